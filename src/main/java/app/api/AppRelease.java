@@ -1,0 +1,95 @@
+package app.api;
+
+import ir.renmevia.nahalvpn.api.AppRelease$Companion;
+
+import java.util.Map;
+
+/**
+ * Metadata for one release. versionCode is the only int element, and notes is the only element
+ * with its own lazily obtained serializer.
+ */
+public final class AppRelease {
+    @org.jetbrains.annotations.NotNull()
+    public static final AppRelease$Companion Companion = new AppRelease$Companion();
+    public static final r4.f[] childSerializers;
+    public final int versionCode;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String versionName;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String apkUrl;
+    @org.jetbrains.annotations.NotNull()
+    public final java.lang.String sha256;
+    @org.jetbrains.annotations.NotNull()
+    public final Map notes;
+
+    static {
+        // only the notes map needs a lazily created serializer
+        a1.h_2 notesSerializerFactory = new a1.h_2(18);
+        // Index 4 lines up with the notes element. The other slots stay null because b() supplies
+        // fixed serializers for them.
+        childSerializers = new r4.f[]{null, null, null, null, r4.a_2.c(r4.g_2.PUBLICATION, notesSerializerFactory)};
+    }
+    
+    public AppRelease(int seen, int versionCode, java.lang.String versionName, java.lang.String apkUrl,
+            java.lang.String sha256, Map notes) {
+        // every field except notes is required
+        if (15 != (seen & 0xf)) {
+            c6.m0_2.e(seen, 15, app.api.AppReleaseSerializer.INSTANCE.d());
+            throw null;
+        }
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+        this.apkUrl = apkUrl;
+        this.sha256 = sha256;
+        // An absent notes map gets the same default value that the serializer leaves out when
+        // writing.
+        if ((seen & 0x10) == 0) {
+            this.notes = s4.v_2.d;
+            return;
+        }
+        this.notes = notes;
+    }
+    
+    @java.lang.Override()
+    public final boolean equals(@org.jetbrains.annotations.Nullable()
+    java.lang.Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppRelease)) {
+            return false;
+        }
+        AppRelease that = (AppRelease) other;
+        if (versionCode != that.versionCode) {
+            return false;
+        }
+        if (!f5.k_2.a(versionName, that.versionName)) {
+            return false;
+        }
+        if (!f5.k_2.a(apkUrl, that.apkUrl)) {
+            return false;
+        }
+        if (!f5.k_2.a(sha256, that.sha256)) {
+            return false;
+        }
+        if (!f5.k_2.a(notes, that.notes)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @java.lang.Override()
+    public final int hashCode() {
+        // Folds versionCode and the three strings, then adds the notes hash. Keep this in step
+        // with equals.
+        int result = a3.c_2.H(a3.c_2.H(a3.c_2.H(versionCode * 31, 31, versionName), 31, apkUrl), 31, sha256);
+        return notes.hashCode() + result;
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    @java.lang.Override()
+    public final java.lang.String toString() {
+        return "AppRelease(versionCode=" + versionCode + ", versionName=" + versionName + ", apkUrl=" + apkUrl
+                + ", sha256=" + sha256 + ", notes=" + notes + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package app.api;
+
+import ir.renmevia.nahalvpn.api.ConnectionConfig$Companion;
+
+@d6.j_2
+public interface ConnectionConfigHolder {
+    /**
+     * Exposes the shared companion instance as a constant on the interface.
+     */
+    public static final ConnectionConfig$Companion Companion = ConnectionConfig$Companion.INSTANCE;
+}

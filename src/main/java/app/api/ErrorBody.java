@@ -1,0 +1,59 @@
+package app.api;
+
+import ir.renmevia.nahalvpn.api.ErrorBody$Companion;
+
+import java.util.List;
+
+public final class ErrorBody {
+    public static final ErrorBody$Companion Companion = new ErrorBody$Companion();
+    public static final r4.f[] childSerializers;
+    public final String errorMessage;
+    public final List<Device> devices;
+
+    static {
+        // Slot indices follow the descriptor. Slot 0 (error) has no entry, and slot 1 yields the
+        // devices list serializer through getValue().
+        a1.h_2 devicesSerializerFactory = new a1.h_2(19);
+        childSerializers = new r4.f[]{null, r4.a_2.c(r4.g_2.PUBLICATION, devicesSerializerFactory)};
+    }
+
+    public ErrorBody() {
+        this.errorMessage = "unknown";
+        this.devices = s4.u_2.d;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorBody)) {
+            return false;
+        }
+        ErrorBody errorBody = (ErrorBody) obj;
+        return f5.k_2.a(this.errorMessage, errorBody.errorMessage) && f5.k_2.a(this.devices, errorBody.devices);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.devices.hashCode() + (this.errorMessage.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ErrorBody(error=" + this.errorMessage + ", devices=" + this.devices + ")";
+    }
+
+    /**
+     * A field whose bit is unset gets the no-argument constructor's default. For example, mask 1
+     * keeps the message but uses s4.u_2.d.
+     */
+    public ErrorBody(int seenMask, String errorMessage, List<Device> devices) {
+        this.errorMessage = (seenMask & 1) == 0 ? "unknown" : errorMessage;
+        if ((seenMask & 2) != 0) {
+            this.devices = devices;
+        } else {
+            this.devices = s4.u_2.d;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.api;
+
+import d6.Json;
+import e5.Function1;
+import e5.Function2;
+import http.request.OkHttpClient;
+import http.request.Request;
+import http.request.Response;
+import http.request.ResponseBody;
+import k6.RealCall;
+import q5.CoroutineScope;
+import r4.Failure;
+import r4.Unit;
+import v4.Continuation;
+import x4.SuspendLambda;
+import z5.KSerializer;
+
+import java.io.IOException;
+
+/**
+ * Suspend lambda shared by two uses, selected by classId. With 0 it runs one HTTP request for
+ * ApiClient and decodes the result. With any other id it launches two child coroutines in the
+ * scope.
+ */
+public final class FetchCoroutine extends SuspendLambda implements Function2 {
+    public final Object $decode;
+    public final Object $request;
+    public final int $r8$classId;
+    public Object L$0;
+    public final Object this$0;
+
+    public FetchCoroutine(Object receiver, Object request, Object decode, Continuation continuation, int classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.this$0 = receiver;
+        this.$request = request;
+        this.$decode = decode;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int classId = this.$r8$classId;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (classId) {
+            case 0:
+                // Case 0 returns the decoded value, while the other case always returns Unit.
+                return ((FetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                FetchCoroutine fetchCoroutine = (FetchCoroutine) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                fetchCoroutine.invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        switch (this.$r8$classId) {
+            case 0:
+                FetchCoroutine fetchCoroutine = new FetchCoroutine((ApiClient) this.this$0, (Request) this.$request, (Function1) this.$decode, continuation, 0);
+                // The scope is stored in L$0 so that invokeSuspend can read it.
+                fetchCoroutine.L$0 = scope;
+                return fetchCoroutine;
+            default:
+                FetchCoroutine fetchCoroutine2 = new FetchCoroutine((x1.y_2) this.this$0, (y.o0_2) this.$request, (j0.e1_2) this.$decode, continuation, 1);
+                fetchCoroutine2.L$0 = scope;
+                return fetchCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            switch (this.$r8$classId) {
+                case 0: {
+                    // Rethrows at once if the coroutine was resumed with a failure.
+                    r4.a_2.throwOnFailure(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+                    ApiClient apiClient = (ApiClient) this.this$0;
+                    Response response;
+                    try {
+                        OkHttpClient httpClient = apiClient.httpClient;
+                        Request request = (Request) this.$request;
+                        // execute blocks the current thread until a response arrives or an
+                        // IOException is thrown.
+                        response = new RealCall(httpClient, request).execute();
+                    } catch (IOException e) {
+                        // Only IOException is wrapped, as NetworkException("network") with the
+                        // original kept as the cause. Other exceptions pass through unchanged.
+                        Throwable networkException = new NetworkException("network");
+                        networkException.initCause(e);
+                        throw networkException;
+                    }
+                    Function1 decode = (Function1) this.$decode;
+                    Object decoded;
+                    try {
+                        ResponseBody responseBody = response.body;
+                        // The body is read fully before the status check, so error responses can
+                        // be parsed too. A missing body becomes "".
+                        String text = responseBody != null ? responseBody.string() : null;
+                        if (text == null) {
+                            text = "";
+                        }
+                        // Any status outside 200..299 throws a mapped ApiException, and decode is
+                        // never called.
+                        if (!response.isSuccessful()) {
+                            Object parsed;
+                            try {
+                                Json json = apiClient.json;
+                                json.getClass();
+                                parsed = (ErrorBody) json.a(text, (KSerializer) ErrorBody.Companion.serializer());
+                            } catch (Throwable th) {
+                                parsed = r4.a_2.createFailure(th);
+                            }
+                            // an unparsable error body falls back to an empty one
+                            if (parsed instanceof Failure) {
+                                parsed = new ErrorBody();
+                            }
+                            ApiException.Companion.getClass();
+                            // The throw happens inside the try, so the response is still closed
+                            // below.
+                            throw ApiErrorMapper.fromErrorBody((ErrorBody) parsed);
+                        }
+                        decoded = decode.invoke(text);
+                    } catch (Throwable th) {
+                        // Closes the response on any failure, including decode errors, and then
+                        // rethrows the original.
+                        h5.a_2.closeFinally(response, th);
+                        throw th;
+                    }
+                    // On success the response is closed only after decoding, because the text has
+                    // already been read.
+                    response.close();
+                    return decoded;
+                }
+                default: {
+                    r4.a_2.throwOnFailure(obj);
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
+                    x1.y_2 receiver = (x1.y_2) this.this$0;
+                    // Both children are launched in the scope, and this lambda does not wait for
+                    // either of them.
+                    q5.y_2.p(coroutineScope2, null, new y.v_2(receiver, (y.o0_2) this.$request, null, 0), 1);
+                    q5.y_2.p(coroutineScope2, null, new androidx.lifecycle.d0_2(receiver, (j0.e1_2) this.$decode, null, 27), 1);
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked and unchecked throwables are rethrown unchanged, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,58 @@
+package app.api;
+
+import app.defaults.DefaultValueProvider;
+import c6.PluginExceptionsKt;
+import f5.Intrinsics;
+import ir.renmevia.nahalvpn.api.LocationList$Companion;
+import r4.Lazy;
+import r4.LazyThreadSafetyMode;
+
+import java.util.List;
+
+/**
+ * Wrapper around the "locations" array. The field is required.
+ */
+public final class LocationList {
+
+    public static final LocationList$Companion Companion = new LocationList$Companion();
+    public static final Lazy[] lazySerializers;
+
+    public final List locations;
+
+    static {
+        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(21);
+        // PUBLICATION mode lets concurrent first calls each build a serializer, but only one value
+        // is kept and returned afterwards.
+        lazySerializers = new Lazy[]{r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, defaultValueProvider)};
+    }
+
+    public LocationList(int seenMask, List locations) {
+        // Bit 0 marks "locations". Without it the constructor throws instead of storing null.
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, LocationListSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.locations = locations;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationList)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.locations, ((LocationList) obj).locations);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.locations.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "LocationList(locations=" + this.locations + ")";
+    }
+}

@@ -1,0 +1,124 @@
+package app.api;
+
+import a6.SerialDescriptor;
+import b6.CompositeDecoder;
+import b6.Decoder;
+import c6.GeneratedSerializer;
+import c6.IntSerializer;
+import c6.LongSerializer;
+import c6.PluginGeneratedSerialDescriptor;
+import c6.StringSerializer;
+import e6.UnknownFieldException;
+import f5.Intrinsics;
+import r4.Lazy;
+import s4.EmptyList;
+import z5.KSerializer;
+
+import java.util.List;
+
+/**
+ * Serializer for Me. username, expiresAt and currentDeviceId are required. deviceLimit and devices
+ * are optional, and Me's constructor applies their defaults.
+ */
+public final class MeSerializer implements GeneratedSerializer {
+
+    public static final MeSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        MeSerializer meSerializer = new MeSerializer();
+        INSTANCE = meSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.renmevia.nahalvpn.api.Me", meSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("username", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
+        // true marks deviceLimit as optional.
+        pluginGeneratedSerialDescriptor.addElement("deviceLimit", true);
+        pluginGeneratedSerialDescriptor.addElement("currentDeviceId", false);
+        // true marks devices as optional.
+        pluginGeneratedSerialDescriptor.addElement("devices", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Me.lazySerializers;
+        boolean reading = true;
+        String username = null;
+        // These primitive locals start at 0 and mean something only when their seenMask bit is
+        // set.
+        long expiresAt = 0;
+        List devices = null;
+        String currentDeviceId = null;
+        int seenMask = 0;
+        int deviceLimit = 0;
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    username = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    expiresAt = beginStructure.decodeLongElement(serialDescriptor, 1);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    deviceLimit = beginStructure.decodeIntElement(serialDescriptor, 2);
+                    seenMask |= 4;
+                } else if (index == 3) {
+                    currentDeviceId = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
+                } else if (index == 4) {
+                    // The devices serializer comes from Me.lazySerializers slot 4 and is built on
+                    // first use.
+                    devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);
+                    seenMask |= 16;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Raw values are passed on. Me substitutes defaults when bit 4 or bit 16 is clear.
+        return new Me(seenMask, username, expiresAt, deviceLimit, currentDeviceId, devices);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = Me.lazySerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
+    }
+
+    @Override
+    public final void serialize(e6.y_2 encoder, Object obj) {
+        Me me = (Me) obj;
+        Intrinsics.checkNotNullParameter(me, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazyArr = Me.lazySerializers;
+        String username = me.username;
+        List devices = me.devices;
+        // The 1 below must match Me's default for a missing deviceLimit. Otherwise an omitted
+        // limit would decode to a different value than was encoded.
+        int deviceLimit = me.deviceLimit;
+        beginStructure.encodeStringElement(serialDescriptor, 0, username);
+        beginStructure.encodeLongElement(serialDescriptor, 1, me.expiresAt);
+        // optional elements are written only when forced or when they differ from their defaults
+        if (beginStructure.t(serialDescriptor) || deviceLimit != 1) {
+            beginStructure.k(2, deviceLimit, serialDescriptor);
+        }
+        beginStructure.encodeStringElement(serialDescriptor, 3, me.currentDeviceId);
+        // areEqual uses List equality, so any empty list is skipped, not only EmptyList.INSTANCE.
+        if (beginStructure.t(serialDescriptor) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);
+        }
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

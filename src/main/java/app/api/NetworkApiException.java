@@ -1,0 +1,12 @@
+package app.api;
+
+public final class NetworkApiException extends app.api.ApiException {
+    
+    /**
+     * Passes the message unchanged to ApiException, which also keeps it in a field.
+     */
+    public NetworkApiException(@org.jetbrains.annotations.NotNull()
+    java.lang.String message) {
+        super(message);
+    }
+}

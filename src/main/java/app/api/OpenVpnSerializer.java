@@ -1,0 +1,124 @@
+package app.api;
+
+import a6.SerialDescriptor;
+import b6.CompositeDecoder;
+import b6.Decoder;
+import c6.GeneratedSerializer;
+import c6.PluginGeneratedSerialDescriptor;
+import c6.StringSerializer;
+import e6.UnknownFieldException;
+import f5.Intrinsics;
+import z5.KSerializer;
+
+import java.util.ArrayList;
+
+/**
+ * Serializer for OpenVpnConfig under the serial name "openvpn". profile is the only optional
+ * element.
+ */
+public final class OpenVpnSerializer implements GeneratedSerializer {
+
+    public static final OpenVpnSerializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    static {
+        OpenVpnSerializer openVpnSerializer = new OpenVpnSerializer();
+        INSTANCE = openVpnSerializer;
+        // The serial name is "openvpn", not the class name. Any encoded form that records the type
+        // name depends on this string.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("openvpn", openVpnSerializer, 5);
+        pluginGeneratedSerialDescriptor.addElement("location", false);
+        pluginGeneratedSerialDescriptor.addElement("username", false);
+        pluginGeneratedSerialDescriptor.addElement("password", false);
+        pluginGeneratedSerialDescriptor.addElement("profile", true);
+        pluginGeneratedSerialDescriptor.addElement("server", false);
+        // attach the class annotation to the descriptor
+        DiscriminatorAnnotation discriminatorAnnotation = new DiscriminatorAnnotation();
+        // The annotation list is created on demand, with capacity 1 for the single annotation
+        // added here.
+        if (pluginGeneratedSerialDescriptor.classAnnotations == null) {
+            pluginGeneratedSerialDescriptor.classAnnotations = new ArrayList<>(1);
+        }
+        ArrayList classAnnotations = pluginGeneratedSerialDescriptor.classAnnotations;
+        Intrinsics.checkNotNull(classAnnotations);
+        classAnnotations.add(discriminatorAnnotation);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        boolean reading = true;
+        String location = null;
+        String username = null;
+        String password = null;
+        // profile stays null when absent. seenMask bit 8 tells the OpenVpnConfig constructor
+        // whether it was read.
+        String profile = null;
+        OpenVpnServer openVpnServer = null;
+        int seenMask = 0;
+        while (reading) {
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    location = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    seenMask |= 1;
+                } else if (index == 1) {
+                    username = beginStructure.decodeStringElement(serialDescriptor, 1);
+                    seenMask |= 2;
+                } else if (index == 2) {
+                    password = beginStructure.decodeStringElement(serialDescriptor, 2);
+                    seenMask |= 4;
+                } else if (index == 3) {
+                    profile = beginStructure.decodeStringElement(serialDescriptor, 3);
+                    seenMask |= 8;
+                } else if (index == 4) {
+                    // server is a nested object read by OpenVpnServerSerializer.
+                    openVpnServer = (OpenVpnServer) beginStructure.decodeSerializableElement(serialDescriptor, 4, OpenVpnServerSerializer.INSTANCE, openVpnServer);
+                    seenMask |= 16;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            } else {
+                reading = false;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Missing-field handling is left to the OpenVpnConfig constructor, which receives
+        // seenMask.
+        return new OpenVpnConfig(seenMask, location, username, password, profile, openVpnServer);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // The order must follow element indices 0 to 4: four strings, then the server.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, OpenVpnServerSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(e6.y_2 encoder, Object obj) {
+        OpenVpnConfig openVpnConfig = (OpenVpnConfig) obj;
+        Intrinsics.checkNotNullParameter(openVpnConfig, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        String location = openVpnConfig.location;
+        String profile = openVpnConfig.profile;
+        beginStructure.encodeStringElement(serialDescriptor, 0, location);
+        beginStructure.encodeStringElement(serialDescriptor, 1, openVpnConfig.username);
+        beginStructure.encodeStringElement(serialDescriptor, 2, openVpnConfig.password);
+        // profile is optional and skipped while it holds its empty default
+        if (beginStructure.t(serialDescriptor) || !Intrinsics.areEqual(profile, "")) {
+            beginStructure.encodeStringElement(serialDescriptor, 3, profile);
+        }
+        // server is required and is always written.
+        beginStructure.encodeSerializableElement(serialDescriptor, 4, OpenVpnServerSerializer.INSTANCE, openVpnConfig.server);
+        beginStructure.endStructure(serialDescriptor);
+    }
+}

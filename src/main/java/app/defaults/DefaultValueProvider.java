@@ -1,0 +1,184 @@
+package app.defaults;
+
+import android.view.inputmethod.InputMethodManager;
+
+import builtins.CollectionSerializer;
+import builtins.HolderSource;
+import builtins.KeyedSerializer;
+import builtins.TextSerializer;
+import builtins.ValueHolders;
+
+import context.ContextLocals;
+
+import data.GroupSerializer;
+import data.ItemSerializer;
+
+import dispatch.DispatcherHolder;
+
+import functions.Producer;
+
+import imm.NoOpCleaner;
+import imm.ReflectiveCleaner;
+
+import json.ArraySerializer;
+import json.LiteralSerializer;
+import json.NullSerializer;
+import json.ObjectSerializer;
+import json.PrimitiveSerializer;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.UUID;
+
+import locals.LocalKey;
+import locals.StaticLocalKey;
+
+import motion.MotionLocals;
+import motion.MotionState;
+
+import random.RandomSource;
+import random.RandomSources;
+
+import scheduling.Scheduler;
+import scheduling.SchedulerPool;
+
+import snapshot.StateObserver;
+
+import text.TextLocals;
+
+import theme.ContentLocals;
+import theme.Palettes;
+import theme.StyleLocals;
+import theme.ThemeDefaults;
+
+import ui.ComputedLocal;
+
+import units.Length;
+
+import views.OwnerLocals;
+import views.ViewLocals;
+
+/**
+ * Produces a default value chosen by kind. Most kinds build a new object on each invoke.
+ * Serializer descriptors, SchedulerPool.SHARED and MotionState.DEFAULT are returned as stored.
+ */
+public final class DefaultValueProvider implements Producer {
+    public final int kind;
+    public DefaultValueProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object result = null;
+        switch (kind) {
+            case 0:
+                // Kinds 0, 3, 4, 5, 14 and 16 read their key but give null as the default.
+                StaticLocalKey holderKey = DefaultHolder.EMPTY;
+                return null;
+            case 1:
+                try {
+                    // All three InputMethodManager fields must be found. If any lookup fails, the
+                    // result is NoOpCleaner, never a ReflectiveCleaner built from some of the
+                    // fields.
+                    Field servedView = InputMethodManager.class.getDeclaredField("mServedView");
+                    servedView.setAccessible(true);
+                    Field nextServedView = InputMethodManager.class.getDeclaredField("mNextServedView");
+                    nextServedView.setAccessible(true);
+                    Field handler = InputMethodManager.class.getDeclaredField("mH");
+                    handler.setAccessible(true);
+                    result = new ReflectiveCleaner(handler, servedView, nextServedView);
+                } catch (NoSuchFieldException ignored) {
+                    result = NoOpCleaner.INSTANCE;
+                }
+                return result;
+            case 2:
+                // A new random UUID string is made on each call, so the value differs per
+                // invocation.
+                return UUID.randomUUID().toString();
+            case 3:
+                LocalKey contextKey = ContextLocals.LOCAL;
+                return null;
+            case 4:
+                StaticLocalKey viewKey = ViewLocals.LOCAL;
+                return null;
+            case 5:
+                StaticLocalKey ownerKey = OwnerLocals.LOCAL;
+                return null;
+            case 6:
+                // Kind 6 has no default, so reading it without a provided value fails at once.
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 7:
+                // Each call gets its own empty list, so holders built here never share backing
+                // storage.
+                return ValueHolders.create(new ArrayList(0));
+            case 8:
+                return PrimitiveSerializer.DESCRIPTOR;
+            case 9:
+                return NullSerializer.DESCRIPTOR;
+            case 10:
+                return LiteralSerializer.DESCRIPTOR;
+            case 11:
+                return ObjectSerializer.DESCRIPTOR;
+            case 12:
+                return ArraySerializer.DESCRIPTOR;
+            case 13:
+                // 2147418112 + 65536 equals 2^31, so the largest result is 2147418111 + 65536 =
+                // Integer.MAX_VALUE and the sum cannot overflow.
+                RandomSource randomSource = RandomSources.DEFAULT;
+                // a random value from 65536 up to Integer.MAX_VALUE
+                return Integer.valueOf(RandomSources.DEFAULT.javaRandom().nextInt(2147418112) + 65536);
+            case 14:
+                LocalKey textKey = TextLocals.LOCAL;
+                return null;
+            case 15:
+                Scheduler scheduler = DispatcherHolder.DEFAULT;
+                return SchedulerPool.SHARED;
+            case 16:
+                LocalKey motionKey = MotionLocals.LOCAL;
+                return null;
+            case 17:
+                return MotionState.DEFAULT;
+            case 18:
+                return new KeyedSerializer(TextSerializer.INSTANCE);
+            case 19:
+                return new CollectionSerializer(ItemSerializer.INSTANCE);
+            case 20:
+                return new CollectionSerializer(TextSerializer.INSTANCE);
+            case 21:
+                return new CollectionSerializer(GroupSerializer.INSTANCE);
+            case 22:
+                return new CollectionSerializer(ItemSerializer.INSTANCE);
+            case 23:
+                // The observer runs each posted Producer through ValueConverter kind 13. It is
+                // started before it is returned.
+                StateObserver observer = new StateObserver(new ValueConverter(13));
+                observer.start();
+                return observer;
+            case 24:
+                return Palettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
+            case 25:
+                StaticLocalKey paletteKey = Palettes.LOCAL_PALETTE;
+                return Boolean.TRUE;
+            case 26:
+                ComputedLocal contentKey = ContentLocals.LOCAL;
+                return Boolean.TRUE;
+            case 27:
+                return new Length(48);
+            case 28:
+                StaticLocalKey styleKey = StyleLocals.LOCAL;
+                return Boolean.FALSE;
+            // Kind 29 and any unlisted kind fall through to ThemeDefaults.DEFAULT.
+            default:
+                return ThemeDefaults.DEFAULT;
+        }
+    }
+
+    /**
+     * The source is ignored. This always builds the kind 7 provider, which is a holder of an empty
+     * list.
+     */
+    public DefaultValueProvider(HolderSource source) {
+        this.kind = 7;
+    }
+}

@@ -1,0 +1,813 @@
+package app.lambda;
+
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.system.Os;
+import android.view.View;
+
+import io.nekohasekai.libbox.InterfaceUpdateListener;
+
+import ir.renmevia.nahalvpn.vpn.NahalVpnService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import m0.c4_2;
+import m0.e5_2;
+import m0.h3_2;
+import m0.n4_2;
+import m0.p4_2;
+import m0.v1_2;
+
+import p0.n2_2;
+import p0.q1_2;
+import p0.u1_2;
+
+import q.d2_2;
+import q.f2;
+import q.p2_2;
+
+/**
+ * Function object whose e method dispatches on id; what first, second and arg must be depends on
+ * id, and a mismatch fails with ClassCastException only when e runs.
+ */
+public final class LambdaFunction implements e5.c_2 {
+
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The caller must pass first and second of the types that the branch for id casts them to.
+     */
+    public LambdaFunction(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Picks a typeface for request (first is the resolver, second the request, arg the completion
+     * callback). Font-list families try cached or loaded fonts; every other family goes through
+     * the platform loader below.
+     */
+    private final Object resolveFont(Object arg) {
+        s2.k_2 resolver = (s2.k_2) this.first;
+        s2.z_2 request = (s2.z_2) this.second;
+        e5.c_2 onAsyncCompletion = (e5.c_2) arg;
+        s2.o_2 asyncCache = resolver.d;
+        s2.a_2 loader = resolver.a;
+        b1.x_2 fallback = resolver.f;
+        asyncCache.getClass();
+        s2.j_2 family = request.a;
+        Object result;
+        if (!(family instanceof s2.m_2)) {
+            result = null;
+        } else {
+            List fonts = ((s2.m_2) family).f;
+            s2.t_2 weight = request.b;
+            int style = request.c;
+            ArrayList matching = new ArrayList<>(fonts.size());
+            int count = fonts.size();
+            for (int i = 0; i < count; i++) {
+                Object font = fonts.get(i);
+                // An exact match needs an equal weight and style 0. A non-zero style never matches
+                // here, so it always takes the nearest-weight path.
+                if (f5.k_2.a(((s2.w_2) font).b, weight) && style == 0) {
+                    matching.add(font);
+                }
+            }
+            if (matching.isEmpty()) {
+                // No exact match: narrow by style, then pick the nearest available weight.
+                ArrayList sameStyle = new ArrayList<>(fonts.size());
+                int styleCount = fonts.size();
+                for (int i = 0; i < styleCount; i++) {
+                    Object font = fonts.get(i);
+                    ((s2.w_2) font).getClass();
+                    // Only style 0 is admitted, so for any other style sameStyle stays empty and
+                    // the full list is kept.
+                    if (style == 0) {
+                        sameStyle.add(font);
+                    }
+                }
+                if (!sameStyle.isEmpty()) {
+                    fonts = sameStyle;
+                }
+                // Three strategies follow. Weights below s2.t_2.e prefer the nearest lighter font.
+                // Weights above s2.t_2.f prefer the nearest heavier font. Weights in between first
+                // search only up to s2.t_2.f, then from s2.t_2.f upward.
+                int compareToBase = weight.a(s2.t_2.e);
+                int targetWeight = weight.d;
+                if (compareToBase < 0) {
+                    int candidates = fonts.size();
+                    s2.t_2 below = null;
+                    s2.t_2 above = null;
+                    // below tracks the heaviest weight under the target and above the lightest
+                    // weight over it; an equal weight sets both and stops. With candidates 300 and
+                    // 500 and target 400, below ends as 300 and above as 500.
+                    for (int i = 0; i < candidates; i++) {
+                        s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
+                        int candidateWeight = candidate.d;
+                        if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
+                            if (below == null || f5.k_2.f(candidateWeight, below.d) > 0) {
+                                below = candidate;
+                            }
+                        } else {
+                            if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                below = candidate;
+                                above = below;
+                                break;
+                            }
+                            if (above == null || f5.k_2.f(candidateWeight, above.d) < 0) {
+                                above = candidate;
+                            }
+                        }
+                    }
+                    // No lighter font exists, so the nearest heavier one is used.
+                    if (below == null) {
+                        below = above;
+                    }
+                    // Every font carrying the chosen weight is kept, not only the first candidate
+                    // seen.
+                    matching = new ArrayList<>(fonts.size());
+                    int filterCount = fonts.size();
+                    for (int i = 0; i < filterCount; i++) {
+                        Object font = fonts.get(i);
+                        if (f5.k_2.a(((s2.w_2) font).b, below)) {
+                            matching.add(font);
+                        }
+                    }
+                } else {
+                    s2.t_2 upperBound = s2.t_2.f;
+                    if (weight.a(upperBound) > 0) {
+                        int candidates = fonts.size();
+                        s2.t_2 below = null;
+                        s2.t_2 above = null;
+                        for (int i = 0; i < candidates; i++) {
+                            s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
+                            int candidateWeight = candidate.d;
+                            if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
+                                if (below == null || f5.k_2.f(candidateWeight, below.d) > 0) {
+                                    below = candidate;
+                                }
+                            } else {
+                                if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                    below = candidate;
+                                    above = below;
+                                    break;
+                                }
+                                if (above == null || f5.k_2.f(candidateWeight, above.d) < 0) {
+                                    above = candidate;
+                                }
+                            }
+                        }
+                        // In this branch the heavier neighbour wins whenever one exists. below is
+                        // used only when nothing heavier was found.
+                        if (above != null) {
+                            below = above;
+                        }
+                        matching = new ArrayList<>(fonts.size());
+                        int filterCount = fonts.size();
+                        for (int i = 0; i < filterCount; i++) {
+                            Object font = fonts.get(i);
+                            if (f5.k_2.a(((s2.w_2) font).b, below)) {
+                                matching.add(font);
+                            }
+                        }
+                    } else {
+                        int candidates = fonts.size();
+                        s2.t_2 below = null;
+                        s2.t_2 above = null;
+                        for (int i = 0; i < candidates; i++) {
+                            s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
+                            // This first pass ignores fonts heavier than upperBound.
+                            if (f5.k_2.f(candidate.d, upperBound.d) <= 0) {
+                                int candidateWeight = candidate.d;
+                                if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
+                                    if (below == null || f5.k_2.f(candidateWeight, below.d) > 0) {
+                                        below = candidate;
+                                    }
+                                } else {
+                                    if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                        below = candidate;
+                                        above = below;
+                                        break;
+                                    }
+                                    if (above == null || f5.k_2.f(candidateWeight, above.d) < 0) {
+                                        above = candidate;
+                                    }
+                                }
+                            }
+                        }
+                        if (above != null) {
+                            below = above;
+                        }
+                        matching = new ArrayList<>(fonts.size());
+                        int filterCount = fonts.size();
+                        for (int i = 0; i < filterCount; i++) {
+                            Object font = fonts.get(i);
+                            if (f5.k_2.a(((s2.w_2) font).b, below)) {
+                                matching.add(font);
+                            }
+                        }
+                        // Nothing up to upperBound matched. Search again over weights at or above
+                        // s2.t_2.f, again preferring the heavier neighbour.
+                        if (matching.isEmpty()) {
+                            s2.t_2 lowerLimit = s2.t_2.f;
+                            int fallbackCandidates = fonts.size();
+                            s2.t_2 fallbackBelow = null;
+                            s2.t_2 fallbackAbove = null;
+                            for (int i = 0; i < fallbackCandidates; i++) {
+                                s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
+                                if (lowerLimit == null || f5.k_2.f(candidate.d, lowerLimit.d) >= 0) {
+                                    int candidateWeight = candidate.d;
+                                    if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
+                                        if (fallbackBelow == null || f5.k_2.f(candidateWeight, fallbackBelow.d) > 0) {
+                                            fallbackBelow = candidate;
+                                        }
+                                    } else {
+                                        if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                            fallbackBelow = candidate;
+                                            fallbackAbove = fallbackBelow;
+                                            break;
+                                        }
+                                        if (fallbackAbove == null || f5.k_2.f(candidateWeight, fallbackAbove.d) < 0) {
+                                            fallbackAbove = candidate;
+                                        }
+                                    }
+                                }
+                            }
+                            if (fallbackAbove != null) {
+                                fallbackBelow = fallbackAbove;
+                            }
+                            matching = new ArrayList<>(fonts.size());
+                            int fallbackFilterCount = fonts.size();
+                            for (int i = 0; i < fallbackFilterCount; i++) {
+                                Object font = fonts.get(i);
+                                if (f5.k_2.a(((s2.w_2) font).b, fallbackBelow)) {
+                                    matching.add(font);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            a1.f fontCache = asyncCache.a;
+            r4.i_2 loadResult;
+            // Only the first matching font is loaded. With no match at all, fallback.e supplies
+            // the typeface.
+            if (matching.size() > 0) {
+                s2.w_2 font = (s2.w_2) matching.get(0);
+                font.getClass();
+                t3.c_2 lock = (t3.c_2) fontCache.c;
+                Object loaded;
+                lookup: {
+                    // The lock covers only the two cache lookups, fontCache.b first and then
+                    // fontCache.a.
+                    synchronized (lock) {
+                        loader.getClass();
+                        s2.f key = new s2.f(font);
+                        s2.e_2 cached = (s2.e_2) ((j.s_2) fontCache.b).a(key);
+                        if (cached == null) {
+                            cached = (s2.e_2) ((j.l0_2) fontCache.a).g(key);
+                        }
+                        if (cached != null) {
+                            loaded = cached.a;
+                            break lookup;
+                        }
+                    }
+                    // The load runs outside the lock, so concurrent misses for the same font may
+                    // each call loader.b.
+                    try {
+                        loaded = loader.b(font);
+                    } catch (Exception error) {
+                        // A failed load does not propagate. The fallback typeface is used, and it
+                        // is also handed to a1.f.x for this font.
+                        loaded = fallback.e(request);
+                    }
+                    a1.f.x(fontCache, font, loader, loaded);
+                }
+                // A null from the cache or the loader also falls back, so typeface is never null
+                // here unless fallback.e returns null.
+                Object typeface = loaded == null ? fallback.e(request) : loaded;
+                Object synthesized = a.a_2.I(request.d, typeface, font, request.b, request.c);
+                loadResult = new r4.i_2(null, synthesized);
+            } else {
+                Object typeface = fallback.e(request);
+                loadResult = new r4.i_2(null, typeface);
+            }
+            List pendingFonts = (List) loadResult.d;
+            Object initialTypeface = loadResult.e;
+            // With no pending fonts the typeface is final. Otherwise it is used for now while the
+            // rest loads on asyncCache.b, and onAsyncCompletion is handed to that load.
+            if (pendingFonts == null) {
+                result = new s2.b0_2(initialTypeface, true);
+            } else {
+                a1.f cache = asyncCache.a;
+                s2.d_2 asyncResult = new s2.d_2(pendingFonts, initialTypeface, request, cache, onAsyncCompletion, loader);
+                q5.y_2.p(asyncCache.b, null, new CoroutineLambda(asyncResult, null, 11), 1);
+                result = new s2.a0_2(asyncResult);
+            }
+        }
+        if (result == null) {
+            // Not a font list family: resolve through the platform typeface loader.
+            a4.h_2 platformLoader = (a4.h_2) resolver.e.e;
+            s2.j_2 fontFamily = request.a;
+            int fontStyle = request.c;
+            s2.t_2 fontWeight = request.b;
+            s2.b0_2 platformResult;
+            platform: {
+                Typeface typeface;
+                // A null family or an s2.g_2 uses the default family, and an s2.v_2 uses a
+                // sans-serif name. Any other type leaves platformResult null and ends in the
+                // exception below.
+                if (fontFamily != null && !(fontFamily instanceof s2.g_2)) {
+                    if (!(fontFamily instanceof s2.v_2)) {
+                        platformResult = null;
+                        break platform;
+                    }
+                    s2.v_2 genericFamily = (s2.v_2) fontFamily;
+                    switch (platformLoader.d) {
+                        case 28:
+                            {
+                                genericFamily.getClass();
+                                typeface = a4.h_2.q("sans-serif", fontWeight, fontStyle);
+                                break;
+                            }
+                        default:
+                            {
+                                genericFamily.getClass();
+                                // Integer division buckets the weight by hundreds. 250 gives class
+                                // 2, "sans-serif-light"; 550 gives 5, "sans-serif-medium"; 900
+                                // gives 9, "sans-serif-black". Classes 4, 6, 7, 11 and above, and
+                                // negatives all get plain "sans-serif".
+                                int weightClass = fontWeight.d / 100;
+                                String familyName;
+                                if (weightClass >= 0 && weightClass < 2) {
+                                    familyName = "sans-serif-thin";
+                                } else if (2 <= weightClass && weightClass < 4) {
+                                    familyName = "sans-serif-light";
+                                } else if (weightClass != 4) {
+                                    if (weightClass == 5) {
+                                        familyName = "sans-serif-medium";
+                                    } else if ((6 > weightClass || weightClass >= 8) && (8 <= weightClass && weightClass < 11)) {
+                                        familyName = "sans-serif-black";
+                                    } else {
+                                        familyName = "sans-serif";
+                                    }
+                                } else {
+                                    familyName = "sans-serif";
+                                }
+                                int length = familyName.length();
+                                typeface = null;
+                                if (length != 0) {
+                                    Typeface candidate = a4.h_2.r(familyName, fontWeight, fontStyle);
+                                    // Keep the candidate only if the platform did not silently fall back to the default.
+                                    if (!f5.k_2.a(candidate, Typeface.create(Typeface.DEFAULT, h5.a_2.c0(fontStyle, fontWeight)))
+                                            && !f5.k_2.a(candidate, a4.h_2.r(null, fontWeight, fontStyle))) {
+                                        typeface = candidate;
+                                    }
+                                }
+                                // The named family was rejected as equal to a default, so the
+                                // plain "sans-serif" family is used with the same weight and
+                                // style.
+                                if (typeface == null) {
+                                    typeface = a4.h_2.r("sans-serif", fontWeight, fontStyle);
+                                }
+                                break;
+                            }
+                    }
+                } else {
+                    switch (platformLoader.d) {
+                        case 28:
+                            typeface = a4.h_2.q(null, fontWeight, fontStyle);
+                            break;
+                        default:
+                            typeface = a4.h_2.r(null, fontWeight, fontStyle);
+                            break;
+                    }
+                }
+                platformResult = new s2.b0_2(typeface, true);
+            }
+            if (platformResult == null) {
+                throw new IllegalStateException("Could not load font");
+            }
+            result = platformResult;
+        }
+        return result;
+    }
+
+    /**
+     * Stores the finished result for request when c() holds and evicts the entry otherwise, so a
+     * result for which c() is false is never kept.
+     */
+    private final Object updateFontCache(Object arg) {
+        a1.m_2 cache = (a1.m_2) this.first;
+        s2.z_2 request = (s2.z_2) this.second;
+        s2.c0_2 finalResult = (s2.c0_2) arg;
+        // Writes to cache.f happen under cache.e, the same lock other users of this cache are
+        // expected to hold.
+        synchronized ((t3.c_2) cache.e) {
+            if (finalResult.c()) {
+                s2.c0_2 previous = (s2.c0_2) ((j.s_2) cache.f).b(request, finalResult);
+            } else {
+                s2.c0_2 previous = (s2.c0_2) ((j.s_2) cache.f).c(request);
+            }
+        }
+        return r4.x_2.a;
+    }
+
+    @Override
+    public final Object e(Object arg) {
+        int id = this.id;
+        float positiveSign = 1.0F;
+        boolean trueValue = true;
+        String interfaceName = null;
+        switch (id) {
+            case 0:
+                {
+                    e5.a_2 onDismiss = (e5.a_2) this.first;
+                    e5.a_2 shouldClose = (e5.a_2) this.second;
+                    b0.g_2 closeable = (b0.g_2) arg;
+                    onDismiss.invoke();
+                    // A null shouldClose means always close. onDismiss runs first in every case.
+                    if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : trueValue) {
+                        closeable.close();
+                    }
+                    return r4.x_2.a;
+                }
+            case 1:
+                {
+                    m.e0_2 owner = (m.e0_2) this.first;
+                    m.b0_2 entry = (m.b0_2) this.second;
+                    owner.a.b(entry);
+                    owner.b.setValue(Boolean.TRUE);
+                    return new e2.n0_2(2, owner, entry);
+                }
+            case 2:
+                {
+                    q5.w_2 scope = (q5.w_2) this.first;
+                    m.g1_2 state = (m.g1_2) this.second;
+                    q5.y_2.p(scope, null, new l0.g_2(state, null), 1);
+                    return new m.f1_2();
+                }
+            case 3:
+                {
+                    m.g1_2 state = (m.g1_2) this.first;
+                    m.d1_2 listener = (m.d1_2) this.second;
+                    state.g.add(listener);
+                    return new e2.n0_2(3, state, listener);
+                }
+            case 4:
+                {
+                    String label = (String) this.second;
+                    e5.a_2 onClick = (e5.a_2) this.first;
+                    l2.y_2 semantics = (l2.y_2) arg;
+                    l2.x_2 key = l2.u_2.t;
+                    semantics.a(key, 1.0F);
+                    l2.w_2.b(semantics, label);
+                    m0.i1_2 action = new m0.i1_2(onClick, 0);
+                    semantics.a(l2.l_2.b, new l2.a_2(null, action));
+                    return r4.x_2.a;
+                }
+            case 5:
+                {
+                    c4_2 px = (c4_2) this.first;
+                    m.c_2 drawBehind = (m.c_2) this.second;
+                    k1.i0_2 layout = (k1.i0_2) arg;
+                    float scaleMax = px.c.i.h();
+                    // The low 32 bits of layout.o hold a float. NaN in either value, or a zero
+                    // here, skips the update, which also avoids dividing by zero. With 10 and
+                    // scaleMax 5 the second argument is 1.5.
+                    float intBitsToFloat = Float.intBitsToFloat((int) (0xFFFFFFFFL & layout.o));
+                    if ((!Float.isNaN(scaleMax)) && (!Float.isNaN(intBitsToFloat))) {
+                        if (intBitsToFloat != 0.0f) {
+                            float scale = ((Number) drawBehind.c()).floatValue();
+                            layout.f(v1_2.d(layout, scale));
+                            layout.g(v1_2.e(layout, scale));
+                            layout.k(k1.z_2.h(0.5f, (intBitsToFloat + scaleMax) / intBitsToFloat));
+                        }
+                    }
+                    return r4.x_2.a;
+                }
+            case 6:
+                {
+                    n2_2 colorState = (n2_2) this.first;
+                    n2_2 selectedChip = (n2_2) this.second;
+                    m1.d_2 drawBehind = (m1.d_2) arg;
+                    float padding = drawBehind.t(h3_2.c);
+                    long filterChipBackgroundColor = ((k1.s_2) colorState.getValue()).a;
+                    // Half the stroke width is subtracted to offset the stroke by half its
+                    // thickness.
+                    float xPosition = drawBehind.t(o0.t_2.c / 2) - padding / 2;
+                    m1.h_2 stroke = new m1.h_2(padding, 0.0f, 0, 0, 30);
+                    a3.c_2.y(drawBehind, filterChipBackgroundColor, xPosition, 0L, stroke, 108);
+                    // The second stroke is drawn only while selectedChip.d compares above 0.
+                    if (a3.g_2.a(((a3.g_2) selectedChip.getValue()).d, 0) > 0) {
+                        a3.c_2.y(drawBehind, ((k1.s_2) colorState.getValue()).a,
+                                drawBehind.t(((a3.g_2) selectedChip.getValue()).d) - padding / 2, 0L, m1.g_2.a, 108);
+                    }
+                    return r4.x_2.a;
+                }
+            case 7:
+                {
+                    n0.o0_2 insetsHolder = (n0.o0_2) this.first;
+                    t.k1_2 gestures = (t.k1_2) this.second;
+                    t.k1_2 touches = (t.k1_2) arg;
+                    t.x_2 combined = new t.x_2(gestures, touches);
+                    insetsHolder.a.setValue(combined);
+                    return r4.x_2.a;
+                }
+            case 8:
+                {
+                    q5.w_2 scope = (q5.w_2) this.first;
+                    e5_2 state = (e5_2) this.second;
+                    i1.w_2 focusState = (i1.w_2) arg;
+                    q5.y_2.p(scope, null, new androidx.lifecycle.d0_2(focusState, state, null, 13), 3);
+                    return r4.x_2.a;
+                }
+            case 9:
+                {
+                    n2_2 scaleState = (n2_2) this.first;
+                    p0.w0_2 offsetState = (p0.w0_2) this.second;
+                    j1.e_2 offset = (j1.e_2) arg;
+                    float scale = ((Number) scaleState.getValue()).floatValue();
+                    // High 32 bits hold x and low 32 bits hold y, each a raw float.
+                    float scaledX = Float.intBitsToFloat((int) (offset.a >> 32)) * scale;
+                    float scaledY = Float.intBitsToFloat((int) (offset.a & 0xffffffffL)) * scale;
+                    // The state is written only when a component differs, so an unchanged offset
+                    // produces no new value.
+                    if (Float.intBitsToFloat((int) (((j1.e_2) offsetState.getValue()).a >> 32)) != scaledX
+                            || Float.intBitsToFloat((int) (((j1.e_2) offsetState.getValue()).a & 0xffffffffL)) != scaledY) {
+                        // The mask on y matters. A negative y such as -1.0f has raw bits
+                        // 0xBF800000, which would sign-extend and overwrite x's half.
+                        long xBits = Float.floatToRawIntBits(scaledX);
+                        // Pack x into the high and y into the low 32 bits.
+                        long packed = 0xffffffffL & Float.floatToRawIntBits(scaledY) | xBits << 32;
+                        offsetState.setValue(new j1.e_2(packed));
+                    }
+                    return r4.x_2.a;
+                }
+            case 10:
+                {
+                    k1.k0 shape = (k1.k0) this.first;
+                    n4_2 colorProducer = (n4_2) this.second;
+                    h1.c_2 cacheScope = (h1.c_2) arg;
+                    // The outline is built once per cache scope from its size and layout
+                    // direction. colorProducer is read again on every draw in case 11.
+                    k1.z_2 outlineModel = shape.a(cacheScope.d.e(), cacheScope.d.getLayoutDirection(), cacheScope);
+                    LambdaFunction drawOutline = new LambdaFunction(11, outlineModel, colorProducer);
+                    return cacheScope.a(new d2.a_2(11, drawOutline));
+                }
+            case 11:
+                {
+                    k1.z_2 outlineModel = (k1.z_2) this.first;
+                    n4_2 colorProducer = (n4_2) this.second;
+                    k1.z_2.l((m1.d_2) arg, outlineModel, colorProducer.a());
+                    return r4.x_2.a;
+                }
+            case 12:
+                {
+                    n4.g_2 viewModel = (n4.g_2) this.first;
+                    p0.w0_2 dialogVisible = (p0.w0_2) this.second;
+                    String it = (String) arg;
+                    f5.k_2.e(it, "it");
+                    viewModel.c.e(it);
+                    // The text is forwarded before the dialog is hidden.
+                    dialogVisible.setValue(Boolean.FALSE);
+                    return r4.x_2.a;
+                }
+            case 13:
+                {
+                    r.j_2 registry = (r.j_2) this.first;
+                    r.k_2 request = (r.k_2) this.second;
+                    registry.c(request);
+                    return r4.x_2.a;
+                }
+            case 14:
+                {
+                    k1.i_2 path = (k1.i_2) this.first;
+                    k1.o_2 brush = (k1.o_2) this.second;
+                    d2.k0 contentScope = (d2.k0) arg;
+                    contentScope.a();
+                    a3.c_2.B(contentScope, path, brush, 0.0F, null, 60);
+                    return r4.x_2.a;
+                }
+            case 15:
+                {
+                    k1.e0_2 outline = (k1.e0_2) this.first;
+                    k1.o_2 brush = (k1.o_2) this.second;
+                    d2.k0 contentScope = (d2.k0) arg;
+                    contentScope.a();
+                    a3.c_2.B(contentScope, outline.f, brush, 0.0F, null, 60);
+                    return r4.x_2.a;
+                }
+            case 16:
+                {
+                    r.j_2 registry = (r.j_2) this.first;
+                    r.h_2 request = (r.h_2) this.second;
+                    registry.c(request);
+                    return r4.x_2.a;
+                }
+            case 17:
+                {
+                    p0.w_2 composition = (p0.w_2) this.first;
+                    j.m0_2 extraObserver = (j.m0_2) this.second;
+                    // The composition sees arg before the optional extra observer does.
+                    composition.z(arg);
+                    if (extraObserver != null) {
+                        extraObserver.a(arg);
+                    }
+                    return r4.x_2.a;
+                }
+            case 18:
+                {
+                    u1_2 recomposer = (u1_2) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    Throwable closeCause = (Throwable) arg;
+                    // cause and the ShutDown state are published under recomposer.c so they change
+                    // together.
+                    synchronized (recomposer.c) {
+                        if (cause != null) {
+                            if (closeCause != null) {
+                                // A cancellation close cause is dropped. Any other close cause is
+                                // passed with cause to r4.a_2.a. Without a cause, the stored cause
+                                // is null.
+                                if (closeCause instanceof CancellationException) {
+                                    closeCause = null;
+                                }
+                                if (closeCause != null) {
+                                    r4.a_2.a(cause, closeCause);
+                                }
+                            }
+                        } else {
+                            cause = null;
+                        }
+                        recomposer.e = cause;
+                        t5.d0_2 stateFlow = recomposer.u;
+                        q1_2 shutDown = q1_2.ShutDown;
+                        stateFlow.getClass();
+                        stateFlow.i(null, shutDown);
+                    }
+                    return r4.x_2.a;
+                }
+            case 19:
+                {
+                    p0.z_2 composition = (p0.z_2) this.first;
+                    q.e_2 node = (q.e_2) this.second;
+                    ((r0.b_2) composition.e).j(node);
+                    return r4.x_2.a;
+                }
+            case 20:
+                {
+                    n0.p_2 refreshState = (n0.p_2) this.first;
+                    q.l0_2 scrollDraggableState = (q.l0_2) this.second;
+                    long velocity = j1.b_2.g(1.0F, ((q.q_2) arg).a);
+                    q.f1_2 orientation = scrollDraggableState.M;
+                    q.i0_2 defaults = q.j0_2.a;
+                    // Vertical orientation reads the low 32 bits (y); any other orientation reads
+                    // the high 32 bits (x).
+                    float v = Float.intBitsToFloat((int) (orientation == q.f1_2.Vertical ? velocity & 0xffffffffL
+                            : velocity >> 32));
+                    n0.q_2 state = refreshState.a;
+                    a3.c_2.x(state.m, state.e(v));
+                    return r4.x_2.a;
+                }
+            case 21:
+                {
+                    d2_2 scrollDispatcher = (d2_2) this.first;
+                    f2 scrollDragState = (f2) this.second;
+                    q.q_2 velocity = (q.q_2) arg;
+                    // velocity.b flips the sign of the dispatched velocity.
+                    float sign = velocity.b ? -1.0F : positiveSign;
+                    long velocity1 = velocity.a;
+                    scrollDispatcher.a(1, j1.b_2.g(sign, scrollDragState.d == q.f1_2.Horizontal
+                            ? j1.b_2.a(velocity1, 0.0F, 1) : j1.b_2.a(velocity1, 0.0F, 2)));
+                    return r4.x_2.a;
+                }
+            case 22:
+                {
+                    p2_2 floatHolder = (p2_2) this.first;
+                    e5.c_2 callback = (e5.c_2) this.second;
+                    ((Long) arg).longValue();
+                    // The accumulated value is cleared before the callback, so each amount is
+                    // delivered once even if the callback adds more.
+                    float value = floatHolder.e;
+                    floatHolder.e = 0.0F;
+                    callback.e(value);
+                    return r4.x_2.a;
+                }
+            case 23:
+                {
+                    InterfaceUpdateListener interfaceUpdateListener = (InterfaceUpdateListener) this.first;
+                    ConnectivityManager connManager = (ConnectivityManager) this.second;
+                    Network networkObj = (Network) arg;
+                    q4.l_2 companion = NahalVpnService.Companion;
+                    // A null network, or one without link properties, leaves interfaceName null
+                    // and reports no interface.
+                    if (networkObj != null) {
+                        LinkProperties linkProperties = connManager.getLinkProperties(networkObj);
+                        if (linkProperties != null) {
+                            interfaceName = linkProperties.getInterfaceName();
+                        }
+                    }
+                    int ifIndex;
+                    if (interfaceName != null) {
+                        Object indexResult;
+                        try {
+                            indexResult = Os.if_nametoindex(interfaceName);
+                        } catch (Throwable error) {
+                            // Any throw from if_nametoindex is captured as r4.k_2 and mapped to
+                            // index 0, which is reported like a missing interface.
+                            indexResult = r4.a_2.b(error);
+                        }
+                        Integer noIndex = 0;
+                        ifIndex = ((Number) (indexResult instanceof r4.k_2 ? noIndex : indexResult)).intValue();
+                    } else {
+                        ifIndex = 0;
+                    }
+                    // Only a named interface with a positive index is reported. Otherwise an empty
+                    // name with index -1 is sent.
+                    if (interfaceName != null && ifIndex > 0) {
+                        NetworkCapabilities caps = connManager.getNetworkCapabilities(networkObj);
+                        // Capability 11 is NET_CAPABILITY_NOT_METERED.
+                        boolean expensiveNetwork = caps == null || caps.hasCapability(11) ? false : trueValue;
+                        interfaceUpdateListener.updateDefaultInterface(interfaceName, ifIndex, expensiveNetwork, false);
+                    } else {
+                        interfaceUpdateListener.updateDefaultInterface("", -1, false, false);
+                    }
+                    return r4.x_2.a;
+                }
+            case 24:
+                {
+                    r5.d_2 looper = (r5.d_2) this.first;
+                    b.h_2 runnable = (b.h_2) this.second;
+                    // Removes the runnable from looper.f if it is still pending; nothing is run.
+                    looper.f.removeCallbacks(runnable);
+                    return r4.x_2.a;
+                }
+            case 25:
+                return resolveFont(arg);
+            case 26:
+                return updateFontCache(arg);
+            case 27:
+                {
+                    t.p0_2 scope = (t.p0_2) this.first;
+                    b2.c1_2 builder = (b2.c1_2) this.second;
+                    b2.b1_2 directives = (b2.b1_2) arg;
+                    // scope.v selects b2.b1_2.i over b2.b1_2.g. Both receive scope.r and scope.s
+                    // passed through a3.c_2.n.
+                    if (scope.v) {
+                        float offsetX = scope.r;
+                        directives.getClass();
+                        b2.b1_2.i(directives, builder, a3.c_2.n(offsetX, directives), a3.c_2.n(scope.s, directives));
+                    } else {
+                        float offsetX = scope.r;
+                        directives.getClass();
+                        b2.b1_2.g(directives, builder, a3.c_2.n(offsetX, directives), a3.c_2.n(scope.s, directives));
+                    }
+                    return r4.x_2.a;
+                }
+            // Every id not listed above, including negatives and values from 28 up, lands here and
+            // expects a t.l1_2 and a View.
+            default:
+                {
+                    t.l1_2 insetsHolder = (t.l1_2) this.first;
+                    View view = (View) this.second;
+                    insetsHolder.a(view);
+                    return new e2.n0_2(4, insetsHolder, view);
+                }
+        }
+    }
+
+    /**
+     * Fixes id 23; first and second must match the casts in that case.
+     */
+    public LambdaFunction(InterfaceUpdateListener listener, ConnectivityManager connectivityManager, NahalVpnService service) {
+        id = 23;
+        this.first = listener;
+        this.second = connectivityManager;
+    }
+
+    /**
+     * Fixes id 4 and stores onClick as first and label as second, matching that case.
+     */
+    public LambdaFunction(String label, e5.a_2 onClick) {
+        id = 4;
+        this.second = label;
+        this.first = onClick;
+    }
+
+    /**
+     * Fixes id 9; that case reads first as the scale and second as the offset.
+     */
+    public LambdaFunction(p4_2 owner, m.d1_2 scaleState, p0.w0_2 offsetState) {
+        id = 9;
+        this.first = scaleState;
+        this.second = offsetState;
+    }
+}

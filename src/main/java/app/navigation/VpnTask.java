@@ -1,0 +1,394 @@
+package app.navigation;
+
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.u0_2;
+
+import common.UpdateDownloader;
+
+import connection.RealCall;
+
+import continuation.Continuation;
+
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import coroutines.Job;
+import coroutines.JobSupport;
+
+import functions.Function2;
+
+import http.OkHttpClient;
+import http.request.Request;
+import http.Response;
+import http.ResponseBody;
+
+import intrinsics.Intrinsics;
+import intrinsics.PatternRegex;
+
+import io.nekohasekai.libbox.CommandServer;
+import io.nekohasekai.libbox.Libbox;
+import io.nekohasekai.libbox.OverrideOptions;
+
+import ir.renmevia.nahalvpn.NahalApp;
+import ir.renmevia.nahalvpn.R;
+import ir.renmevia.nahalvpn.vpn.NahalVpnService;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Pattern;
+
+import lambdas.SuspendLambda;
+
+import probe.AddressValidator;
+import probe.ConnectivityChecker;
+import probe.PingStats;
+
+import release.ReleaseInfo;
+
+import runtime.TextConcat;
+
+import stdlib.ResultFailure;
+import stdlib.StdlibHelpers;
+import stdlib.Unit;
+
+import streams.StreamUtils;
+
+import strings.StringUtil;
+
+import util.Extensions;
+
+public final class VpnTask extends SuspendLambda implements Function2 {
+    public final int caseId;
+    public final Object input;
+    public Object receiver;
+
+    public VpnTask(Object receiver, Object input, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.input = input;
+    }
+
+    public VpnTask(Object input, Continuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        int caseId = this.caseId;
+        CoroutineScope scope = (CoroutineScope) firstArg;
+        Continuation continuation = (Continuation) secondArg;
+        switch (caseId) {
+            case 0:
+                return ((VpnTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((VpnTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((VpnTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3: {
+                VpnTask task = (VpnTask) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 4: {
+                VpnTask task = (VpnTask) create(scope, continuation);
+                Unit unit = Unit.INSTANCE;
+                task.invokeSuspend(unit);
+                return unit;
+            }
+            case 5:
+                return ((VpnTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((VpnTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object arg, Continuation cont) {
+        switch (caseId) {
+            case 0: {
+                VpnTask task = new VpnTask((LoadingState) input, cont, 0);
+                task.receiver = arg;
+                return task;
+            }
+            case 1:
+                return new VpnTask((UpdateDownloader) this.receiver, (ReleaseInfo) input, cont, 1);
+            case 2: {
+                VpnTask task = new VpnTask((String) input, cont, 2);
+                task.receiver = arg;
+                return task;
+            }
+            case 3: {
+                VpnTask task = new VpnTask((NahalVpnService) input, cont, 3);
+                task.receiver = arg;
+                return task;
+            }
+            case 4:
+                return new VpnTask((NahalVpnService) this.receiver, (String) input, cont, 4);
+            case 5: {
+                VpnTask task = new VpnTask((ConnectivityChecker) input, cont, 5);
+                task.receiver = arg;
+                return task;
+            }
+            default: {
+                VpnTask task = new VpnTask((OkHttpClient) input, cont, 6);
+                task.receiver = arg;
+                return task;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            switch (this.caseId) {
+                case 0: {
+                    StdlibHelpers.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    LoadingState store = (LoadingState) this.input;
+                    Job previous = (Job) store.job.getAndSet(null);
+                    AtomicReference atomic = store.job;
+                    JobSupport job = Builders.launch(scope, null, new d0_2(previous, store, null, 6), 3);
+
+                    for (; !atomic.compareAndSet(null, job); ) {
+                        Object current = atomic.get();
+                        if (current != null) {
+                            return false;
+                        }
+                    }
+
+                    return true;
+                }
+
+                case 1: {
+                    StdlibHelpers.throwOnFailure(result);
+                    UpdateDownloader downloader = (UpdateDownloader) this.receiver;
+                    File updatesDir = new File(((NahalApp) downloader.app).getCacheDir(), "updates");
+                    updatesDir.mkdirs();
+
+                    ReleaseInfo asset = (ReleaseInfo) this.input;
+                    File target = new File(updatesDir, TextConcat.surround(asset.version, "nahalvpn-", ".apk"));
+
+                    OkHttpClient client = (OkHttpClient) downloader.client;
+                    u0_2 builder = new u0_2(1);
+                    builder.q(asset.downloadUrl);
+                    Request request = builder.f();
+
+                    Response response = new RealCall(client, request).execute();
+
+                    try {
+                        if (!response.isSuccessful()) {
+                            String badResponse = "download " + response.code;
+                            throw new IllegalStateException(badResponse);
+                        }
+
+                        FileOutputStream downloadOutput = new FileOutputStream(target);
+
+                        try {
+                            ResponseBody downloadBody = response.body;
+                            Intrinsics.checkNotNull(downloadBody);
+                            StreamUtils.copyTo(downloadBody.source().inputStream(), downloadOutput);
+                        } catch (Throwable e) {
+                            Extensions.closeFinally(downloadOutput, e);
+                            throw e;
+                        }
+                        downloadOutput.close();
+                    } catch (Throwable error) {
+                        Extensions.closeFinally(response, error);
+                        throw error;
+                    }
+                    response.close();
+                    return target;
+                }
+
+                case 2: {
+                    StdlibHelpers.throwOnFailure(result);
+
+                    ArrayList<Long> warmSamples = new ArrayList<>();
+                    String host = (String) this.input;
+
+                    for (int attempt = 0; attempt < 3; ++attempt) {
+                        long currentTime = System.nanoTime();
+                        Object pingResult;
+                        try {
+                            Socket socket = new Socket();
+                            try {
+                                socket.connect(new InetSocketAddress(host, 443), 3000);
+                            } catch (Throwable thrown) {
+                                Extensions.closeFinally(socket, thrown);
+                                throw thrown;
+                            }
+                            socket.close();
+                            pingResult = Unit.INSTANCE;
+                        } catch (Throwable socketError) {
+                            pingResult = StdlibHelpers.createFailure(socketError);
+                        }
+
+                        if (!(pingResult instanceof ResultFailure)) {
+                            long elapsedMs = (System.nanoTime() - currentTime) / 1_000_000L;
+                            warmSamples.add(elapsedMs);
+                        }
+                    }
+
+                    Long medianLong = PingStats.aggregate(warmSamples);
+
+                    Object medianResult = null;
+                    if (medianLong != null) {
+                        medianResult = (int) medianLong.longValue();
+                    }
+                    return medianResult;
+                }
+
+                case 3: {
+                    StdlibHelpers.throwOnFailure(result);
+                    NahalVpnService service = (NahalVpnService) this.input;
+                    service.stopServer();
+                    // Hold a placeholder interface until the real service takes over
+                    if (service.tunDescriptor == null) {
+                        VpnService.Builder builder = service.new Builder()
+                                .setSession(service.getString(R.string.app_name)).setMtu(1500)
+                                .addAddress("10.255.255.1", 32).addRoute("0.0.0.0", 0)
+                                .addAddress("fd00:6e61:6861:6c::1", 128).addRoute("::", 0);
+                        try {
+                            builder.addDisallowedApplication(service.getPackageName());
+                        } catch (Throwable e) {
+                            StdlibHelpers.createFailure(e);
+                        }
+                        service.tunDescriptor = builder.establish();
+                    }
+                    return Unit.INSTANCE;
+                }
+
+                case 4: {
+                    StdlibHelpers.throwOnFailure(result);
+                    NahalVpnService service = (NahalVpnService) this.receiver;
+                    service.stopServer();
+
+                    CommandServer server = Libbox.newCommandServer(service, service);
+                    server.start();
+                    service.commandServer = server;
+
+                    try {
+                        server.startOrReloadService((String) this.input, new OverrideOptions());
+                    } catch (Exception startError) {
+                        service.stopServer();
+                        throw startError;
+                    }
+
+                    ParcelFileDescriptor preparedFd = service.tunDescriptor;
+                    if (preparedFd != null) {
+                        try {
+                            preparedFd.close();
+                        } catch (Throwable closeError) {
+                            StdlibHelpers.createFailure(closeError);
+                        }
+                    }
+                    service.tunDescriptor = null;
+
+                    return Unit.INSTANCE;
+                }
+
+                case 5: {
+                    StdlibHelpers.throwOnFailure(result);
+
+                    OkHttpClient client = (OkHttpClient) ((ConnectivityChecker) this.input).client.getValue();
+
+                    Object healthResult;
+                    if (client == null) {
+                        healthResult = Boolean.FALSE;
+                    } else {
+                        try {
+                            u0_2 builder = new u0_2(1);
+                            builder.q("https://www.gstatic.com/generate_204");
+                            builder.o("HEAD", null);
+                            Request request = builder.f();
+
+                            Response response = new RealCall(client, request).execute();
+
+                            boolean healthy;
+                            try {
+                                int code = response.code;
+                                healthy = 200 <= code && code < 400;
+                            } catch (Throwable error) {
+                                Extensions.closeFinally(response, error);
+                                throw error;
+                            }
+                            response.close();
+                            healthResult = healthy;
+                        } catch (Throwable err) {
+                            healthResult = StdlibHelpers.createFailure(err);
+                        }
+
+                        Boolean fallbackResult = Boolean.FALSE;
+                        if (healthResult instanceof ResultFailure) {
+                            healthResult = fallbackResult;
+                        }
+                    }
+                    return healthResult;
+                }
+
+                default: {
+                    StdlibHelpers.throwOnFailure(result);
+
+                    OkHttpClient client = (OkHttpClient) this.input;
+
+                    Object ipResult;
+                    try {
+                        u0_2 builder = new u0_2(1);
+                        builder.q("https://api.ipify.org");
+                        Request request = builder.f();
+
+                        Response response = new RealCall(client, request).execute();
+
+                        try {
+                            ResponseBody body = response.body;
+                            if (body != null) {
+                                String responseText = StringUtil.trim(body.string()).toString();
+                                ipResult = responseText;
+                                if (ipResult != null && response.isSuccessful()) {
+                                    AddressValidator.instance();
+                                    PatternRegex addressRegex = AddressValidator.addressRegex;
+                                    if (!((Pattern) addressRegex.pattern).matcher(responseText).matches()) {
+                                        ipResult = null;
+                                    }
+                                } else {
+                                    ipResult = null;
+                                }
+                            } else {
+                                ipResult = null;
+                            }
+                        } catch (Throwable error) {
+                            Extensions.closeFinally(response, error);
+                            throw error;
+                        }
+                        response.close();
+                    } catch (Throwable err) {
+                        ipResult = StdlibHelpers.createFailure(err);
+                    }
+
+                    Object finalIpAddress = ipResult;
+                    if (ipResult instanceof ResultFailure) {
+                        finalIpAddress = null;
+                    }
+                    return finalIpAddress;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

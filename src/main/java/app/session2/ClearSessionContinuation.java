@@ -1,0 +1,26 @@
+package app.session2;
+
+import app.session.AuthRepository;
+
+public final class ClearSessionContinuation extends x4.c_2 {
+	public Object result;
+
+	public int label;
+
+	public final AuthRepository owner;
+
+	public ClearSessionContinuation(AuthRepository owner, x4.c_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object o(Object result) {
+		this.result = result;
+		label |= Integer.MIN_VALUE;
+
+		// This re-enters logout with the saved label, which has its sign bit set to mark a resumed
+		// call.
+		return owner.logout(this);
+	}
+}

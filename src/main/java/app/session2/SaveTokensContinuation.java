@@ -1,0 +1,25 @@
+package app.session2;
+
+import app.session.AuthRepository;
+
+public final class SaveTokensContinuation extends x4.c_2 {
+	public Object result;
+
+	public int label;
+
+	public final AuthRepository owner;
+
+	public SaveTokensContinuation(AuthRepository owner, x4.c_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object o(Object result) {
+		this.result = result;
+		label |= Integer.MIN_VALUE;
+
+		// Setting the sign bit before this re-entry marks it as a resumption, not a new login.
+		return owner.login(null, null, null, this);
+	}
+}

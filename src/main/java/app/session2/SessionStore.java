@@ -1,0 +1,146 @@
+package app.session2;
+
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import d6.s_2;
+
+import e6.c0_2;
+import e6.q_2;
+import e6.y_2;
+
+import ir.renmevia.nahalvpn.NahalApp;
+
+import java.io.IOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableEntryException;
+import java.security.cert.CertificateException;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import app.api.TokenPair;
+
+import m.n1_2;
+
+import s4.j_2;
+
+/**
+ * Holds the token pair in shared preferences, encrypted with an AES key kept in the Android
+ * keystore under KEY_ALIAS.
+ */
+public final class SessionStore {
+    private static final SessionStoreCompanion Companion = new SessionStoreCompanion();
+    private static final String KEY_ALIAS = "nahalvpn.session";
+    private static final String PREFS = "session";
+    private static final String PREF_BLOB = "blob";
+    public final SharedPreferences prefs;
+    public final s_2 json;
+
+    public SessionStore(NahalApp app) {
+        // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
+        SharedPreferences sharedPreferences = app.getSharedPreferences(PREFS, 0);
+        this.prefs = sharedPreferences;
+        this.json = h5.a_2.F(new n1_2(10));
+    }
+
+    public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException,
+            KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException,
+            CertificateException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        // The AndroidKeyStore must be loaded, with a null parameter, before any entry can be read
+        // from it.
+        keyStore.load((KeyStore.LoadStoreParameter) null);
+        KeyStore.Entry keyEntry = keyStore.getEntry(KEY_ALIAS, (KeyStore.ProtectionParameter) null);
+        // An entry under the alias that is not a secret key counts as missing, and a new key is
+        // generated.
+        KeyStore.SecretKeyEntry secretKeyEntry = keyEntry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) keyEntry : null;
+        if (secretKeyEntry != null) {
+            SecretKey secretKey = secretKeyEntry.getSecretKey();
+            return secretKey;
+        }
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        // Purpose 3 is encrypt plus decrypt. The GCM and NoPadding settings have to match the
+        // transformation used in saveTokens.
+        keyGenerator.init(
+                new KeyGenParameterSpec.Builder(KEY_ALIAS, 3)
+                        .setBlockModes("GCM")
+                        .setEncryptionPaddings("NoPadding")
+                        .setKeySize(256)
+                        .build()
+        );
+        SecretKey generateKey = keyGenerator.generateKey();
+        return generateKey;
+    }
+
+    public final void saveTokens(TokenPair tokens) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // Mode 1 is ENCRYPT_MODE. No IV is passed, so the cipher supplies one, and it is read
+            // back after doFinal.
+            cipher.init(1, getOrCreateSecretKey());
+            s_2 json = this.json;
+            z5.a_2 serializer = (z5.a_2) TokenPair.Companion.serializer();
+            q_2 writer = new q_2(0);
+            // Serialize the tokens to JSON using a char buffer taken from the shared pool.
+            e6.d_2 pool = e6.c_2.f;
+            char[] buffer;
+            synchronized (pool) {
+                j_2 arrays = (j_2) pool.e;
+                boolean empty = arrays.isEmpty();
+                buffer = null;
+                char[] cached = (char[]) (empty ? null : arrays.removeLast());
+                if (cached != null) {
+                    // The pool's count drops by the length of the array taken out of it.
+                    pool.d -= cached.length;
+                    buffer = cached;
+                }
+            }
+            // An empty pool falls back to a new 128-char buffer.
+            writer.f = buffer == null ? new char[128] : buffer;
+            String encoded;
+            try {
+                c0_2 mode = c0_2.OBJ;
+                y_2[] modeReuseCache = new y_2[c0_2.k.a()];
+                e6.f output = new e6.f(writer);
+                new y_2(output, json, mode, modeReuseCache).o(serializer, tokens);
+                encoded = writer.toString();
+            } finally {
+                // This runs even when serialization throws, so the writer is always finished.
+                writer.p();
+            }
+            byte[] bytes = encoded.getBytes(n5.a_2.a);
+            byte[] encrypted = cipher.doFinal(bytes);
+            SharedPreferences.Editor editor = prefs.edit();
+            byte[] iv = cipher.getIV();
+            // The stored blob is the GCM IV followed by the ciphertext.
+            int ivLength = iv.length;
+            int encryptedLength = encrypted.length;
+            // For example, a 12-byte IV and a 40-byte ciphertext give a 52-byte blob, with the
+            // ciphertext starting at offset 12.
+            byte[] blob = Arrays.copyOf(iv, ivLength + encryptedLength);
+            System.arraycopy(encrypted, 0, blob, ivLength, encryptedLength);
+            // Flag 2 is NO_WRAP, so there are no line breaks. This is the last step, so a failure
+            // earlier leaves the old blob in place.
+            editor.putString(PREF_BLOB, Base64.encodeToString(blob, 2)).apply();
+        } catch (Throwable thrown) {
+            // Checked keystore and cipher exceptions reach the caller unchanged, without being
+            // declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so any Throwable passes through. The return type lets
+        // callers write "throw".
+        throw (T) thrown;
+    }
+}

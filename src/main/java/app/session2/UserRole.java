@@ -1,0 +1,9 @@
+package app.session2;
+
+/**
+ * Declaration order fixes the ordinals: USER is 0 and REVOKED is 1.
+ */
+public enum UserRole {
+	USER,
+	REVOKED
+}

@@ -1,0 +1,29 @@
+package app.vpn;
+
+import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServerListContinuation extends ContinuationImpl {
+    /**
+     * ping's servers, index, count and elapsed values are kept here across each suspension.
+     */
+    public List servers;
+    public int index;
+    public int count;
+    public long elapsed;
+    public Object result;
+    public int label;
+    public final NetworkTester tester;
+
+    public ServerListContinuation(NetworkTester tester, ContinuationImpl continuation) {
+        super(continuation);
+        this.tester = tester;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return tester.ping(this);
+    }
+}

@@ -1,0 +1,170 @@
+package app.vpn;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Case 0 downloads and case 1 uploads sizeBytes through the tester's client;
+ * the result is the number of bytes moved, or 0 on any failure.
+ */
+public final class SpeedTestContinuation extends SuspendLambda implements Function2 {
+    public Object input;
+    /**
+     * 0 selects download and any other value selects upload. create copies it into every new
+     * instance.
+     */
+    public final int caseIndex;
+    public final SpeedTester tester;
+    public final long sizeBytes;
+
+    public SpeedTestContinuation(SpeedTester tester, long sizeBytes, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.tester = tester;
+        this.sizeBytes = sizeBytes;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int caseIndex = this.caseIndex;
+        Continuation continuation = (Continuation) completion;
+        switch (caseIndex) {
+            case 0:
+                return ((SpeedTestContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SpeedTestContinuation) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    long sizeBytes = this.sizeBytes;
+                    // Each invocation runs on a fresh copy with the same tester and size.
+                    SpeedTestContinuation created = new SpeedTestContinuation(tester, sizeBytes, continuation, 0);
+                    created.input = input;
+                    return created;
+                }
+            default:
+                {
+                    long sizeBytes = this.sizeBytes;
+                    SpeedTestContinuation created = new SpeedTestContinuation(tester, sizeBytes, continuation, 1);
+                    created.input = input;
+                    return created;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    // Rethrows if resumed with a failure, before any request is made.
+                    ResultKt.throwOnFailure(result);
+                    // A null client yields 0 without sending any request.
+                    g6.s_2 client = (g6.s_2) this.tester.speedResult.getValue();
+                    Object outcome;
+                    if (client == null) {
+                        outcome = Long.valueOf(0L);
+                    } else {
+                        long sizeBytes = this.sizeBytes;
+                        try {
+                            androidx.lifecycle.u0_2 builder = new androidx.lifecycle.u0_2(1);
+                            // The server is asked for sizeBytes, but total counts only the bytes
+                            // that actually arrive, so a short body gives a smaller count.
+                            builder.q("https://speed.cloudflare.com/__down?bytes=" + sizeBytes);
+                            g6.u_2 request = builder.f();
+                            g6.z_2 response = new k6.h_2(client, request).c();
+                            long total;
+                            try {
+                                if (response.c()) {
+                                    g6.b0_2 body = response.j;
+                                    t6.i_2 source = body.e();
+                                    // Reads in 64 KiB chunks until the source returns a negative
+                                    // count.
+                                    byte[] chunk = new byte[65536];
+                                    total = 0L;
+                                    while (true) {
+                                        int read = source.read(chunk);
+                                        if (read < 0) {
+                                            break;
+                                        }
+                                        total += (long) read;
+                                    }
+                                } else {
+                                    // When response.c() is false the body is not read and the
+                                    // count is 0.
+                                    total = 0L;
+                                }
+                            } catch (Throwable failure) {
+                                // Closes the response with the failure attached, then rethrows so
+                                // the outer catch turns it into 0.
+                                CloseableKt.closeFinally(response, failure);
+                                throw failure;
+                            }
+                            response.close();
+                            outcome = Long.valueOf(total);
+                        } catch (Throwable failure) {
+                            outcome = ResultKt.createFailure(failure);
+                        }
+                        // Every failure collapses to 0, so callers cannot tell a failed transfer
+                        // from a zero-byte one.
+                        Long fallback = Long.valueOf(0L);
+                        if (outcome instanceof Result.Failure) {
+                            outcome = fallback;
+                        }
+                    }
+                    return outcome;
+                }
+            default:
+                {
+                    ResultKt.throwOnFailure(result);
+                    g6.s_2 client = (g6.s_2) this.tester.speedResult.getValue();
+                    Object outcome;
+                    if (client == null) {
+                        outcome = Long.valueOf(0L);
+                    } else {
+                        long sizeBytes = this.sizeBytes;
+                        UploadBody uploadBody = new UploadBody(sizeBytes);
+                        try {
+                            androidx.lifecycle.u0_2 builder = new androidx.lifecycle.u0_2(1);
+                            builder.q("https://speed.cloudflare.com/__up");
+                            builder.o("POST", uploadBody);
+                            g6.u_2 request = builder.f();
+                            g6.z_2 response = new k6.h_2(client, request).c();
+                            long total;
+                            try {
+                                g6.b0_2 body = response.j;
+                                if (body != null) {
+                                    h6.b_2.c(body);
+                                }
+                                // The upload counts the full sizeBytes once response.c() is true,
+                                // since UploadBody writes exactly that many.
+                                total = !response.c() ? 0L : sizeBytes;
+                            } catch (Throwable failure) {
+                                CloseableKt.closeFinally(response, failure);
+                                throw failure;
+                            }
+                            response.close();
+                            outcome = Long.valueOf(total);
+                        } catch (Throwable failure) {
+                            outcome = ResultKt.createFailure(failure);
+                        }
+                        Long fallback = Long.valueOf(0L);
+                        if (outcome instanceof Result.Failure) {
+                            outcome = fallback;
+                        }
+                    }
+                    return outcome;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.vpn.ui;
+
+import android.widget.Toast;
+
+import e.ActivityResult;
+
+import e5.Function1;
+
+import f5.Intrinsics;
+
+import ir.renmevia.nahalvpn.R;
+import ir.renmevia.nahalvpn.ui.MainActivity;
+
+import r4.Unit;
+
+/**
+ * Activity callback; kind 0 handles a language choice, any other value handles the VPN permission
+ * result.
+ */
+public final class ActivityCallback implements Function1 {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityCallback(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                String language = (String) arg;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(language, "it");
+                Intrinsics.checkNotNullParameter(activity, "context");
+                // Written before recreate so the rebuilt activity can read the new language.
+                activity.getSharedPreferences("settings", 0).edit().putString("language", language).apply();
+                activity.recreate();
+                return unit;
+            }
+            default: {
+                ActivityResult result = (ActivityResult) arg;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(result, "result");
+                // -1 is Activity.RESULT_OK: on approval, connects to the selected location;
+                // otherwise a long toast reports the denial.
+                if (result.resultCode == -1) {
+                    activity.getViewModel().applyLocation();
+                } else {
+                    Toast.makeText(activity, R.string.vpn_permission_denied, 1).show();
+                }
+                return unit;
+            }
+        }
+    }
+}

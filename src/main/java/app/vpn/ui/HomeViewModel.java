@@ -1,0 +1,236 @@
+package app.vpn.ui;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.api.Location;
+import defaults.AppPreferences;
+import app.session.AuthRepository;
+import app.vpn.Connected;
+import app.vpn.Connecting;
+import vpn.MeasurementIdle;
+import app.vpn.ServerEntry;
+import app.vpn.VpnConnector;
+import vpn.VpnState;
+
+import f5.Intrinsics;
+
+import java.net.URI;
+import java.util.Iterator;
+import java.util.List;
+
+import m0.d5_2;
+
+import q5.l1_2;
+import q5.y_2;
+
+import s4.u_2;
+
+import t5.MutableStateFlow;
+import t5.ReadonlyStateFlow;
+import t5.StateFlowKt;
+
+/**
+ * Backs the login and home screens: sign-in state, server locations, the selected location,
+ * protocol, kill switch, VPN state and ping/speed measurements.
+ */
+public final class HomeViewModel extends ViewModel {
+    /**
+     * Supplies the session state, the preferences used via deviceId, and the VpnConnector used via
+     * container.
+     */
+    public final AuthRepository _container;
+
+    public final MutableStateFlow _connectedState;
+    public final MutableStateFlow _loginUiState;
+    public final ReadonlyStateFlow loginUi;
+
+    public final MutableStateFlow _locationsState;
+    public final ReadonlyStateFlow locations;
+
+    public final MutableStateFlow _lastLocationState;
+    public final ReadonlyStateFlow lastLocation;
+    public final MutableStateFlow _selectedLocationState;
+    public final ReadonlyStateFlow selectedLocation;
+
+    public final MutableStateFlow _busyState;
+    public final ReadonlyStateFlow busy;
+
+    public final MutableStateFlow _protocolState;
+    public final ReadonlyStateFlow protocol;
+
+    public final MutableStateFlow _killSwitchState;
+    public final ReadonlyStateFlow killSwitch;
+
+    public final MutableStateFlow _errorState;
+    public final ReadonlyStateFlow error;
+    public final ReadonlyStateFlow vpn;
+
+    public final MutableStateFlow _pingState;
+    public final ReadonlyStateFlow ping;
+
+    public final MutableStateFlow _speedState;
+    public final ReadonlyStateFlow speed;
+
+
+    public l1_2 scope;
+
+    public final String apiHost;
+
+    public HomeViewModel(final AuthRepository container) {
+        super();
+        _container = container;
+        // Starts as signed in exactly when a session already exists, so the login screen is
+        // skipped on relaunch.
+        _connectedState = StateFlowKt.MutableStateFlow(((MutableStateFlow) ((AuthRepository) container.repository).sessionState).getValue() != null);
+
+        // Default mask 7 sets all three bits, so this starts with busy false, no error and no
+        // revoked notice.
+        _loginUiState = StateFlowKt.MutableStateFlow(new LoginUi(null, false, 7));
+        loginUi = new ReadonlyStateFlow(_loginUiState);
+
+        _locationsState = StateFlowKt.MutableStateFlow(u_2.d);
+        locations = new ReadonlyStateFlow(_locationsState);
+
+        _lastLocationState = StateFlowKt.MutableStateFlow(null);
+        lastLocation = new ReadonlyStateFlow(_lastLocationState);
+        // Restores the last selection, which is null when nothing was saved or the saved entry was
+        // removed.
+        _selectedLocationState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) container.deviceId).preferences).getString("last_location", null));
+        selectedLocation = new ReadonlyStateFlow(_selectedLocationState);
+
+        _busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        busy = new ReadonlyStateFlow(_busyState);
+
+        // Restore the saved protocol by its enum name.
+        String savedProtocol = ((SharedPreferences) ((AppPreferences) container.deviceId).preferences).getString("protocol", null);
+        // Stays null when no protocol was saved or the saved name matches no current entry, so
+        // protocol state can start as null.
+        ServerEntry savedEntry = null;
+        if (savedProtocol != null) {
+            Iterator iterator = ServerEntry.entries.iterator();
+            while (iterator.hasNext()) {
+                ServerEntry candidate = (ServerEntry) iterator.next();
+                if (Intrinsics.areEqual(candidate.name(), savedProtocol)) {
+                    savedEntry = candidate;
+                    break;
+                }
+            }
+        }
+        _protocolState = StateFlowKt.MutableStateFlow(savedEntry);
+        protocol = new ReadonlyStateFlow(_protocolState);
+        // Kill switch defaults to on when it was never saved.
+        _killSwitchState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).getBoolean("kill_switch", true));
+        killSwitch = new ReadonlyStateFlow(_killSwitchState);
+
+        _errorState = StateFlowKt.MutableStateFlow(null);
+        error = new ReadonlyStateFlow(_errorState);
+        vpn = ((VpnConnector) _container.container).stateFlow;
+
+        _pingState = StateFlowKt.MutableStateFlow(MeasurementIdle.IDLE);
+        ping = new ReadonlyStateFlow(_pingState);
+
+        _speedState = StateFlowKt.MutableStateFlow(MeasurementIdle.IDLE);
+        speed = new ReadonlyStateFlow(_speedState);
+
+        // The URI is a constant; its checked exception is rethrown unchecked.
+        try {
+            // Only the host part is kept, e.g. "api.service.example".
+            this.apiHost = new URI("https://api.service.example").getHost();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+
+
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 0), 3);
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 1), 3);
+
+        // Session already present: refresh right away.
+        if (((MutableStateFlow) ((AuthRepository) _container.repository).sessionState).getValue() != null) {
+            // With no session yet, refresh is not started here.
+            refresh();
+        }
+
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new ProfileFetchCoroutine(this, null, 0), 3);
+    }
+
+    /**
+     * Reloads through a coroutine on the view model scope; the constructor calls it only when a
+     * session exists.
+     */
+    public final void refresh() {
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.d0_2(this, null, 15), 3);
+    }
+
+
+    /**
+     * Saves the selection before checking the VPN state, so it is kept even when nothing
+     * reconnects. A null id clears the saved value, as putString with null removes the key.
+     */
+    public final void selectLocation(final String id) {
+        _selectedLocationState.setValue(id);
+        ((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).edit().putString("last_location", id).apply();
+        VpnState currentVpn = (VpnState) vpn.getValue();
+        // Reconnects only while connected or connecting; otherwise the new choice is used on the
+        // next connect.
+        if (id == null || !(currentVpn instanceof Connected || currentVpn instanceof Connecting)) {
+            return;
+        }
+
+        applyLocation();
+    }
+
+    /**
+     * Writes the preference before updating the state, so an observer of the state never sees a
+     * value that is not yet saved.
+     */
+    public final void setKillSwitch(final boolean enabled) {
+        ((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).edit().putBoolean("kill_switch", enabled).apply();
+        _killSwitchState.setValue(enabled);
+
+    }
+
+    /** Connects to the selected location, if it is one of the known locations. */
+    public final void applyLocation() {
+        // Does nothing when the selected id is null or is not in the current location list.
+        Location location = null;
+        Iterator iterator = ((Iterable) _locationsState.getValue()).iterator();
+
+        while (iterator.hasNext()) {
+            Location candidate = (Location) iterator.next();
+            if (Intrinsics.areEqual(candidate.id, _selectedLocationState.getValue())) {
+                location = candidate;
+                break;
+            }
+        }
+
+        Location loc = location;
+        if (loc == null) {
+            return;
+        }
+
+        VpnConnector connector = (VpnConnector) _container.container;
+        String locationId = loc.id;
+        List offered = loc.protocols;
+        // May be null when no saved protocol matched an entry.
+        ServerEntry selectedProtocol = (ServerEntry) _protocolState.getValue();
+        Intrinsics.checkNotNullParameter(locationId, "location");
+        Intrinsics.checkNotNullParameter(offered, "offered");
+        // The offered list and protocol are stored on the connector before restart, so they are in
+        // place when the restart block runs.
+        connector.pending = offered;
+        connector.currentServer = selectedProtocol;
+        connector.restart(new d5_2(connector, locationId, offered, null, 2));
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable, checked ones included, escapes without a throws
+     * clause. The return type only lets callers write "throw sneakyThrow(...)".
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

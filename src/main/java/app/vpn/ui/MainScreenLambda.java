@@ -1,0 +1,97 @@
+package app.vpn.ui;
+
+import ir.renmevia.nahalvpn.ui.MainActivity;
+
+import app.api.ApiErrorMapper;
+import app.api.ApiException;
+
+import e5.Function2;
+import e5.Function3;
+
+import p0.p_2;
+
+import r4.Unit;
+
+/**
+ * Composable body whose kind picks what it draws: 0 wraps kind 1 in AppTheme, 1 chooses login or
+ * home, any other value draws the root content.
+ */
+public final class MainScreenLambda implements Function2 {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    // Always builds the root content entry; the index argument is ignored.
+    public MainScreenLambda(MainActivity activity, int kind) {
+        this.kind = 2;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        MainActivity activity = this.activity;
+        p_2 composer = (p_2) composerArg;
+        Integer flags = (Integer) flagsArg;
+        // Kind comes from the field, which is 2 whenever the two-argument constructor was used.
+        switch (kind) {
+            case 0: {
+                int changed = flags.intValue();
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    ThemeKt.AppTheme(x0.i_2.c(-1734400234, new MainScreenLambda(activity, 1, (byte) 0), composer), composer, 6);
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            case 1: {
+                int changed = flags.intValue();
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    // Not signed in shows the login screen; signed in shows the home content.
+                    if (!((Boolean) s4.l_2.h(activity.getViewModel()._connectedState, composer).getValue()).booleanValue()) {
+                        composer.W(-1060689666);
+                        LoginUi loginUi = (LoginUi) s4.l_2.h(activity.getViewModel().loginUi, composer).getValue();
+                        HomeViewModel viewModel = activity.getViewModel();
+                        boolean viewModelChanged = composer.h(viewModel);
+                        Object remembered = composer.L();
+                        // The sign-in function is reused across recompositions unless composer.h
+                        // reports a change or the stored slot holds p0.l_2.a.
+                        if (viewModelChanged || remembered == p0.l_2.a) {
+                            SignInFunction signIn = new SignInFunction(3, viewModel, HomeViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
+                            composer.f0(signIn);
+                            remembered = signIn;
+                        }
+                        Function3 signInAction = (Function3) (f5.i_2) remembered;
+                        ApiErrorMapper companion = ApiException.Companion;
+                        VpnScreensKt.LoginScreen(loginUi, signInAction, composer, 8);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1060545826);
+                        activity.Content(0, composer);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.R();
+                }
+                return unit;
+            }
+            default: {
+                flags.intValue();
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                activity.Content(p0.q_2.B(1), composer);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The byte parameter only separates this constructor from the one that ignores kind.
+     */
+    public MainScreenLambda(MainActivity activity, int kind, byte marker) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,158 @@
+package app.vpn.ui
+
+import androidx.lifecycle.u0_2
+import app.api.ApiClient
+import app.api.AppRelease
+import app.api.ResponseDecoder
+import concurrency.CoroutineScope
+import continuation.Continuation
+import coroutines.SuspendLambda
+import functions.Function2
+import intrinsics.CoroutineSingletons
+import shared.SharedContext
+import stdlib.ResultFailure
+import stdlib.ResultKt
+
+/**
+ * Variant 0 fetches the latest release. Variant 1 requests the account profile with a token. Any
+ * other value fetches the device list with a token. argument holds the invoke input: the scope for
+ * variant 0, and the token for the others.
+ */
+class ProfileFetchCoroutine(
+    @JvmField val viewModel: HomeViewModel,
+    completion: Continuation<Any?>?,
+    @JvmField val variant: Int,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var argument: Any? = null
+
+    override fun invoke(input: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = completion as Continuation<Any?>?
+        when (variant) {
+            0 -> return (create(input as CoroutineScope?, continuation) as ProfileFetchCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+            1 -> return (create(input as String?, continuation) as ProfileFetchCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+            else -> return (create(input as String?, continuation) as ProfileFetchCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+        }
+    }
+
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?>? {
+        when (variant) {
+            0 -> {
+                val coroutine = ProfileFetchCoroutine(viewModel, completion, 0)
+                coroutine.argument = value
+                return coroutine
+            }
+            1 -> {
+                val coroutine = ProfileFetchCoroutine(viewModel, completion, 1)
+                coroutine.argument = value
+                return coroutine
+            }
+            else -> {
+                val coroutine = ProfileFetchCoroutine(viewModel, completion, 2)
+                coroutine.argument = value
+                return coroutine
+            }
+        }
+    }
+
+    override fun invokeSuspend(value: Any?): Any? {
+        var result = value
+        when (variant) {
+            0 -> {
+                val label = this.label
+                val viewModel = this.viewModel
+                var failure: Throwable? = null
+                var release: Any? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // A failure delivered on resume is captured instead of thrown, so this body
+                    // always completes with Unit.
+                    try {
+                        ResultKt.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    try {
+                        val releaseSource = viewModel.container.releaseSource as SharedContext
+                        // argument is cleared before suspending, so the waiting coroutine no
+                        // longer holds the input.
+                        this.argument = null
+                        this.label = 1
+                        result = releaseSource.fetchRelease(this)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                    if (failure == null && result === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        release = result as AppRelease?
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // A failed fetch leaves the current release untouched
+                val outcome: Any? = if (failure != null) ResultKt.createFailure(failure) else release
+                // A fetch that returns a null release also leaves the state unchanged.
+                val fetched = (if (outcome is ResultFailure) null else outcome) as AppRelease?
+                if (fetched != null) {
+                    viewModel.releaseState.updateState(null, fetched)
+                }
+                return stdlib.Unit.INSTANCE
+            }
+            1 -> {
+                // The token is read before argument is cleared further down.
+                val token = this.argument as String?
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val apiClient = this.viewModel.container.apiClient
+                    this.argument = null
+                    this.label = 1
+                    val builder = u0_2(1)
+                    builder.q("https://api.vpnservice.example/v1/me")
+                    builder.o("GET", null)
+                    ApiClient.authorize(builder, token)
+                    // execute's result is returned as is, including the suspended marker. On
+                    // resume, the delivered value is returned unchanged.
+                    result = apiClient.execute(builder.f(), ResponseDecoder(apiClient, 4), this)
+                }
+                return result
+            }
+            else -> {
+                val token = this.argument as String?
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    ResultKt.throwOnFailure(result)
+                } else {
+                    ResultKt.throwOnFailure(result)
+                    val apiClient = this.viewModel.container.apiClient
+                    this.argument = null
+                    this.label = 1
+                    // The device list result, or the suspended marker, is returned without
+                    // inspection.
+                    result = apiClient.fetchDevices(token, this)
+                }
+                return result
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.vpn.ui;
+
+import ir.renmevia.nahalvpn.ui.MainActivity;
+
+import e5.Function2;
+
+import m0.r4_2;
+
+import p0.p_2;
+
+import r4.Unit;
+
+/**
+ * Composable body that shows the string resource textRes, leaving the other text parameters at
+ * their defaults.
+ */
+public final class TextLambda implements Function2 {
+
+    public final int textRes;
+
+    public TextLambda(int textRes) {
+        this.textRes = textRes;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        p_2 composer = (p_2) composerArg;
+        int changed = ((Integer) flagsArg).intValue();
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        // When this check fails, composer.R() runs instead and no text is emitted.
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            r4_2.b(o6.d_2.L(this.textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

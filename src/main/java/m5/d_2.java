@@ -1,0 +1,8 @@
+package m5;
+
+/**
+ * Sequences that can drop a further count of leading elements by returning a new sequence.
+ */
+public interface d_2 extends g_2 {
+    g_2 a(int count);
+}

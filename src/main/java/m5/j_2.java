@@ -1,0 +1,6 @@
+package m5;
+
+/**
+ * Abstract base with no members of its own. It only extends o6.l_2.
+ */
+public abstract class j_2 extends o6.l_2 {}
