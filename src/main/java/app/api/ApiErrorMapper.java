@@ -1,6 +1,6 @@
 package app.api;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an ErrorBody code to a typed ApiException. Callers throw the returned exception.

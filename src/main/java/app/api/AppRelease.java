@@ -24,7 +24,7 @@ public final class AppRelease {
 
     static {
         // only the notes map needs a lazily created serializer
-        a1.h_2 notesSerializerFactory = new a1.h_2(18);
+        app.defaults.DefaultValueProvider notesSerializerFactory = new app.defaults.DefaultValueProvider(18);
         // Index 4 lines up with the notes element. The other slots stay null because b() supplies
         // fixed serializers for them.
         childSerializers = new r4.f[]{null, null, null, null, r4.a_2.c(r4.g_2.PUBLICATION, notesSerializerFactory)};

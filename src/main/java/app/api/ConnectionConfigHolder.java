@@ -2,7 +2,7 @@ package app.api;
 
 import ir.renmevia.nahalvpn.api.ConnectionConfig$Companion;
 
-@d6.j_2
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "protocol")
 public interface ConnectionConfigHolder {
     /**
      * Exposes the shared companion instance as a constant on the interface.

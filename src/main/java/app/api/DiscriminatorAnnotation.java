@@ -1,18 +1,23 @@
 package app.api;
 
 // Runtime instance of the class discriminator annotation, with the discriminator "protocol".
-public final class DiscriminatorAnnotation implements d6.j_2 {
+public final class DiscriminatorAnnotation implements kotlinx.serialization.json.JsonClassDiscriminator {
     /**
-     * The annotation type is d6.j_2, the same type ConnectionConfigHolder is marked with.
+     * The annotation type is JsonClassDiscriminator, the same type ConnectionConfigHolder is marked with.
      */
     @Override
     public final Class annotationType() {
-        return d6.j_2.class;
+        return kotlinx.serialization.json.JsonClassDiscriminator.class;
+    }
+
+    @Override
+    public final String discriminator() {
+        return "protocol";
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof d6.j_2;
+        return obj instanceof kotlinx.serialization.json.JsonClassDiscriminator;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class ErrorBody {
     static {
         // Slot indices follow the descriptor. Slot 0 (error) has no entry, and slot 1 yields the
         // devices list serializer through getValue().
-        a1.h_2 devicesSerializerFactory = new a1.h_2(19);
+        app.defaults.DefaultValueProvider devicesSerializerFactory = new app.defaults.DefaultValueProvider(19);
         childSerializers = new r4.f[]{null, r4.a_2.c(r4.g_2.PUBLICATION, devicesSerializerFactory)};
     }
 

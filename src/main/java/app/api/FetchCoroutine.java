@@ -10,10 +10,10 @@ import http.request.ResponseBody;
 import k6.RealCall;
 import q5.CoroutineScope;
 import r4.Failure;
-import r4.Unit;
+import kotlin.Unit;
 import v4.Continuation;
 import x4.SuspendLambda;
-import z5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.io.IOException;
 

@@ -1,11 +1,11 @@
 package app.api;
 
 import app.defaults.DefaultValueProvider;
-import c6.PluginExceptionsKt;
-import f5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ir.renmevia.nahalvpn.api.LocationList$Companion;
-import r4.Lazy;
-import r4.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package app.api;
 
-import a6.SerialDescriptor;
-import b6.CompositeDecoder;
-import b6.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import c6.GeneratedSerializer;
 import c6.PluginGeneratedSerialDescriptor;
-import e6.UnknownFieldException;
-import f5.Intrinsics;
-import r4.Lazy;
-import z5.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package app.api;
 
 import app.defaults.DefaultValueProvider;
-import c6.PluginExceptionsKt;
-import f5.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ir.renmevia.nahalvpn.api.Me$Companion;
-import r4.Lazy;
-import r4.LazyThreadSafetyMode;
-import s4.EmptyList;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -1,18 +1,18 @@
 package app.api;
 
-import a6.SerialDescriptor;
-import b6.CompositeDecoder;
-import b6.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import c6.GeneratedSerializer;
-import c6.IntSerializer;
-import c6.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import c6.PluginGeneratedSerialDescriptor;
-import c6.StringSerializer;
-import e6.UnknownFieldException;
-import f5.Intrinsics;
-import r4.Lazy;
-import s4.EmptyList;
-import z5.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 

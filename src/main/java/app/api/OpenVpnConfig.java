@@ -27,7 +27,7 @@ public final /* data */ class OpenVpnConfig implements app.api.ConnectionConfigH
         if (23 != (seen & 0x17)) {
             // Construction never completes when a required bit is missing: if this call returns,
             // the throw below still ends it.
-            c6.m0_2.e(seen, 23, app.api.OpenVpnConfigSerializer.INSTANCE.d());
+            c6.m0_2.e(seen, 23, app.api.OpenVpnSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.location = location;

@@ -2,8 +2,8 @@ package app.api;
 
 import d6.Json;
 import e5.Function1;
-import f5.Intrinsics;
-import z5.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One Function1 class serves several response types. classId picks the serializer used to decode

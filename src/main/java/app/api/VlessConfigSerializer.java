@@ -30,7 +30,7 @@ public final class VlessConfigSerializer implements c6.w_2 {
         generatedDescriptor.l("path", false);
         generatedDescriptor.l("uri", true);
         // attach the class-level annotation to the descriptor
-        app.api.VlessClassAnnotation classAnnotation = new app.api.VlessClassAnnotation();
+        app.api.DiscriminatorAnnotation classAnnotation = new app.api.DiscriminatorAnnotation();
         // The annotation list is created on first use with room for one entry before the
         // annotation is appended.
         if (generatedDescriptor.g == null) {

@@ -5,13 +5,13 @@ import android.view.inputmethod.InputMethodManager;
 import builtins.CollectionSerializer;
 import builtins.HolderSource;
 import builtins.KeyedSerializer;
-import builtins.TextSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import builtins.ValueHolders;
 
 import context.ContextLocals;
 
-import data.GroupSerializer;
-import data.ItemSerializer;
+import app.api.LocationSerializer;
+import app.api.DeviceSerializer;
 
 import dispatch.DispatcherHolder;
 
@@ -140,15 +140,15 @@ public final class DefaultValueProvider implements Producer {
             case 17:
                 return MotionState.DEFAULT;
             case 18:
-                return new KeyedSerializer(TextSerializer.INSTANCE);
+                return new KeyedSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new CollectionSerializer(ItemSerializer.INSTANCE);
+                return new CollectionSerializer(DeviceSerializer.INSTANCE);
             case 20:
-                return new CollectionSerializer(TextSerializer.INSTANCE);
+                return new CollectionSerializer(StringSerializer.INSTANCE);
             case 21:
-                return new CollectionSerializer(GroupSerializer.INSTANCE);
+                return new CollectionSerializer(LocationSerializer.INSTANCE);
             case 22:
-                return new CollectionSerializer(ItemSerializer.INSTANCE);
+                return new CollectionSerializer(DeviceSerializer.INSTANCE);
             case 23:
                 // The observer runs each posted Producer through ValueConverter kind 13. It is
                 // started before it is returned.

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization.json's Literal element serializer: its descriptor.
+package json;
+
+public final class LiteralSerializer {
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+}
