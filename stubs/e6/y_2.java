@@ -1,5 +1,6 @@
 // Stand-in for the JSON encoder under its R8 name e6.y_2: R8 narrowed Encoder and CompositeEncoder to it,
-// so it wraps the runtime's Encoder (and, after beginStructure, its CompositeEncoder).
+// so it wraps the runtime's Encoder (and, after beginStructure, its CompositeEncoder). It is also the
+// StreamingJsonEncoder that SessionStore builds over a composer (constructor with four arguments, o).
 package e6;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -20,6 +21,21 @@ public final class y_2 {
     private y_2(Encoder encoder, CompositeEncoder composite) {
         this.encoder = encoder;
         this.composite = composite;
+    }
+
+    private f output;
+    private d6.Json json;
+
+    /** StreamingJsonEncoder(composer, json, mode, modeReuseCache), as SessionStore builds it. */
+    public y_2(f output, d6.Json json, c0_2 mode, y_2[] modeReuseCache) {
+        this(null, null);
+        this.output = output;
+        this.json = json;
+    }
+
+    /** encodeSerializableValue: the value's JSON goes to the composer's writer. */
+    public void o(SerializationStrategy serializer, Object value) {
+        output.writer.write(json.encodeToString(serializer, value));
     }
 
     public y_2 beginStructure(SerialDescriptor descriptor) {

@@ -18,4 +18,14 @@ public final class k_2 {
     public static void e(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** compare(int, int) */
+    public static int f(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** ArrayIteratorKt.iterator(array) */
+    public static java.util.Iterator h(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

@@ -25,4 +25,24 @@ public final class a_2 {
             }
         };
     }
+
+    /** ExceptionsKt.addSuppressed */
+    public static void a(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure: kotlin's Result.Failure */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** ResultKt.createFailure: the failure value, an r4.k_2 */
+    public static Object b(Throwable exception) {
+        return new k_2(exception);
+    }
 }

@@ -3,6 +3,11 @@ package s4;
 
 import java.util.Map;
 
-public final class v_2 {
-    public static final Map d = kotlin.collections.MapsKt.emptyMap();
+public final class v_2 extends java.util.AbstractMap implements Map {
+    public static final v_2 d = new v_2();
+
+    @Override
+    public java.util.Set entrySet() {
+        return java.util.Collections.emptySet();
+    }
 }

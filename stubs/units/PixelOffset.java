@@ -7,4 +7,9 @@ public final class PixelOffset {
     public PixelOffset(long packed) {
         this.packed = packed;
     }
+
+    /** The packed value under the name DelegateHolder reads (IntOffset.packedValue). */
+    public long getPackedValue() {
+        return packed;
+    }
 }

@@ -18,7 +18,8 @@ import app.lambda.l1_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import coroutines.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import m.n1_2
+import app.defaults.ValueConverter as n1_2
 import m0.e5_2
 import m0.t1_2
 import p0.g1_2
@@ -180,7 +181,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val parent = input as u1_2
                 val view = captured as View
                 try {
-                    t5.u_2.h(parent.u, r1_2(2, null, 0))
+                    suspendCoroutineUninterceptedOrReturn<Any?> { t5.u_2.h(parent.u, r1_2(2, null, 0), it) }
                 } finally {
                     // Clears the tag only if it still refers to this parent, so a context
                     // installed later is kept.
@@ -200,34 +201,34 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 p0.q_2.p(context).a(b1.b_2(n1_2(15), 1))
                 val flow = (input as h0.c_2).i()
                 if (flow != null) {
-                    t5.t_2.j(flow as t5.t_2, d3_2(1, captured as h0.o_2))
+                    suspendCoroutineUninterceptedOrReturn<Any?> { t5.t_2.j(flow as t5.t_2, d3_2(1, captured as h0.o_2), it) }
                 }
                 Unit
             }
 
             6 -> {
-                val cursor = captured as h0.k_2
+                val cursor = captured as app.navigation.LoadingState
                 val previous = input as Job?
                 if (previous != null) {
                     previous.cancel(null)
                     previous.join()
                 }
                 try {
-                    cursor.c.i(1.0F)
+                    cursor.progress.floatValue = 1.0F
                     // Without blinking, the cursor stays shown until cancelled.
-                    if (!cursor.a) {
+                    if (!cursor.active) {
                         awaitCancellation()
                     }
                     // blink: hidden and shown in turn every 500 ms
                     while (true) {
                         delay(500L)
-                        cursor.c.i(0.0F)
+                        cursor.progress.floatValue = 0.0F
                         delay(500L)
-                        cursor.c.i(1.0F)
+                        cursor.progress.floatValue = 1.0F
                     }
                 } finally {
                     // Cancellation always leaves the cursor hidden.
-                    cursor.c.i(0.0F)
+                    cursor.progress.floatValue = 0.0F
                 }
             }
 
@@ -282,31 +283,31 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val loader = (input as n4.e_2).b.h as a1.f
-                loader.o(captured as l4.r_2)
+                val loader = (input as app.vpn.ui.HomeViewModel)._container.releaseSource as common.UpdateDownloader
+                loader.download(captured as app.api.AppRelease)
                 Unit
             }
 
             15 -> {
-                val model = captured as n4.e_2
-                val failed = model.l
-                val selected = model.j
-                val repository = model.b
+                val model = captured as app.vpn.ui.HomeViewModel
+                val failed = model._busyState
+                val selected = model._selectedLocationState
+                val repository = model._container
                 try {
-                    val servers: List<l4.b0_2> = (repository.e as k4.b_2).a(n4.c_2(model, null, 2))
-                    model.f.h(servers)
+                    val servers: List<app.api.Location> = suspendCoroutineUninterceptedOrReturn { (repository.repository as app.session.AuthRepository).withToken(app.vpn.ui.ProfileFetchCoroutine(model, null, 2), it) }
+                    model._locationsState.value = servers
                     // keep the selection if it is still listed, else take the flagged entry
-                    if (selected.value == null || !servers.any { it.a == selected.value }) {
-                        model.g(servers.firstOrNull { it.e }?.a)
+                    if (selected.value == null || !servers.any { it.id == selected.value }) {
+                        model.selectLocation(servers.firstOrNull { it.available }?.id)
                     }
-                    val target = model.h
+                    val target = model._lastLocationState
                     // A second fetch in mode 1 follows the list update, and the failure flag is
                     // cleared only after both fetches succeed.
-                    target.h((repository.e as k4.b_2).a(n4.c_2(model, null, 1)))
-                    failed.i(null, false)
-                } catch (error: l4.l_2) {
-                    failed.i(null, true)
-                } catch (ignored: l4.p_2) {
+                    target.value = suspendCoroutineUninterceptedOrReturn<Any?> { (repository.repository as app.session.AuthRepository).withToken(app.vpn.ui.ProfileFetchCoroutine(model, null, 1), it) }
+                    failed.value = false
+                } catch (error: app.api.NetworkException) {
+                    failed.value = true
+                } catch (ignored: app.api.InvalidTokenException) {
                 }
                 Unit
             }
@@ -322,7 +323,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val job = (input as CoroutineScope).launch(block = l1_2(2, null))
+                val job = (input as CoroutineScope).launch(block = l1_2(2, null) as suspend CoroutineScope.() -> Unit)
                 try {
                     (captured as s5.g_2).p() as a1_2
                 } finally {

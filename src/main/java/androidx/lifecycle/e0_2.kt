@@ -50,6 +50,8 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
+        // A caller's continuation that is not a Resumable is wrapped in one that hands on to it.
+        val continuation = v4.Resumable.of(continuation)
         when (kind) {
             // Every call builds a fresh instance through create, so label and saved fields are
             // never shared between invocations.
@@ -101,7 +103,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
             4 -> return e0_2(first as app.lambda.ClassifierCache, (second as x4.SuspendLambdaBase) as e5.TwoArgFunction, completion)
             5 -> return e0_2(argument as k2.ScrollCaptureHandler?, extra as ScrollCaptureSession?, first as Rect?, second as Consumer<Any?>?, completion, 5)
             6 -> {
-                val created = e0_2(extra as app.session.ApiRepository?, first as String?, second as String?, completion, 6)
+                val created = e0_2(extra as app.session.AuthRepository?, first as String?, second as String?, completion, 6)
                 created.argument = value
                 return created
             }
@@ -113,7 +115,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 created.extra = value
                 return created
             }
-            9 -> return e0_2(argument as app.vpn.ui.ConnectViewModel?, extra as String?, first as String?, second as String?, completion, 9)
+            9 -> return e0_2(argument as app.vpn.ui.HomeViewModel?, extra as String?, first as String?, second as String?, completion, 9)
             10 -> {
                 val created = e0_2(extra as x1.InputScope?, first as e5.ThreeArgFunction?, second as e5.OneArgFunction?, completion, 10)
                 created.argument = value
@@ -129,7 +131,9 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // The bodies read the result unboxed: the value, or the failure that throwOnFailure rethrows.
+        val result: Any? = r4.ResultChecks.raw(result.getOrNull(), result.exceptionOrNull())
         val unit: Any? = r4.UnitValue.INSTANCE
         val suspended: Any? = w4.SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -170,7 +174,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     lock = mutex
                 }
                 try {
-                    val body = d0_2(block, null, 0)
+                    val body = LifecycleCoroutineLambda(block, null, 0)
                     argument = lock
                     // The body now holds the block, so clearing this field drops the extra
                     // reference while the scope runs.
@@ -368,7 +372,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 }
                 (lock as y5.LockImpl).unlock(null)
                 val block = second as x4.SuspendLambdaBase?
-                val body = d0_2(classifier, block as e5.TwoArgFunction?, null)
+                val body = LifecycleCoroutineLambda(classifier, block as suspend (TextClassifier) -> Any?, null)
                 argument = null
                 extra = null
                 label = 3
@@ -422,7 +426,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     outcome = result
                 } else {
                     r4.ResultChecks.throwOnFailure(result)
-                    val api = (extra as app.session.ApiRepository).api
+                    val api = (extra as app.session.AuthRepository).apiClient
                     val location = first as String?
                     val protocol = second as String?
                     argument = null
@@ -434,14 +438,14 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     o6.JsonBuilders.put(json, "protocol", protocol)
                     val body = json.build().toString()
                     val request = u0_2(1)
-                    request.q("https://api.service.example/v1/connect")
+                    request.q(app.api.ApiClient.url("https://api.service.example/v1/connect"))
                     val type = api.jsonType
                     request.o("POST", http.request.BodyFactory.create(body, type))
                     // Auth is applied after the method and body are set.
-                    app.api.ApiClient.applyAuth(request, token)
+                    app.api.ApiClient.authorize(request, token)
                     // Returns the parsed response or the suspend marker. State 1 returns the
                     // resumed result unchanged.
-                    outcome = api.execute(request.f(), app.api.ResponseParser(api, 0), this)
+                    outcome = api.execute(request.f(), app.api.ResponseDecoder(api, 0), this)
                 }
                 return outcome
             }
@@ -544,7 +548,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 return suspended
             }
             9 -> {
-                val model = argument as app.vpn.ui.ConnectViewModel
+                val model = argument as app.vpn.ui.HomeViewModel
                 val state = label
                 var failure: app.api.ApiException? = null
                 if (state != 0) {
@@ -560,12 +564,12 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 } else {
                     r4.ResultChecks.throwOnFailure(result)
                     try {
-                        val repository = model.services.repository as app.session.ApiRepository
+                        val repository = model._container.repository as app.session.AuthRepository
                         val location = extra as String?
                         val protocol = first as String?
                         val name = second as String?
                         label = 1
-                        if (repository.connect(location, protocol, name, this) === suspended) {
+                        if (repository.login(location, protocol, name, this) === suspended) {
                             return suspended
                         }
                     } catch (e: app.api.ApiException) {
@@ -576,19 +580,19 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     // An ApiException raised while publishing success is shown the same way as a
                     // failed connect.
                     try {
-                        val uiState = model.uiState
-                        uiState.setState(null, app.vpn.ui.ConnectState(null, false, 7))
-                        val connected = model.connected
-                        connected.setState(null, java.lang.Boolean.TRUE)
+                        val uiState = model._loginUiState
+                        uiState.value = app.vpn.ui.LoginUi(null, false, 7)
+                        val connected = model._connectedState
+                        connected.value = java.lang.Boolean.TRUE
                         model.refresh()
                         return unit
                     } catch (e: app.api.ApiException) {
                         failure = e
                     }
                 }
-                val uiState = model.uiState
+                val uiState = model._loginUiState
                 // Both failure paths end here, with the caught exception placed in the UI state.
-                uiState.setState(null, app.vpn.ui.ConnectState(failure, false, 5))
+                uiState.value = app.vpn.ui.LoginUi(failure, false, 5)
                 return unit
             }
             10 -> {

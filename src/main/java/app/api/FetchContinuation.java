@@ -1,6 +1,6 @@
 package app.api;
 
-import x4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ApiClient.fetch. result holds the value it is resumed with.

@@ -1,18 +1,18 @@
 package app.api;
 
 import d6.Json;
-import e5.Function1;
-import e5.Function2;
-import http.request.OkHttpClient;
-import http.request.Request;
-import http.request.Response;
-import http.request.ResponseBody;
-import k6.RealCall;
-import q5.CoroutineScope;
-import r4.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import http.Response;
+import okhttp3.ResponseBody;
+import connection.RealCall;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
 import kotlin.Unit;
-import v4.Continuation;
-import x4.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.serialization.KSerializer;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ import java.io.IOException;
  * ApiClient and decodes the result. With any other id it launches two child coroutines in the
  * scope.
  */
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $decode;
     public final Object $request;
     public final int $r8$classId;
@@ -63,7 +63,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 fetchCoroutine.L$0 = scope;
                 return fetchCoroutine;
             default:
-                FetchCoroutine fetchCoroutine2 = new FetchCoroutine((x1.y_2) this.this$0, (y.o0_2) this.$request, (j0.e1_2) this.$decode, continuation, 1);
+                FetchCoroutine fetchCoroutine2 = new FetchCoroutine((x1.y_2) this.this$0, (y.o0_2) this.$request, (app.lambda.e1_2) this.$decode, continuation, 1);
                 fetchCoroutine2.L$0 = scope;
                 return fetchCoroutine2;
         }
@@ -141,7 +141,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     // Both children are launched in the scope, and this lambda does not wait for
                     // either of them.
                     q5.y_2.p(coroutineScope2, null, new y.v_2(receiver, (y.o0_2) this.$request, null, 0), 1);
-                    q5.y_2.p(coroutineScope2, null, new androidx.lifecycle.d0_2(receiver, (j0.e1_2) this.$decode, null, 27), 1);
+                    q5.y_2.p(coroutineScope2, null, new androidx.lifecycle.LifecycleCoroutineLambda(receiver, (app.lambda.e1_2) this.$decode, null, 27), 1);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,7 +1,7 @@
 package app.api;
 
 import d6.Json;
-import e5.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  * One Function1 class serves several response types. classId picks the serializer used to decode
  * the response text with the client's Json instance.
  */
-public final class ResponseDecoder implements Function1 {
+public final class ResponseDecoder implements Function1<Object, Object> {
     public final int $r8$classId;
     public final ApiClient this$0;
 

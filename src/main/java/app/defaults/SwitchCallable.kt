@@ -17,24 +17,24 @@ import app.builders.DescriptorBuilders
 import app.common.ClosableResource
 import app.common.Fallbacks
 import app.compat.BackgroundStartOptions
-import app.descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import app.descriptors.DescriptorImpl
-import app.descriptors.PolymorphicKinds
-import app.descriptors.StructureKinds
+import kotlinx.serialization.descriptors.PolymorphicKind as PolymorphicKinds
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 import app.dispatch.DispatchLoop
 import app.dispatch.PendingEntry
 import app.dispatch.SwitchFunction
 import app.drawing.DrawNode
 import app.fields.FieldController
-import app.geometry.Bounds
-import app.geometry.SizeValue
+import geometry.Box as Bounds
+import geometry.Extent as SizeValue
 import app.graphics.FixedShaderSource
 import app.graphics.ShaderSource
 import app.indicator.IndicatorDefaults
 import app.indicator.ProgressState
 import app.invalidation.NodeInvalidation
-import app.layers.LayerHandle
-import app.layout.PositionedNode
+import compose.render.LayerHandle
+import modifier.ModifierNode as PositionedNode
 import app.layout.PositionedNodes
 import app.lists.ListController
 import app.lists.OffsetAdapter
@@ -49,7 +49,7 @@ import app.navigation.Prober
 import app.sealed.SealedDescriptorInit
 import app.sealed.SealedTypeSerializer
 import app.serializers.DescriptorHashing
-import app.serializers.ObjectTypeSerializer
+import c6.l0_2 as ObjectTypeSerializer
 import app.session.AuthRepository
 import app.spans.ShaderSpan
 import app.state.StateOwner
@@ -57,7 +57,7 @@ import app.state.StateRestorer
 import app.tasks.TaskHandle
 import app.text.TextNode
 import app.toggles.ToggleNode
-import app.units.Dimension
+import units.Length as Dimension
 import app.vpn.SpeedTester
 
 /**
@@ -194,7 +194,7 @@ class SwitchCallable(
                 true
             }
             // A missing "kill_switch" entry reads as true.
-            12 -> return (((payload as AuthRepository).store as PreferenceStore).preferences as SharedPreferences).getBoolean("kill_switch", true)
+            12 -> return (((payload as AuthRepository).deviceId as defaults.AppPreferences).preferences as SharedPreferences).getBoolean("kill_switch", true)
             13 -> {
                 NodeInvalidation.invalidateDraw(payload as DrawNode)
                 return Unit
@@ -214,7 +214,7 @@ class SwitchCallable(
                 // The empty marker becomes null, so callers see either a MotionTarget or null.
                 return (if (state is EmptyMarker) null else state) as MotionTarget?
             }
-            20 -> return (payload as SpeedTester).probe.measure(20000L)
+            20 -> return (payload as SpeedTester).prober.clientWithTimeout(20000L)
             21 -> return (payload as Array<*>).iterator()
             22 -> return payload as Bounds
             23 -> {
@@ -233,7 +233,7 @@ class SwitchCallable(
                 } else {
                     val source = brush
                     val size = (state.value as SizeValue).packed
-                    shader = source.shader
+                    shader = source.createShader(size)
                 }
                 shader
             }

@@ -13,8 +13,8 @@ import e2.q0_2
 
 import j.m0_2
 
-import app.lambda.e1_2
-import app.lambda.k1_2
+import selection.FieldSelectionManager as e1_2
+import app.lambda.LambdaFunction as k1_2
 import app.lambda.r0_2
 
 import java.util.ArrayList
@@ -33,6 +33,7 @@ import p0.u1_2
 import q.f2
 
 import app.vpn.ProbeProxy
+import app.dispatch.DispatchLoop as a0_2
 
 /** Function object whose body is chosen by [kind]; [target] is the value that body works on. */
 class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c_2 {
@@ -160,7 +161,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
                 Unit}
         15 -> {(arg as k1.i0_2).b(((target as n2_2).value as Number).toFloat())
                 Unit}
-        16 -> {val provider = target as a1.h_2
+        16 -> {val provider = target as app.defaults.DefaultValueProvider
                 provider.invoke()
             }
         17 -> {val source = target as e5_2
@@ -223,7 +224,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
                 // The inbound proxy listens only on the loopback address, and the single user's
                 // password comes from the proxy.
                 o6.l_2.M(addJsonObject, "listen", "127.0.0.1")
-                o6.l_2.L(addJsonObject, "listen_port", proxy.listenPort)
+                o6.l_2.L(addJsonObject, "listen_port", proxy.port)
                 val usersBuilder = d6.f()
                 val userBuilder = d6.a0_2()
                 o6.l_2.M(userBuilder, "username", "probe")

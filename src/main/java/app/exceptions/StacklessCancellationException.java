@@ -2,14 +2,15 @@ package app.exceptions;
 
 import java.util.concurrent.CancellationException;
 
+import errors.ErrorTraces;
 import jobs.JobTraces;
 import tasks.TaskTraces;
 
 public abstract class StacklessCancellationException extends CancellationException {
     public StacklessCancellationException(int kind, String str) {
-        // set before super so that fillInStackTrace already sees it
-        this.kind = kind;
+        // super's fillInStackTrace still sees kind 0; every kind installs an empty trace alike
         super(str);
+        this.kind = kind;
     }
 
     @Override

@@ -527,7 +527,7 @@ public final class LambdaFunction implements e5.c_2 {
                     q5.w_2 scope = (q5.w_2) this.first;
                     e5_2 state = (e5_2) this.second;
                     i1.w_2 focusState = (i1.w_2) arg;
-                    q5.y_2.p(scope, null, new androidx.lifecycle.d0_2(focusState, state, null, 13), 3);
+                    q5.y_2.p(scope, null, new androidx.lifecycle.LifecycleCoroutineLambda(focusState, state, null, 13), 3);
                     return r4.x_2.a;
                 }
             case 9:
@@ -572,11 +572,11 @@ public final class LambdaFunction implements e5.c_2 {
                 }
             case 12:
                 {
-                    n4.g_2 viewModel = (n4.g_2) this.first;
+                    app.vpn.ui.HomeActions viewModel = (app.vpn.ui.HomeActions) this.first;
                     p0.w0_2 dialogVisible = (p0.w0_2) this.second;
                     String it = (String) arg;
                     f5.k_2.e(it, "it");
-                    viewModel.c.e(it);
+                    viewModel.onSelect.invoke(it);
                     // The text is forwarded before the dialog is hidden.
                     dialogVisible.setValue(Boolean.FALSE);
                     return r4.x_2.a;
@@ -706,7 +706,7 @@ public final class LambdaFunction implements e5.c_2 {
                     InterfaceUpdateListener interfaceUpdateListener = (InterfaceUpdateListener) this.first;
                     ConnectivityManager connManager = (ConnectivityManager) this.second;
                     Network networkObj = (Network) arg;
-                    q4.l_2 companion = NahalVpnService.Companion;
+                    tunnel.ServiceCompanion companion = NahalVpnService.Companion;
                     // A null network, or one without link properties, leaves interfaceName null
                     // and reports no interface.
                     if (networkObj != null) {

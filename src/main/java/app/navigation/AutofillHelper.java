@@ -6,15 +6,15 @@ import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
 import android.view.inputmethod.InputMethodManager;
 
-import common.IndexedInitializer;
+import app.defaults.SwitchCallable;
 
 import compat.AutofillIdWrapper;
 import compat.ContentCaptureHelper;
 
 import java.util.Objects;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.StdlibHelpers;
 
 import util.Extensions;
@@ -26,7 +26,7 @@ public final class AutofillHelper {
     public AutofillHelper(View view) {
         this.view = view;
 
-        IndexedInitializer initializer = new IndexedInitializer(9, this);
+        SwitchCallable initializer = new SwitchCallable(9, this);
 
         this.sessionHolder = StdlibHelpers.lazy(LazyThreadSafetyMode.NONE, initializer);
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.os.CancellationSignal;
 
-import coroutines.JobSupport;
+import kotlinx.coroutines.JobSupport;
 
 import selection.FieldSelectionManager;
 

@@ -8,12 +8,12 @@ import b2.s0_2;
 
 import e2.p1_2;
 
-import app.navigation.i_2;
+import selection.FieldSelectionManager;
 
 import ir.renmevia.nahalvpn.R;
 
 import app.lambda.b0_2;
-import app.lambda.e1_2;
+import textinput.FieldValue;
 import app.lambda.i1_2;
 import app.lambda.k0;
 import app.lambda.o0_2;
@@ -41,7 +41,7 @@ import r4.x_2;
 
 import t.y0_2;
 
-import t2.y_2;
+import kotlin.Unit;
 
 import y.a0_2;
 import y.b1_2;
@@ -66,7 +66,7 @@ public final class DispatchLambda implements e5.f {
     /**
      * Builds kind 8. Only the mutex is kept; the owner argument is accepted but never stored.
      */
-    public DispatchLambda(y5.c_2 mutex, y5.b_2 owner) {
+    public DispatchLambda(y5.LockImpl mutex, y5.b_2 owner) {
         this.kind = 8;
         this.captured = mutex;
     }
@@ -76,7 +76,7 @@ public final class DispatchLambda implements e5.f {
         // Sentinel that composer.L() returns for a remembered slot that has not been filled yet.
         p0.g_2 empty = p0.l_2.a;
         // Returned by every case that yields no value.
-        x_2 unit = x_2.a;
+        Unit unit = x_2.a;
         Object target = this.captured;
         switch (kind) {
             // Moves the selection to [start, end] and returns whether it changed. When the offsets
@@ -85,21 +85,21 @@ public final class DispatchLambda implements e5.f {
                 int start = ((Integer) obj).intValue();
                 int end = ((Integer) obj2).intValue();
                 boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
-                i_2 node = (i_2) target;
+                SemanticsApplier node = (SemanticsApplier) target;
                 if (!relativeToOriginal) {
-                    start = node.y.g(start);
+                    start = node.scrollState.transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = node.y.g(end);
+                    end = node.scrollState.transformedToOriginal(end);
                 }
                 boolean changed = false;
                 // Nothing changes while node.w is false.
-                if (!node.w) {
+                if (!node.hidden) {
                     return Boolean.FALSE;
                 }
                 // The selection is packed with start in the high 32 bits and end in the low 32
                 // bits. For example, start 3 and end 7 is stored as (3L << 32) | 7.
-                long selection = node.u.b;
+                long selection = node.fieldValue.selection;
                 int unusedRange = l0_2.c;
                 // An unchanged selection returns false without touching the manager.
                 if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {
@@ -110,26 +110,26 @@ public final class DispatchLambda implements e5.f {
                     if (min >= 0) {
                         // The end bound is inclusive: an offset equal to the text length is still
                         // accepted.
-                        if (Math.max(start, end) <= node.u.a.e.length()) {
+                        if (Math.max(start, end) <= node.fieldValue.text.length()) {
                             // A collapsed selection, or one given in original offsets, takes the
                             // same manager path as an out-of-range request. Only a real range in
                             // mapped offsets calls h(true).
                             if (relativeToOriginal || start == end) {
-                                e1_2 manager = node.z;
+                                FieldSelectionManager manager = node.selectionManager;
                                 manager.t(false);
                                 manager.q(noHandle);
                             } else {
-                                node.z.h(true);
+                                node.selectionManager.h(true);
                             }
-                            node.v.v.e(new y_2(node.u.a, d0_2.b(start, end), null));
+                            node.legacyState.onValueChange.invoke(new FieldValue(node.fieldValue.text, d0_2.b(start, end), null));
                             changed = true;
                         } else {
-                            e1_2 manager = node.z;
+                            FieldSelectionManager manager = node.selectionManager;
                             manager.t(false);
                             manager.q(noHandle);
                         }
                     } else {
-                        e1_2 manager = node.z;
+                        FieldSelectionManager manager = node.selectionManager;
                         manager.t(false);
                         manager.q(noHandle);
                     }
@@ -151,11 +151,11 @@ public final class DispatchLambda implements e5.f {
                     composer.f0(sizeSlot);
                 }
                 w0_2 sizeState = (w0_2) sizeSlot;
-                boolean managerChanged = composer.h((e1_2) target);
+                boolean managerChanged = composer.h((FieldSelectionManager) target);
                 Object centerSlot = composer.L();
                 // Rebuilt when the captured manager changes, so it never holds a stale manager.
                 if (managerChanged || centerSlot == empty) {
-                    centerSlot = new c1.d_2(6, (e1_2) target, sizeState);
+                    centerSlot = new c1.d_2(6, (FieldSelectionManager) target, sizeState);
                     composer.f0(centerSlot);
                 }
                 e5.a_2 sourceCenter = (e5.a_2) centerSlot;
@@ -338,7 +338,7 @@ public final class DispatchLambda implements e5.f {
                         }
                         e5.a_2 onClick = (e5.a_2) clickSlot;
                         x0.d_2 iconContent = x0.i_2.c(-782099773, new a1.a_2(10, icon), composer);
-                        x0.d_2 labelContent = x0.i_2.c(-181010106, new n4.l_2(labelResId), composer);
+                        x0.d_2 labelContent = x0.i_2.c(-181010106, new app.vpn.ui.TextLambda(labelResId), composer);
                         o2_2 colorScheme = m0.v_2.a;
                         long selectedIconColor = ((m0.u_2) composer.j(colorScheme)).a;
                         long selectedTextColor = ((m0.u_2) composer.j(colorScheme)).a;
@@ -481,10 +481,10 @@ public final class DispatchLambda implements e5.f {
                 return scope.O(placeable.d, placeable.e, noAlignment, new i0.g_2(placeable, 7));
             }
             case 8: {
-                y5.c_2 mutex = (y5.c_2) target;
+                y5.LockImpl mutex = (y5.LockImpl) target;
                 // The field reached through the static updater g is cleared before f(null) runs.
-                y5.c_2.g.set(mutex, null);
-                mutex.f(null);
+                y5.LockImpl.g.set(mutex, null);
+                mutex.unlock(null);
                 return unit;
             }
             default: {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import check.Preconditions;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modifier.ModifierNode;
 

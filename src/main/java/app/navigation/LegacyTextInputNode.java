@@ -9,7 +9,7 @@ import node.InputModifierNode;
 import node.LocalsConsumerNode;
 import node.PositionAwareNode;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotStates;
 
 import selection.FieldSelectionManager;

@@ -24,7 +24,7 @@ import semantics.PropertyReceiver;
 import semantics.SemanticsExtensions;
 import semantics.SemanticsProperties;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.AnnotatedString;
 import text.Ranges;
@@ -114,7 +114,7 @@ public final class SemanticsApplier extends DelegatingNode implements SemanticsN
             FieldLambda insertTextAction = new FieldLambda(this, composer);
             composer.set(Actions.InsertTextAtCursor, new LabeledAction(null, insertTextAction));
         }
-        FieldSelectionLambda handler = new FieldSelectionLambda(0, this);
+        DispatchLambda handler = new DispatchLambda(0, this);
         composer.set(Actions.SetSelection, new LabeledAction(null, handler));
         int imeAction = this.textFieldState.imeAction;
         FieldActionLambda imeActionHandler = new FieldActionLambda(this, 6);

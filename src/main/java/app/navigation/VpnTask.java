@@ -3,29 +3,29 @@ package app.navigation;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleCoroutineLambda;
 import androidx.lifecycle.u0_2;
 
 import common.UpdateDownloader;
 
 import connection.RealCall;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.JobSupport;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import functions.Function2;
 
-import http.OkHttpClient;
-import http.request.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import http.Response;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import intrinsics.Intrinsics;
-import intrinsics.PatternRegex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import io.nekohasekai.libbox.CommandServer;
 import io.nekohasekai.libbox.Libbox;
@@ -43,19 +43,19 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import probe.AddressValidator;
-import probe.ConnectivityChecker;
-import probe.PingStats;
+import app.vpn.ProxiedHttpClient;
+import app.vpn.SpeedTester;
+import app.vpn.MedianCalculator;
 
-import release.ReleaseInfo;
+import app.api.AppRelease;
 
 import runtime.TextConcat;
 
-import stdlib.ResultFailure;
+import kotlin.Result;
 import stdlib.StdlibHelpers;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import streams.StreamUtils;
 
@@ -121,7 +121,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 1:
-                return new VpnTask((UpdateDownloader) this.receiver, (ReleaseInfo) input, cont, 1);
+                return new VpnTask((UpdateDownloader) this.receiver, (AppRelease) input, cont, 1);
             case 2: {
                 VpnTask task = new VpnTask((String) input, cont, 2);
                 task.receiver = arg;
@@ -135,7 +135,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
             case 4:
                 return new VpnTask((NahalVpnService) this.receiver, (String) input, cont, 4);
             case 5: {
-                VpnTask task = new VpnTask((ConnectivityChecker) input, cont, 5);
+                VpnTask task = new VpnTask((SpeedTester) input, cont, 5);
                 task.receiver = arg;
                 return task;
             }
@@ -157,7 +157,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     LoadingState store = (LoadingState) this.input;
                     Job previous = (Job) store.job.getAndSet(null);
                     AtomicReference atomic = store.job;
-                    JobSupport job = Builders.launch(scope, null, new d0_2(previous, store, null, 6), 3);
+                    JobSupport job = Builders.launch(scope, null, new LifecycleCoroutineLambda(previous, store, null, 6), 3);
 
                     for (; !atomic.compareAndSet(null, job); ) {
                         Object current = atomic.get();
@@ -175,12 +175,12 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     File updatesDir = new File(((NahalApp) downloader.app).getCacheDir(), "updates");
                     updatesDir.mkdirs();
 
-                    ReleaseInfo asset = (ReleaseInfo) this.input;
-                    File target = new File(updatesDir, TextConcat.surround(asset.version, "nahalvpn-", ".apk"));
+                    AppRelease asset = (AppRelease) this.input;
+                    File target = new File(updatesDir, TextConcat.surround(asset.versionName, "nahalvpn-", ".apk"));
 
                     OkHttpClient client = (OkHttpClient) downloader.client;
                     u0_2 builder = new u0_2(1);
-                    builder.q(asset.downloadUrl);
+                    builder.q(asset.apkUrl);
                     Request request = builder.f();
 
                     Response response = new RealCall(client, request).execute();
@@ -222,7 +222,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                         try {
                             Socket socket = new Socket();
                             try {
-                                socket.connect(new InetSocketAddress(host, 443), 3000);
+                                socket.connect(new InetSocketAddress(host, app.api.ApiClient.port(443)), 3000);
                             } catch (Throwable thrown) {
                                 Extensions.closeFinally(socket, thrown);
                                 throw thrown;
@@ -233,13 +233,13 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                             pingResult = StdlibHelpers.createFailure(socketError);
                         }
 
-                        if (!(pingResult instanceof ResultFailure)) {
+                        if (!(pingResult instanceof Result.Failure)) {
                             long elapsedMs = (System.nanoTime() - currentTime) / 1_000_000L;
                             warmSamples.add(elapsedMs);
                         }
                     }
 
-                    Long medianLong = PingStats.aggregate(warmSamples);
+                    Long medianLong = MedianCalculator.median(warmSamples);
 
                     Object medianResult = null;
                     if (medianLong != null) {
@@ -253,7 +253,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     NahalVpnService service = (NahalVpnService) this.input;
                     service.stopServer();
                     // Hold a placeholder interface until the real service takes over
-                    if (service.tunDescriptor == null) {
+                    if (service.serviceDescriptor == null) {
                         VpnService.Builder builder = service.new Builder()
                                 .setSession(service.getString(R.string.app_name)).setMtu(1500)
                                 .addAddress("10.255.255.1", 32).addRoute("0.0.0.0", 0)
@@ -263,7 +263,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                         } catch (Throwable e) {
                             StdlibHelpers.createFailure(e);
                         }
-                        service.tunDescriptor = builder.establish();
+                        service.serviceDescriptor = builder.establish();
                     }
                     return Unit.INSTANCE;
                 }
@@ -284,7 +284,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                         throw startError;
                     }
 
-                    ParcelFileDescriptor preparedFd = service.tunDescriptor;
+                    ParcelFileDescriptor preparedFd = service.serviceDescriptor;
                     if (preparedFd != null) {
                         try {
                             preparedFd.close();
@@ -292,7 +292,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                             StdlibHelpers.createFailure(closeError);
                         }
                     }
-                    service.tunDescriptor = null;
+                    service.serviceDescriptor = null;
 
                     return Unit.INSTANCE;
                 }
@@ -300,7 +300,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                 case 5: {
                     StdlibHelpers.throwOnFailure(result);
 
-                    OkHttpClient client = (OkHttpClient) ((ConnectivityChecker) this.input).client.getValue();
+                    OkHttpClient client = (OkHttpClient) ((SpeedTester) this.input).speedResult.getValue();
 
                     Object healthResult;
                     if (client == null) {
@@ -308,7 +308,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     } else {
                         try {
                             u0_2 builder = new u0_2(1);
-                            builder.q("https://www.gstatic.com/generate_204");
+                            builder.q(app.api.ApiClient.url("https://www.gstatic.com/generate_204"));
                             builder.o("HEAD", null);
                             Request request = builder.f();
 
@@ -329,7 +329,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                         }
 
                         Boolean fallbackResult = Boolean.FALSE;
-                        if (healthResult instanceof ResultFailure) {
+                        if (healthResult instanceof Result.Failure) {
                             healthResult = fallbackResult;
                         }
                     }
@@ -344,7 +344,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     Object ipResult;
                     try {
                         u0_2 builder = new u0_2(1);
-                        builder.q("https://api.ipify.org");
+                        builder.q(app.api.ApiClient.url("https://api.ipify.org"));
                         Request request = builder.f();
 
                         Response response = new RealCall(client, request).execute();
@@ -355,9 +355,9 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                                 String responseText = StringUtil.trim(body.string()).toString();
                                 ipResult = responseText;
                                 if (ipResult != null && response.isSuccessful()) {
-                                    AddressValidator.instance();
-                                    PatternRegex addressRegex = AddressValidator.addressRegex;
-                                    if (!((Pattern) addressRegex.pattern).matcher(responseText).matches()) {
+                                    ProxiedHttpClient.Companion.getClass();
+                                    Regex addressRegex = ProxiedHttpClient.Companion.getIP_PATTERN();
+                                    if (!((Pattern) addressRegex.toPattern()).matcher(responseText).matches()) {
                                         ipResult = null;
                                     }
                                 } else {
@@ -376,7 +376,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     }
 
                     Object finalIpAddress = ipResult;
-                    if (ipResult instanceof ResultFailure) {
+                    if (ipResult instanceof Result.Failure) {
                         finalIpAddress = null;
                     }
                     return finalIpAddress;

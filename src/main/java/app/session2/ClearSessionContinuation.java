@@ -9,7 +9,7 @@ public final class ClearSessionContinuation extends x4.c_2 {
 
 	public final AuthRepository owner;
 
-	public ClearSessionContinuation(AuthRepository owner, x4.c_2 completion) {
+	public ClearSessionContinuation(AuthRepository owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -4,7 +4,7 @@ import app.api.TokenPair;
 
 import app.session.AuthRepository;
 
-import x4.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LoadTokensContinuation extends x4.c_2 {
 	public Object result;
@@ -13,13 +13,13 @@ public final class LoadTokensContinuation extends x4.c_2 {
 
 	public final AuthRepository owner;
 
-	public e5.e_2 holder;
+	public kotlin.jvm.functions.Function2 holder;
 
-	public i_2 state;
+	public SuspendLambda state;
 
 	public TokenPair tokens;
 
-	public LoadTokensContinuation(AuthRepository owner, x4.c_2 completion) {
+	public LoadTokensContinuation(AuthRepository owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
@@ -27,10 +27,10 @@ public final class LoadTokensContinuation extends x4.c_2 {
 	@Override
 	public final Object o(Object result) {
 		this.result = result;
-		// Setting the sign bit marks this as a resumed call, so connect continues from its saved
+		// Setting the sign bit marks this as a resumed call, so withToken continues from its saved
 		// state.
 		label |= Integer.MIN_VALUE;
 
-		return owner.connect(null, this);
+		return owner.withToken(null, this);
 	}
 }

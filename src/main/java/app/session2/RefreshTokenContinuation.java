@@ -12,19 +12,19 @@ public final class RefreshTokenContinuation extends x4.c_2 {
 
 	public final AuthRepository owner;
 
-	public y5.a_2 key;
+	public kotlinx.coroutines.sync.Mutex key;
 
 	public int stage;
 
 	public TokenPair tokens;
 
-	public RefreshTokenContinuation(AuthRepository owner, x4.c_2 completion) {
+	public RefreshTokenContinuation(AuthRepository owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object o(Object result) throws ApiException {
+	public final Object o(Object result) {
 		this.result = result;
 		label |= Integer.MIN_VALUE;
 

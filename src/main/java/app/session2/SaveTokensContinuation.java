@@ -9,7 +9,7 @@ public final class SaveTokensContinuation extends x4.c_2 {
 
 	public final AuthRepository owner;
 
-	public SaveTokensContinuation(AuthRepository owner, x4.c_2 completion) {
+	public SaveTokensContinuation(AuthRepository owner, kotlin.coroutines.Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
-import d6.s_2;
+import d6.Json;
 
 import e6.c0_2;
 import e6.q_2;
@@ -25,10 +25,11 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 import app.api.TokenPair;
 
-import m.n1_2;
+import app.defaults.ValueConverter;
 
 import s4.j_2;
 
@@ -42,13 +43,13 @@ public final class SessionStore {
     private static final String PREFS = "session";
     private static final String PREF_BLOB = "blob";
     public final SharedPreferences prefs;
-    public final s_2 json;
+    public final Json json;
 
     public SessionStore(NahalApp app) {
         // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
         SharedPreferences sharedPreferences = app.getSharedPreferences(PREFS, 0);
         this.prefs = sharedPreferences;
-        this.json = h5.a_2.F(new n1_2(10));
+        this.json = Json.build(new ValueConverter(10));
     }
 
     public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException,
@@ -86,7 +87,7 @@ public final class SessionStore {
             // Mode 1 is ENCRYPT_MODE. No IV is passed, so the cipher supplies one, and it is read
             // back after doFinal.
             cipher.init(1, getOrCreateSecretKey());
-            s_2 json = this.json;
+            Json json = this.json;
             z5.a_2 serializer = (z5.a_2) TokenPair.Companion.serializer();
             q_2 writer = new q_2(0);
             // Serialize the tokens to JSON using a char buffer taken from the shared pool.
@@ -135,6 +136,32 @@ public final class SessionStore {
             // declared.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * The stored token pair, or null when none is stored or it can't be decrypted any more (for
+     * example after the key was replaced).
+     */
+    public final TokenPair loadTokens() {
+        String stored = prefs.getString(PREF_BLOB, null);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            byte[] blob = Base64.decode(stored, 2);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // Mode 2 is DECRYPT_MODE. The blob starts with the 12-byte IV that saveTokens wrote.
+            cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
+            byte[] plain = cipher.doFinal(blob, 12, blob.length - 12);
+            return (TokenPair) json.a(new String(plain, n5.a_2.a), (z5.a_2) TokenPair.Companion.serializer());
+        } catch (Throwable unreadable) {
+            return null;
+        }
+    }
+
+    /** Forgets the stored session. */
+    public final void clear() {
+        prefs.edit().remove(PREF_BLOB).apply();
     }
 
     // Rethrows a checked exception without declaring it.

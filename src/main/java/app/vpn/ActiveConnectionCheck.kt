@@ -1,6 +1,7 @@
 package app.vpn
 
 import ir.renmevia.nahalvpn.vpn.NahalVpnService
+import kotlinx.coroutines.flow.first
 
 class ActiveConnectionCheck {
     /**
@@ -10,6 +11,6 @@ class ActiveConnectionCheck {
 
     suspend fun awaitInstanceState(): Any? {
         val stateFlow = NahalVpnService.instanceState
-        return StateWaiter.await { stateFlow.value.connected }
+        return stateFlow.flow.first { it != null }
     }
 }

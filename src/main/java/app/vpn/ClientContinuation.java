@@ -8,9 +8,9 @@ public final class ClientContinuation extends ContinuationImpl {
     /**
      * This is the resume frame for client.b. value holds what it was resumed with.
      */
-    public final g6.u_2 client;
+    public final TunnelManager client;
 
-    public ClientContinuation(g6.u_2 client, ContinuationImpl continuation) {
+    public ClientContinuation(TunnelManager client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

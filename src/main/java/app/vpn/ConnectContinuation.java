@@ -18,9 +18,9 @@ public final class ConnectContinuation extends ContinuationImpl {
     public boolean finished;
     public Object result;
     public int label;
-    public final ConnectionManager manager;
+    public final VpnConnector manager;
 
-    public ConnectContinuation(ConnectionManager manager, ContinuationImpl continuation) {
+    public ConnectContinuation(VpnConnector manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }
@@ -31,6 +31,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         // The high bit of label marks this call as a resume, so transport continues from this
         // frame.
         label |= 0x80000000;
-        return ConnectionManager.transport(manager, null, null, false, this);
+        return VpnConnector.transport(manager, null, null, false, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.vpn
 
-import http.request.ConnectionState
+import app.vpn.TunnelManager as ConnectionState
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 

@@ -11,9 +11,9 @@ public final class PlanContinuation extends ContinuationImpl {
     public String location;
     public Object input;
     public int label;
-    public final g6.u_2 client;
+    public final TunnelManager client;
 
-    public PlanContinuation(g6.u_2 client, ContinuationImpl continuation) {
+    public PlanContinuation(TunnelManager client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

@@ -9,9 +9,9 @@ public final class ProbeContinuation extends ContinuationImpl {
     public long startTime;
     public Object result;
     public int label;
-    public final NetworkTester tester;
+    public final SpeedTest tester;
 
-    public ProbeContinuation(NetworkTester tester, ContinuationImpl continuation) {
+    public ProbeContinuation(SpeedTest tester, ContinuationImpl continuation) {
         super(continuation);
         this.tester = tester;
     }

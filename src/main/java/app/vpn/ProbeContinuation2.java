@@ -12,9 +12,9 @@ public final class ProbeContinuation2 extends ContinuationImpl {
     public g6.s_2 session;
     public Object result;
     public int label;
-    public final ProxyProber prober;
+    public final ProxiedHttpClient prober;
 
-    public ProbeContinuation2(ProxyProber prober, ContinuationImpl continuation) {
+    public ProbeContinuation2(ProxiedHttpClient prober, ContinuationImpl continuation) {
         super(continuation);
         this.prober = prober;
     }

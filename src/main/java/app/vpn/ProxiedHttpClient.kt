@@ -1,6 +1,8 @@
 package app.vpn
 
 import app.dispatch.ProxyAuthenticator
+import app.navigation.VpnTask
+import app.vpn.ProbeProxy as ProxyConfig
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -48,3 +50,6 @@ class ProxiedHttpClient(
         val IP_PATTERN = Regex("\\d{1,3}(\\.\\d{1,3}){3}")
     }
 }
+
+// The exit IP as the probe URL answers it through this client (VpnTask 6), or null.
+private fun OkHttpClient.search(): String? = VpnTask(this, null, 6).invokeSuspend(Unit) as String?

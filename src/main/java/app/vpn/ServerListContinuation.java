@@ -13,9 +13,9 @@ public final class ServerListContinuation extends ContinuationImpl {
     public long elapsed;
     public Object result;
     public int label;
-    public final NetworkTester tester;
+    public final SpeedTest tester;
 
-    public ServerListContinuation(NetworkTester tester, ContinuationImpl continuation) {
+    public ServerListContinuation(SpeedTest tester, ContinuationImpl continuation) {
         super(continuation);
         this.tester = tester;
     }

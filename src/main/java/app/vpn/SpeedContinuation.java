@@ -9,9 +9,9 @@ public final class SpeedContinuation extends ContinuationImpl {
     public Double speed;
     public Object result;
     public int label;
-    public final NetworkTester tester;
+    public final SpeedTest tester;
 
-    public SpeedContinuation(NetworkTester tester, ContinuationImpl continuation) {
+    public SpeedContinuation(SpeedTest tester, ContinuationImpl continuation) {
         super(continuation);
         this.tester = tester;
     }

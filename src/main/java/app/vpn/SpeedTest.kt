@@ -1,6 +1,7 @@
 package app.vpn
 
 import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -52,23 +53,23 @@ class SpeedTest(
                 onConnection = client::upload,
             )
         return SpeedResult(
-            download = download,
-            upload = upload,
+            download,
+            upload,
         )
     }
 
     // Returns the measured rate in megabits per second, or null on timeout or no data.
-    private suspend fun measureSpeed(
+    suspend fun measureSpeed(
         connections: Int,
         size: Long,
-        onConnection: suspend (Long) -> Boolean,
+        onConnection: suspend (Long) -> Long,
     ): Double? {
         val start = clock()
         val totalBytes =
             withTimeoutOrNull(PING_TIMEOUT_MS) {
                 // All connections together must finish within PING_TIMEOUT_MS (15 s), or the
                 // result is null.
-                DelayedLatencySumTask(connections, onConnection, size)
+                DelayedLatencySumTask(connections, onConnection, size).run()
             } ?: return null
         val elapsedSec = (clock() - start) / 1e9
         if (totalBytes <= 0 || elapsedSec <= 0.0) return null
@@ -76,3 +77,12 @@ class SpeedTest(
         return totalBytes * 8 / elapsedSec / 1e6
     }
 }
+
+// The tester's transfers run on the IO dispatcher: bytes moved, 0 on any failure (SpeedTestContinuation).
+@Suppress("UNCHECKED_CAST")
+private suspend fun SpeedTester.download(size: Long): Long =
+    withContext(Dispatchers.IO, SpeedTestContinuation(this, size, null, 0) as suspend CoroutineScope.() -> Long)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun SpeedTester.upload(size: Long): Long =
+    withContext(Dispatchers.IO, SpeedTestContinuation(this, size, null, 1) as suspend CoroutineScope.() -> Long)

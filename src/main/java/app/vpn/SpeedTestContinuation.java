@@ -1,5 +1,6 @@
 package app.vpn;
 
+import app.api.ApiClient;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Case 0 downloads and case 1 uploads sizeBytes through the tester's client;
  * the result is the number of bytes moved, or 0 on any failure.
  */
-public final class SpeedTestContinuation extends SuspendLambda implements Function2 {
+public final class SpeedTestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     /**
      * 0 selects download and any other value selects upload. create copies it into every new
@@ -70,7 +71,7 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                     // Rethrows if resumed with a failure, before any request is made.
                     ResultKt.throwOnFailure(result);
                     // A null client yields 0 without sending any request.
-                    g6.s_2 client = (g6.s_2) this.tester.speedResult.getValue();
+                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.tester.speedResult.getValue();
                     Object outcome;
                     if (client == null) {
                         outcome = Long.valueOf(0L);
@@ -80,8 +81,8 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                             androidx.lifecycle.u0_2 builder = new androidx.lifecycle.u0_2(1);
                             // The server is asked for sizeBytes, but total counts only the bytes
                             // that actually arrive, so a short body gives a smaller count.
-                            builder.q("https://speed.cloudflare.com/__down?bytes=" + sizeBytes);
-                            g6.u_2 request = builder.f();
+                            builder.q(ApiClient.url("https://speed.cloudflare.com/__down?bytes=" + sizeBytes));
+                            okhttp3.Request request = builder.f();
                             g6.z_2 response = new k6.h_2(client, request).c();
                             long total;
                             try {
@@ -127,7 +128,7 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    g6.s_2 client = (g6.s_2) this.tester.speedResult.getValue();
+                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.tester.speedResult.getValue();
                     Object outcome;
                     if (client == null) {
                         outcome = Long.valueOf(0L);
@@ -136,9 +137,9 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                         UploadBody uploadBody = new UploadBody(sizeBytes);
                         try {
                             androidx.lifecycle.u0_2 builder = new androidx.lifecycle.u0_2(1);
-                            builder.q("https://speed.cloudflare.com/__up");
+                            builder.q(ApiClient.url("https://speed.cloudflare.com/__up"));
                             builder.o("POST", uploadBody);
-                            g6.u_2 request = builder.f();
+                            okhttp3.Request request = builder.f();
                             g6.z_2 response = new k6.h_2(client, request).c();
                             long total;
                             try {

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.api.ConnectionConfig;
+import app.api.ConnectionConfigHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The transport to connect with and its tunnel configuration. */
@@ -9,9 +9,9 @@ public final class TunnelPlan {
      * Both fields must be non-null because hashCode dereferences them.
      */
     public final ServerEntry transport;
-    public final ConnectionConfig config;
+    public final ConnectionConfigHolder config;
 
-    public TunnelPlan(ServerEntry transport, ConnectionConfig config) {
+    public TunnelPlan(ServerEntry transport, ConnectionConfigHolder config) {
         this.transport = transport;
         this.config = config;
     }

@@ -8,9 +8,9 @@ public final class ValueContinuation extends ContinuationImpl {
      */
     public Object value;
     public int label;
-    public final g6.u_2 client;
+    public final TunnelManager client;
 
-    public ValueContinuation(g6.u_2 client, ContinuationImpl continuation) {
+    public ValueContinuation(TunnelManager client, ContinuationImpl continuation) {
         super(continuation);
         this.client = client;
     }

@@ -4,10 +4,10 @@ import app.api.AccountDisabledException
 import app.api.ApiException
 import app.api.ClientApiException
 import app.api.InvalidTokenException
-import api.OpenVpnConfig
-import api.SubscriptionExpiredException
-import api.VlessConfig
-import backend.ApiAdapter
+import app.api.OpenVpnConfig
+import app.api.NetworkApiException as SubscriptionExpiredException
+import app.api.VlessConfig
+import app.session.AuthRepository as ApiAdapter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,7 +18,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import service.Storage
+import app.vpn.TunnelManager as Storage
+import app.vpn.ProxiedHttpClient as Delayer
+import app.vpn.VpnState as ConnectionState
+import ir.renmevia.nahalvpn.vpn.NahalVpnService
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import t5.ReadonlyStateFlow
 
 class VpnConnector(
     private val api: ApiAdapter,
@@ -28,8 +34,16 @@ class VpnConnector(
     private val cancelCheck: () -> Boolean,
     private val scope: CoroutineScope,
 ) {
-    private val _state = MutableStateFlow<ConnectionState>(ConnectionState.Disconnected)
+    private val _state = MutableStateFlow<ConnectionState>(Disconnected)
     val state: StateFlow<ConnectionState> = _state.asStateFlow()
+
+    /** The same state, as HomeViewModel reads it. */
+    @JvmField
+    val stateFlow = ReadonlyStateFlow(_state)
+
+    /** The protocol the user chose, or null for automatic; while set, only it is tried. */
+    @JvmField
+    var currentServer: ServerEntry? = null
     private var current: ServerEntry? = null
     private var job: Job? = null
     private val retryDelays = listOf(1000L, 2000L, 5000L, 10000L, 20000L)
@@ -37,11 +51,16 @@ class VpnConnector(
 
     // Privates.
     private val mutex = Mutex()
-    private var pending: List<Command> = emptyList()
+    /** The protocol keys the location offers, set by HomeViewModel; its connect body tries the same list. */
+    @JvmField
+    var pending: List<String> = emptyList()
+
+    // Commands run one after another by the loop below; a newer one cancels the running one.
+    private val commands = Channel<Command>(Channel.UNLIMITED)
 
     init {
         scope.launch {
-            for (cmd in pending) {
+            for (cmd in commands) {
                 when (cmd) {
                     is Command.ConnectTo -> task {
                         connectInternal(
@@ -62,11 +81,50 @@ class VpnConnector(
                     is Command.Disconnect -> task {
                         storage.stopVpnService()
                         current = null
-                        _state.emit(ConnectionState.Disconnected)
+                        _state.emit(Disconnected)
                     }
                 }
             }
         }
+    }
+
+    init {
+        // The service stopped from outside (its STOP intent, a revoke) ends the connection.
+        scope.launch {
+            NahalVpnService.instanceState.flow.collect {
+                if (it == null && _state.value is Connected) commands.send(Command.Disconnect)
+            }
+        }
+    }
+
+    /** Runs block (the connect body) in place of the running command, then keeps the tunnel. */
+    fun restart(block: suspend () -> Unit) = task {
+        block()
+        keepAlive()
+    }
+
+    fun disconnect() {
+        commands.trySend(Command.Disconnect)
+    }
+
+    // While connected, the watchdog checks the tunnel. Once it is lost, the same protocol is tried again
+    // after each of retryDelays, shown as Reconnecting (blocking while the kill switch holds the traffic);
+    // when the last try fails too, the connection ends as Failed.
+    private suspend fun keepAlive() {
+        var connected = _state.value as? Connected ?: return
+        while (true) {
+            ConnectionWatchdog(storage).watch()
+            for ((index, pause) in retryDelays.withIndex()) {
+                val blocking = cancelCheck()
+                _state.value = Reconnecting(index + 1, connected.location, blocking)
+                if (blocking) storage.setupNotification()
+                delay(pause)
+                if (connectInternal(connected.location, listOf(connected.transport.protocol), noRetry = true)) break
+            }
+            connected = _state.value as? Connected ?: break
+        }
+        storage.stopVpnService()
+        _state.value = Failed(FailureReason.ALL_PROTOCOLS_FAILED, connected.location, null)
     }
 
     private suspend fun connectInternal(
@@ -76,7 +134,7 @@ class VpnConnector(
     ): Boolean {
         // Captured once, so the final failure reason reflects whether an entry was current when
         // the attempt began.
-        val prior = current
+        val prior = currentServer
         // While an entry is current, only that entry is tried again.
         val locations = ServerEntry.all
             .filter { prior == null || it == prior }
@@ -88,7 +146,7 @@ class VpnConnector(
         for (server in locations) {
             if (!noRetry) {
                 // With noRetry, no Connecting state is emitted for each entry.
-                _state.value = ConnectionState.Connecting(locationId, server)
+                _state.value = Connecting(locationId, server)
             }
 
             val config = try {
@@ -112,7 +170,7 @@ class VpnConnector(
                 }
                 if (failureReason != null) {
                     storage.stopVpnService()
-                    _state.value = ConnectionState.Failed(failureReason, locationId, null)
+                    _state.value = Failed(failureReason, locationId, null)
                     return false
                 }
                 continue
@@ -121,9 +179,9 @@ class VpnConnector(
             try {
                 storage.startVpnTunnel(TunnelPlan(server, config))
                 // A null ip counts as a failed entry and falls through to failover.
-                val ip = delayer.awaitConnectionEstablished(timeoutMs)
+                val ip = delayer.waitForResult(timeoutMs)
                 if (ip != null) {
-                    _state.value = ConnectionState.Connected(locationId, server, ip)
+                    _state.value = Connected(locationId, server, ip)
                     return true
                 }
             } catch (e: CancellationException) {
@@ -143,9 +201,9 @@ class VpnConnector(
         if (!noRetry) {
             storage.stopVpnService()
             _state.value = if (prior != null) {
-                ConnectionState.Failed(FailureReason.PROTOCOL_FAILED, locationId, prior)
+                Failed(FailureReason.PROTOCOL_FAILED, locationId, prior)
             } else {
-                ConnectionState.Failed(FailureReason.ALL_PROTOCOLS_FAILED, locationId, null)
+                Failed(FailureReason.ALL_PROTOCOLS_FAILED, locationId, null)
             }
         }
 
@@ -164,5 +222,12 @@ class VpnConnector(
             withContext(NonCancellable) { previous?.join() }
             p()
         }
+    }
+
+    companion object {
+        /** connectInternal for the connect body (m0.d5_2) outside the class. */
+        @JvmStatic
+        suspend fun transport(manager: VpnConnector, locationId: String, transports: List<String>, noRetry: Boolean): Boolean =
+            manager.connectInternal(locationId, transports, noRetry)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.autofill.AutofillManager
 import android.view.inputmethod.InputMethodManager
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.ViewModel as t0_2
 import androidx.lifecycle.w0_2
 import androidx.lifecycle.z_2
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -18,7 +18,7 @@ import node.NodeSet
 
 import popup.Effect
 
-import route.Route
+import okhttp3.Route
 
 import ir.renmevia.nahalvpn.NahalApp
 import ir.renmevia.nahalvpn.ui.MainActivity
@@ -50,23 +50,23 @@ import collection.LongList
 import concurrency.WorkerThreadFactory
 import connection.ConnectionPoolImpl
 import decay.Pointer
-import descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import drawing.DrawContext
-import extras.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import json.Key
 import keyboard.KeyboardController
 import placement.Placement
 import precondition.Preconditions
 import render.Renderer
 import runtime.RuntimeChecks
-import state.StateFactory
+import runtime.SnapshotStates as StateFactory
 import store.Measurer
 import store.ValuesStore
-import tasks.TaskQueueRunner
-import unit.Density
-import unit.Direction
-import unit.Layout
-import unit.Size
+import okhttp3.internal.concurrent.TaskRunner as TaskQueueRunner
+import a3.d_2 as Density
+import a3.n_2 as Direction
+import units.PixelOffset as Layout
+import a3.IntBounds as Size
 
 /** Multi-purpose holder: [kind] selects how [delegate] is used by each method. */
 class DelegateHolder(val kind: Int, var delegate: Any?) :

@@ -19,9 +19,9 @@ import graphics.NativeCanvasAccess
 import graphics.RenderEffect
 import java.util.concurrent.atomic.AtomicBoolean
 import platform.GraphicsContext
-import units.Density
+import a3.d_2 as Density
 import units.IntSizeValue
-import units.LayoutDirection
+import a3.n_2 as LayoutDirection
 
 /**
  * Graphics layer backed by a platform RenderNode. Values the node is not asked for are mirrored in

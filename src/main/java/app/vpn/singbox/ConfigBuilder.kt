@@ -8,9 +8,9 @@ import callbacks.ValueCallback
 import composition.HostContext
 import input.TextRange
 import items.Item
-import json.JsonArrayBuilder
-import json.JsonObjectBuilder
-import jsonutil.JsonBuilders
+import d6.f as JsonArrayBuilder
+import d6.a0_2 as JsonObjectBuilder
+import o6.l_2 as JsonBuilders
 import layout.Breaks
 import layout.Spacing
 import nodes.NodeHolder
@@ -20,7 +20,7 @@ import runtime.CallbackHolder
 import runtime.ContextLookup
 import runtime.Host
 import semantics.Categories
-import semantics.Recorder
+import semantics.PropertyReceiver as Recorder
 import source.ConfigSource
 import textfield.TextState
 import v4.Option

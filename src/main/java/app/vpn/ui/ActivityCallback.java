@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import e.ActivityResult;
 
-import e5.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.renmevia.nahalvpn.R;
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
-import r4.Unit;
+import kotlin.Unit;
 
 /**
  * Activity callback; kind 0 handles a language choice, any other value handles the VPN permission

@@ -1,17 +1,21 @@
+// The coroutine bases are kotlin's internal SuspendLambda: create and invokeSuspend override it by
+// their JVM signatures, which Kotlin only accepts with these suppressed.
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+
 package app.vpn.ui
 
 import androidx.lifecycle.u0_2
 import app.api.ApiClient
 import app.api.Device
 import app.session.AuthRepository
-import concurrency.CoroutineScope
-import continuation.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import http.RequestBodies
-import intrinsics.CoroutineSingletons
+import w4.SuspendMarker as CoroutineSingletons
 import shared.SharedLambda
-import stdlib.ResultKt
+import stdlib.StdlibHelpers as ResultKt
 
 /**
  * Variant 0 is the block that sends DELETE for one device, using a String token given to invoke.
@@ -70,12 +74,12 @@ class DeviceDeleteCoroutine(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val apiClient = this.viewModel.container.apiClient
+                    val apiClient = this.viewModel._container.apiClient
                     val deviceId = this.device.id
                     this.argument = null
                     this.label = 1
                     val builder = u0_2(1)
-                    builder.q("https://api.vpnservice.example/v1/me/devices/" + deviceId)
+                    builder.q(ApiClient.url("https://api.vpnservice.example/v1/me/devices/" + deviceId))
                     builder.o("DELETE", RequestBodies.EMPTY)
                     ApiClient.authorize(builder, token)
                     // Only suspension matters here. The decoded response is discarded, and the
@@ -96,7 +100,7 @@ class DeviceDeleteCoroutine(
                     val device = this.device
                     var outcome: Any? = null
                     try {
-                        val authRepository = viewModel.container.authRepository as AuthRepository
+                        val authRepository = viewModel._container.repository as AuthRepository
                         // A new variant 0 instance is made for each deletion, so each run starts
                         // at label 0.
                         val deleteBlock = DeviceDeleteCoroutine(viewModel, device, null, 0)

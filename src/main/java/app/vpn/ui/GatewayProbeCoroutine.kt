@@ -1,26 +1,33 @@
+// The coroutine bases are kotlin's internal SuspendLambda: create and invokeSuspend override it by
+// their JVM signatures, which Kotlin only accepts with these suppressed. Kotlin's
+// KotlinNothingValueException is internal too.
+@file:Suppress("INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+
 package app.vpn.ui
 
 import app.session.AuthRepository
 import app.vpn.Connected
-import app.vpn.EmptyState
+import app.vpn.MeasurementFailed as EmptyState
 import app.vpn.ProxiedHttpClient
 import app.vpn.SpeedResult
 import app.vpn.SpeedTest
-import app.vpn.TunnelManager
-import app.vpn.ValueState
+import app.vpn.SpeedTester
+import app.vpn.VpnConnector as TunnelManager
+import app.vpn.MeasurementDone as ValueState
 import app.vpn.VpnConnector
 import concurrency.CoroutineBuilders
-import concurrency.CoroutineScope
-import continuation.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
-import exceptions.KotlinNothingValueException
-import flow.CollectableFlow
-import functions.Function2
-import intrinsics.CoroutineSingletons
-import probe.GatewayPing
+import kotlin.KotlinNothingValueException
+import kotlinx.coroutines.flow.Flow as CollectableFlow
+import kotlin.jvm.functions.Function2
+import w4.SuspendMarker as CoroutineSingletons
+import app.navigation.VpnTask as GatewayPing
 import scheduling.IoScheduler
-import state.StateHolder
-import stdlib.ResultKt
+import t5.ReadonlyStateFlow as StateHolder
+import stdlib.StdlibHelpers as ResultKt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One suspend lambda with five bodies, chosen by variant. Variant 0 collects session state, 1
@@ -91,11 +98,11 @@ class GatewayProbeCoroutine(
                     throw KotlinNothingValueException()
                 }
                 ResultKt.throwOnFailure(result)
-                val sessionHolder = (viewModel.container.authRepository as AuthRepository).sessionHolder as StateHolder
+                val sessionHolder = (viewModel._container.repository as AuthRepository).sessionHolder as StateHolder
                 val collector = StateCollector(viewModel, 0)
                 // label is set before collect, so a later resume goes to the label 1 branch.
                 this.label = 1
-                (sessionHolder.flow as CollectableFlow).collect(collector, this)
+                (suspend { (sessionHolder.flow as CollectableFlow<Any?>).collect(collector) }).startCoroutineUninterceptedOrReturn<Any?>(this)
                 return suspended
             }
             1 -> {
@@ -108,10 +115,10 @@ class GatewayProbeCoroutine(
                     throw KotlinNothingValueException()
                 }
                 ResultKt.throwOnFailure(result)
-                val tunnelState = (viewModel.container.tunnelManager as TunnelManager).state
+                val tunnelState = (viewModel._container.container as TunnelManager).state
                 val collector = StateCollector(viewModel, 1)
                 this.label = 1
-                tunnelState.source.collect(collector, this)
+                (suspend { tunnelState.collect(collector) }).startCoroutineUninterceptedOrReturn<Any?>(this)
                 return suspended
             }
             2 -> {
@@ -120,16 +127,16 @@ class GatewayProbeCoroutine(
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     // Measure through the tunnel when connected, otherwise ping the gateway directly
-                    if (viewModel.connection.state.value is Connected) {
-                        val speedTest = SpeedTest(ProxiedHttpClient(viewModel.container.vpnConnector as VpnConnector))
+                    if (viewModel.vpn.value is Connected) {
+                        val speedTest = SpeedTest(SpeedTester(viewModel._container.prober))
                         this.label = 1
-                        result = speedTest.measurePing(this)
+                        result = (suspend { speedTest.ping() }).startCoroutineUninterceptedOrReturn(this)
                         if (result === suspended) {
                             return suspended
                         }
                         number = result as Int?
                     } else {
-                        val host = viewModel.gatewayHost
+                        val host = viewModel.apiHost
                         this.label = 2
                         // The direct ping runs on the IO scheduler. Label 2 marks this path so
                         // that a resume reads the ping result.
@@ -149,14 +156,14 @@ class GatewayProbeCoroutine(
                     ResultKt.throwOnFailure(result)
                     number = result as Int?
                 }
-                val pingState = viewModel.pingState
+                val pingState = viewModel._pingState
                 // A null reading publishes EmptyState. A reading such as 42 publishes
                 // ValueState(42).
                 if (number != null) {
                     val intValue = number.toInt()
                     emptyState = ValueState(intValue)
                 }
-                pingState.updateState(null, emptyState)
+                pingState.value = emptyState
                 return completed
             }
             3 -> {
@@ -168,7 +175,7 @@ class GatewayProbeCoroutine(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val authRepository = viewModel.container.authRepository as AuthRepository
+                    val authRepository = viewModel._container.repository as AuthRepository
                     this.label = 1
                     // The body returns the suspended marker if refresh suspends, and Unit
                     // otherwise. refresh's own value is never used.
@@ -187,18 +194,18 @@ class GatewayProbeCoroutine(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val speedTest = SpeedTest(ProxiedHttpClient(viewModel.container.vpnConnector as VpnConnector))
+                    val speedTest = SpeedTest(SpeedTester(viewModel._container.prober))
                     this.label = 1
-                    result = speedTest.measureSpeed(this)
+                    result = (suspend { speedTest.measure() }).startCoroutineUninterceptedOrReturn(this)
                     if (result === suspended) {
                         return suspended
                     }
                 }
                 val speedResult = result as SpeedResult
-                val speedState = viewModel.speedState
+                val speedState = viewModel._speedState
                 val speedValue: Any? =
-                    if (speedResult.download != null || speedResult.upload != null) ValueState(speedResult) else emptyState
-                speedState.updateState(null, speedValue)
+                    if (speedResult.downloadMbps != null || speedResult.uploadMbps != null) ValueState(speedResult) else emptyState
+                speedState.value = speedValue
                 return completed
             }
         }

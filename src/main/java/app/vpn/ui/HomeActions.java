@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
-import e5.Function0;
-import e5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundle of home screen callbacks; all nine are required and none may be null.

@@ -3,11 +3,11 @@ package app.vpn.ui;
 import java.util.List;
 
 import app.api.AppRelease;
-import vpn.MeasurementState;
+import app.vpn.Measurement;
 import app.vpn.ServerEntry;
-import vpn.VpnState;
+import app.vpn.VpnState;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Everything the home screen renders. */
 public final class HomeUi {
@@ -22,11 +22,11 @@ public final class HomeUi {
     public final AppRelease update;
     public final Long expiresAt;
     public final boolean killSwitch;
-    public final MeasurementState ping;
-    public final MeasurementState speed;
+    public final Measurement ping;
+    public final Measurement speed;
     public final ServerEntry protocol;
 
-    public HomeUi(final VpnState state, final List locations, final String selected, final boolean networkError, final AppRelease update, final Long expiresAt, final boolean killSwitch, final MeasurementState ping, final MeasurementState speed, final ServerEntry protocol) {
+    public HomeUi(final VpnState state, final List locations, final String selected, final boolean networkError, final AppRelease update, final Long expiresAt, final boolean killSwitch, final Measurement ping, final Measurement speed, final ServerEntry protocol) {
         super();
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(locations, "locations");

@@ -5,17 +5,21 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.api.ApiClient;
+import app.api.AppRelease;
+import app.api.Device;
 import app.api.Location;
 import defaults.AppPreferences;
 import app.session.AuthRepository;
 import app.vpn.Connected;
 import app.vpn.Connecting;
-import vpn.MeasurementIdle;
+import app.vpn.MeasurementIdle;
+import app.vpn.MeasurementRunning;
 import app.vpn.ServerEntry;
 import app.vpn.VpnConnector;
-import vpn.VpnState;
+import app.vpn.VpnState;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 import java.util.Iterator;
@@ -23,14 +27,16 @@ import java.util.List;
 
 import m0.d5_2;
 
-import q5.l1_2;
+import kotlinx.coroutines.Job;
 import q5.y_2;
 
 import s4.u_2;
 
-import t5.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import t5.ReadonlyStateFlow;
-import t5.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Backs the login and home screens: sign-in state, server locations, the selected location,
@@ -75,7 +81,7 @@ public final class HomeViewModel extends ViewModel {
     public final ReadonlyStateFlow speed;
 
 
-    public l1_2 scope;
+    public Job scope;
 
     public final String apiHost;
 
@@ -138,7 +144,7 @@ public final class HomeViewModel extends ViewModel {
         // The URI is a constant; its checked exception is rethrown unchecked.
         try {
             // Only the host part is kept, e.g. "api.service.example".
-            this.apiHost = new URI("https://api.service.example").getHost();
+            this.apiHost = new URI(ApiClient.url("https://api.service.example")).getHost();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -161,7 +167,7 @@ public final class HomeViewModel extends ViewModel {
      * session exists.
      */
     public final void refresh() {
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.d0_2(this, null, 15), 3);
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.LifecycleCoroutineLambda(this, null, 15), 3);
     }
 
 
@@ -223,6 +229,71 @@ public final class HomeViewModel extends ViewModel {
         connector.pending = offered;
         connector.currentServer = selectedProtocol;
         connector.restart(new d5_2(connector, locationId, offered, null, 2));
+    }
+
+    /**
+     * Signs in (the body is e0_2 kind 9); replaceDeviceId names a device to remove when the account
+     * is at its device limit. The login screen shows busy meanwhile.
+     */
+    public final void signIn(final String username, final String password, final String replaceDeviceId) {
+        _loginUiState.setValue(new LoginUi(null, false, 6));
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.e0_2(this, username, password, replaceDeviceId, null, 9), 3);
+    }
+
+    /** Stops the VPN. */
+    public final void disconnect() {
+        ((VpnConnector) _container.container).disconnect();
+    }
+
+    /**
+     * Saves the protocol (null is automatic) and, like selectLocation, reconnects while connected or
+     * connecting.
+     */
+    public final void setProtocol(final ServerEntry entry) {
+        SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).edit();
+        (entry == null ? editor.remove("protocol") : editor.putString("protocol", entry.name())).apply();
+        _protocolState.setValue(entry);
+        VpnState currentVpn = (VpnState) vpn.getValue();
+        if (currentVpn instanceof Connected || currentVpn instanceof Connecting) {
+            applyLocation();
+        }
+    }
+
+    /** Measures the ping (GatewayProbeCoroutine 2): through the tunnel when connected, else to the API host. */
+    public final void measurePing() {
+        _pingState.setValue(MeasurementRunning.INSTANCE);
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 2), 3);
+    }
+
+    /** Measures download and upload speed through the tunnel (GatewayProbeCoroutine 4); only while connected. */
+    public final void measureSpeed() {
+        if (!(vpn.getValue() instanceof Connected)) {
+            return;
+        }
+        _speedState.setValue(MeasurementRunning.INSTANCE);
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 4), 3);
+    }
+
+    /** Downloads the release's APK into the cache (LifecycleCoroutineLambda 14). */
+    public final void downloadUpdate(final AppRelease release) {
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.LifecycleCoroutineLambda(this, release, null, 14), 3);
+    }
+
+    /** Reloads the account with its devices (and the locations). */
+    public final void refreshDevices() {
+        refresh();
+    }
+
+    /** Removes one of the account's devices, then reloads the list (DeviceDeleteCoroutine 1). */
+    public final void removeDevice(final Device device) {
+        y_2.p(ViewModelKt.getViewModelScope(this), null, new DeviceDeleteCoroutine(this, device, null, 1), 3);
+    }
+
+    /** Stops the VPN and signs out; the session collector then shows the login screen. */
+    public final void signOut() {
+        disconnect();
+        AuthRepository repository = (AuthRepository) _container.repository;
+        y_2.p(ViewModelKt.getViewModelScope(this), null, (Function2) (scope, completion) -> repository.logout(completion), 3);
     }
 
     /**

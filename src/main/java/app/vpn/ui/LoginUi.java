@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.api.ApiErrorMapper;
 import app.api.ApiException;
 
-import f5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** What the login screen renders. */
 public final class LoginUi {

@@ -5,12 +5,12 @@ import ir.renmevia.nahalvpn.ui.MainActivity;
 import app.api.ApiErrorMapper;
 import app.api.ApiException;
 
-import e5.Function2;
-import e5.Function3;
+import kotlin.jvm.functions.Function2;
+import e5.f;
 
 import p0.p_2;
 
-import r4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body whose kind picks what it draws: 0 wraps kind 1 in AppTheme, 1 chooses login or
@@ -64,7 +64,7 @@ public final class MainScreenLambda implements Function2 {
                             composer.f0(signIn);
                             remembered = signIn;
                         }
-                        Function3 signInAction = (Function3) (f5.i_2) remembered;
+                        f signInAction = (f) (f5.i_2) remembered;
                         ApiErrorMapper companion = ApiException.Companion;
                         VpnScreensKt.LoginScreen(loginUi, signInAction, composer, 8);
                         composer.p(false);

@@ -1,21 +1,26 @@
+// The coroutine bases are kotlin's internal SuspendLambda: create and invokeSuspend override it by
+// their JVM signatures, which Kotlin only accepts with these suppressed. Kotlin's
+// Result.Failure is internal too.
+@file:Suppress("INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+
 package app.vpn.ui
 
 import androidx.lifecycle.u0_2
 import app.api.ApiClient
 import app.api.AppRelease
 import app.api.ResponseDecoder
-import concurrency.CoroutineScope
-import continuation.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
-import functions.Function2
-import intrinsics.CoroutineSingletons
-import shared.SharedContext
-import stdlib.ResultFailure
-import stdlib.ResultKt
+import kotlin.jvm.functions.Function2
+import w4.SuspendMarker as CoroutineSingletons
+import common.UpdateDownloader as SharedContext
+import kotlin.Result.Failure as ResultFailure
+import stdlib.StdlibHelpers as ResultKt
 
 /**
  * Variant 0 fetches the latest release. Variant 1 requests the account profile with a token. Any
- * other value fetches the device list with a token. argument holds the invoke input: the scope for
+ * other value fetches the location list with a token. argument holds the invoke input: the scope for
  * variant 0, and the token for the others.
  */
 class ProfileFetchCoroutine(
@@ -81,7 +86,7 @@ class ProfileFetchCoroutine(
                 } else {
                     ResultKt.throwOnFailure(result)
                     try {
-                        val releaseSource = viewModel.container.releaseSource as SharedContext
+                        val releaseSource = viewModel._container.releaseSource as SharedContext
                         // argument is cleared before suspending, so the waiting coroutine no
                         // longer holds the input.
                         this.argument = null
@@ -106,7 +111,7 @@ class ProfileFetchCoroutine(
                 // A fetch that returns a null release also leaves the state unchanged.
                 val fetched = (if (outcome is ResultFailure) null else outcome) as AppRelease?
                 if (fetched != null) {
-                    viewModel.releaseState.updateState(null, fetched)
+                    viewModel._errorState.value = fetched
                 }
                 return stdlib.Unit.INSTANCE
             }
@@ -121,11 +126,11 @@ class ProfileFetchCoroutine(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val apiClient = this.viewModel.container.apiClient
+                    val apiClient = this.viewModel._container.apiClient
                     this.argument = null
                     this.label = 1
                     val builder = u0_2(1)
-                    builder.q("https://api.vpnservice.example/v1/me")
+                    builder.q(ApiClient.url("https://api.vpnservice.example/v1/me"))
                     builder.o("GET", null)
                     ApiClient.authorize(builder, token)
                     // execute's result is returned as is, including the suspended marker. On
@@ -144,12 +149,12 @@ class ProfileFetchCoroutine(
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val apiClient = this.viewModel.container.apiClient
+                    val apiClient = this.viewModel._container.apiClient
                     this.argument = null
                     this.label = 1
-                    // The device list result, or the suspended marker, is returned without
+                    // The location list result, or the suspended marker, is returned without
                     // inspection.
-                    result = apiClient.fetchDevices(token, this)
+                    result = apiClient.fetch(token, this)
                 }
                 return result
             }

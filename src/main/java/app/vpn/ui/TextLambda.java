@@ -2,13 +2,13 @@ package app.vpn.ui;
 
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
-import e5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import m0.r4_2;
 
 import p0.p_2;
 
-import r4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the string resource textRes, leaving the other text parameters at

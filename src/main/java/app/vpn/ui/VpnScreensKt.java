@@ -7,7 +7,7 @@ import app.util.PersianCalendar;
 import app.vpn.Connected;
 import app.vpn.Connecting;
 import app.vpn.Disconnected;
-import app.vpn.FailReason;
+import app.vpn.FailureReason;
 import app.vpn.Failed;
 import app.vpn.Measurement;
 import app.vpn.MeasurementDone;
@@ -21,18 +21,20 @@ import app.vpn.VpnState;
 import b2.q0_2;
 
 import ir.renmevia.nahalvpn.R;
-import ir.renmevia.nahalvpn.api.AccountDisabled;
-import ir.renmevia.nahalvpn.api.AccountExpired;
+import app.api.AccountDisabledException;
+import app.api.NetworkApiException;
 import app.api.Device;
-import ir.renmevia.nahalvpn.api.DeviceLimit;
-import ir.renmevia.nahalvpn.api.InvalidCredentials;
+import app.api.DeviceLimitException;
+import app.api.ServerApiException;
 import app.api.LocalizedName;
-import ir.renmevia.nahalvpn.api.Location;
-import ir.renmevia.nahalvpn.api.LoginError;
+import app.api.Location;
+import ir.renmevia.nahalvpn.api.Location$Companion;
+import app.api.ApiErrorMapper;
+import app.api.ApiException;
 import app.api.Me;
-import ir.renmevia.nahalvpn.api.NetworkError;
-import ir.renmevia.nahalvpn.api.TooManyAttempts;
-import ir.renmevia.nahalvpn.api.UpdateInfo;
+import app.api.NetworkException;
+import app.api.UpdateApiException;
+import app.api.AppRelease;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -154,7 +156,7 @@ public abstract class VpnScreensKt {
             r4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.j(typography)).f, composer, 0, 0, 131070);
             // With no account data only the title, the divider and the sign-out button are drawn.
             if (me != null) {
-                String deviceId = me.deviceId;
+                String deviceId = me.currentDeviceId;
                 List devices = me.devices;
                 composer.W(1673320734);
                 x0_2 rowPolicy = w0_2.a(t.g_2.g(spacing), d1.c_2.m, composer, 6);
@@ -184,7 +186,7 @@ public abstract class VpnScreensKt {
                 // devices shows 2 and 3 in the chosen digits.
                 r4_2.b(o6.d_2.M(R.string.devices,
                         new Object[]{localizeDigitsIfPersian(String.valueOf(devices.size()), isPersianLocale(composer)),
-                                localizeDigitsIfPersian(String.valueOf(me.maxDevices), isPersianLocale(composer))}, composer), null,
+                                localizeDigitsIfPersian(String.valueOf(me.deviceLimit), isPersianLocale(composer))}, composer), null,
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.j(typography)).h, composer, 0, 0, 131070);
                 for (Device device : (List<Device>) devices) {
                     t.y_2 fillWidth = a1_2.a;
@@ -651,7 +653,7 @@ public abstract class VpnScreensKt {
                     break;
                 }
                 match = candidate = iterator.next();
-            } while (!f5.k_2.a(((Location) candidate).id, ui.selectedLocationId));
+            } while (!f5.k_2.a(((Location) candidate).id, ui.selected));
             Location selected = (Location) match;
             Object[] noInputs = new Object[0];
             Object initial = composer.L();
@@ -685,14 +687,14 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
             p0.q_2.z(setModifier, columnMaterialized, composer);
-            Header(ui.killSwitch, actions.onKillSwitch, composer, 0);
-            UpdateInfo update = ui.update;
+            Header(ui.killSwitch, actions.onKillSwitch::invoke, composer, 0);
+            AppRelease update = ui.update;
             if (update == null) {
                 composer.W(70588335);
                 composer.p(false);
             } else {
                 composer.W(70588336);
-                String updateText = o6.d_2.M(R.string.update_available, new Object[]{update.version}, composer);
+                String updateText = o6.d_2.M(R.string.update_available, new Object[]{update.versionName}, composer);
                 long updateColor = ((m0.u_2) composer.j(m0.v_2.a)).f;
                 // The update callback captures actions and update, so it is rebuilt when either is
                 // flagged.
@@ -705,10 +707,10 @@ public abstract class VpnScreensKt {
                 Banner(updateText, updateColor, (e5.a_2) onUpdate, composer, 0, 0);
                 composer.p(false);
             }
-            // The network banner passes actions.onRetry as it is, with no cached wrapper.
+            // The network banner passes actions.onRefresh, with no cached wrapper.
             if (ui.networkError) {
                 composer.W(-1106096563);
-                Banner(o6.d_2.L(R.string.error_network, composer), ((m0.u_2) composer.j(m0.v_2.a)).w, actions.onRetry, composer, 0, 0);
+                Banner(o6.d_2.L(R.string.error_network, composer), ((m0.u_2) composer.j(m0.v_2.a)).w, actions.onRefresh::invoke, composer, 0, 0);
             } else {
                 composer.W(61886481);
             }
@@ -736,8 +738,8 @@ public abstract class VpnScreensKt {
             }
             e5.a_2 openSheet = (e5.a_2) onOpenSheet;
             ServerEntry protocol = ui.protocol;
-            e5.c_2 onProtocol = actions.onProtocol;
-            Location.Companion companion = Location.Companion;
+            e5.c_2 onProtocol = actions.onProtocol::invoke;
+            Location$Companion companion = Location.Companion;
             ConnectCard(currentState, selected, canChangeLocation, toggle, openSheet, protocol, onProtocol, composer, 64);
             x0_2 rowPolicy = w0_2.a(t.g_2.g(12), d1.c_2.m, composer, 6);
             long rowKey = composer.T;
@@ -775,12 +777,12 @@ public abstract class VpnScreensKt {
             if ((Boolean) showSheet.getValue()) {
                 composer.W(2004812320);
                 List sheetLocations = ui.locations;
-                String selectedId = ui.selectedLocationId;
+                String selectedId = ui.selected;
                 boolean actionsChanged = actionsBits == 32;
                 boolean selectInvalid = composer.f(showSheet) | actionsChanged;
                 Object onSelect = composer.L();
                 if (selectInvalid || onSelect == emptyValue) {
-                    onSelect = new j0.k1_2(12, actions, showSheet);
+                    onSelect = new app.lambda.LambdaFunction(12, actions, showSheet);
                     composer.f0(onSelect);
                 }
                 e5.c_2 select = (e5.c_2) onSelect;
@@ -959,7 +961,7 @@ public abstract class VpnScreensKt {
             p0.q_2.z(d2.f.c, rowMaterialized, composer);
             r4_2.b(flagEmoji(location.country), null, 0L, o6.d_2.B(24), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             t.b_2.b(a1_2.h(d1.p_2.a, 12), composer);
-            Location.Companion companion = Location.Companion;
+            Location$Companion companion = Location.Companion;
             String name = localizedName(location, composer);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -1065,7 +1067,7 @@ public abstract class VpnScreensKt {
                     0, 0, null, composer, 0, 0, 262138);
             // A revoked session shows a banner with no click action, because defaults 4 leaves
             // onClick null.
-            if (ui.sessionRevoked) {
+            if (ui.revokedNotice) {
                 composer.W(-1538634351);
                 t.b_2.b(a1_2.c(base, 12), composer);
                 Banner(o6.d_2.L(R.string.session_revoked, composer), ((m0.u_2) composer.j(colorScheme)).j, null, composer, 0, 4);
@@ -1102,41 +1104,41 @@ public abstract class VpnScreensKt {
             x0.d_2 passwordLabelContent = passwordLabel;
             n2_2 passwordState = password;
             w2_2.a(passwordValue, setPassword, fillWidth, false, null, passwordLabelContent, hiddenText, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8208312);
-            LoginError error = ui.error;
+            ApiException error = ui.error;
             if (error == null) {
                 composer.W(-1537842705);
                 composer.p(false);
             } else {
                 composer.W(-1537842704);
                 t.b_2.b(a1_2.c(base, smallGap), composer);
-                LoginError.Companion errorCompanion = LoginError.Companion;
+                ApiErrorMapper errorCompanion = ApiException.Companion;
                 String message;
                 // Known error types map to string resources, and AccountDisabled and
                 // AccountExpired reuse the ConnectCard failure texts. Any other LoginError shows
                 // its own message field.
-                if (error instanceof InvalidCredentials) {
+                if (error instanceof ServerApiException) {
                     composer.W(-1388936335);
                     message = o6.d_2.L(R.string.error_invalid_credentials, composer);
                     composer.p(false);
-                } else if (error instanceof TooManyAttempts) {
+                } else if (error instanceof UpdateApiException) {
                     composer.W(-1388933585);
                     message = o6.d_2.L(R.string.error_too_many_attempts, composer);
                     composer.p(false);
-                } else if (error instanceof DeviceLimit) {
+                } else if (error instanceof DeviceLimitException) {
                     composer.W(-1388931014);
                     // The device-limit text gets the device count as an Integer, not as a
                     // digit-localized string the way AccountScreen passes it.
-                    message = o6.d_2.M(R.string.error_device_limit, new Object[]{((DeviceLimit) error).devices.size()}, composer);
+                    message = o6.d_2.M(R.string.error_device_limit, new Object[]{((DeviceLimitException) error).devices.size()}, composer);
                     composer.p(false);
-                } else if (error instanceof AccountDisabled) {
+                } else if (error instanceof AccountDisabledException) {
                     composer.W(-1388927995);
                     message = o6.d_2.L(R.string.fail_disabled, composer);
                     composer.p(false);
-                } else if (error instanceof AccountExpired) {
+                } else if (error instanceof NetworkApiException) {
                     composer.W(-1388925500);
                     message = o6.d_2.L(R.string.fail_expired, composer);
                     composer.p(false);
-                } else if (error instanceof NetworkError) {
+                } else if (error instanceof NetworkException) {
                     composer.W(-1388923419);
                     message = o6.d_2.L(R.string.error_network, composer);
                     composer.p(false);
@@ -1149,9 +1151,9 @@ public abstract class VpnScreensKt {
                 // On a device limit each listed device gets a button whose callback is built from
                 // onSignIn, that device and both field states. The buttons are disabled while
                 // busy.
-                if (error instanceof DeviceLimit) {
+                if (error instanceof DeviceLimitException) {
                     composer.W(-768784118);
-                    for (Device device : (List<Device>) ((DeviceLimit) error).devices) {
+                    for (Device device : (List<Device>) ((DeviceLimitException) error).devices) {
                         t.y_2 rowWidth = a1_2.a;
                         d1.i_2 centerVertically = d1.c_2.n;
                         x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
@@ -1302,11 +1304,11 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, nodeUpdate);
             p0.q_2.z(setModifier, metricsMaterialized, composer);
             String downloadTitle = o6.d_2.L(R.string.download, composer);
-            String downloadValue = formatSpeed(result != null ? result.download : null, persian);
+            String downloadValue = formatSpeed(result != null ? result.downloadMbps : null, persian);
             Measurement downloadState = ui.speed;
             y0_2 rowScope = y0_2.a;
             MetricTile(downloadTitle, downloadValue, "Mbps", downloadState, e1_2.h(rowScope, base), composer, 384);
-            MetricTile(o6.d_2.L(R.string.upload, composer), formatSpeed(result != null ? result.upload : null, persian), "Mbps", ui.speed, e1_2.h(rowScope, base), composer, 384);
+            MetricTile(o6.d_2.L(R.string.upload, composer), formatSpeed(result != null ? result.uploadMbps : null, persian), "Mbps", ui.speed, e1_2.h(rowScope, base), composer, 384);
             // The ping title switches to the gateway text when not connected. The value is the
             // integer part of the result, so 42.9 shows as 42.
             String pingTitle = o6.d_2.L(connected ? R.string.ping : R.string.ping_gateway, composer);
@@ -1346,7 +1348,7 @@ public abstract class VpnScreensKt {
             p0.q_2.q(composer, buttonsHash, setHash);
             p0.q_2.u(composer, nodeUpdate);
             p0.q_2.z(setModifier, buttonsMaterialized, composer);
-            e5.a_2 onSpeedTest = actions.onSpeedTest;
+            e5.a_2 onSpeedTest = actions.onSpeed::invoke;
             d1.s_2 weighted = e1_2.h(rowScope, base);
             float buttonHeight = 48;
             d1.s_2 speedButtonModifier = a1_2.c(weighted, buttonHeight);
@@ -1366,7 +1368,7 @@ public abstract class VpnScreensKt {
                 scheme.X = buttonColors;
             }
             m0.f.b(onSpeedTest, speedButtonModifier, speedEnabled, null, buttonColors.a(containerColor, contentColor, unspecified, unspecified), null, null, composer, 805306368);
-            e5.a_2 onPing = actions.onPing;
+            e5.a_2 onPing = actions.onPing::invoke;
             d1.s_2 pingButtonModifier = a1_2.c(e1_2.h(rowScope, base), buttonHeight);
             long pingContainerColor = ((m0.u_2) composer.j(colorScheme)).f;
             long pingContentColor = ((m0.u_2) composer.j(colorScheme)).g;
@@ -1576,7 +1578,7 @@ public abstract class VpnScreensKt {
             // A null entry stands for the automatic choice.
             List automatic = s4.n_2.k(null);
             ArrayList supported = new ArrayList<>();
-            y4.b_2 entries = ServerEntry.ENTRIES;
+            kotlin.enums.EnumEntries entries = ServerEntry.ENTRIES;
             f5.b_2 entryIterator = new f5.b_2(5, entries);
             while (entryIterator.hasNext()) {
                 Object entry;
@@ -2004,7 +2006,7 @@ public abstract class VpnScreensKt {
             composer.p(true);
             float gap = 14;
             t.b_2.b(a1_2.c(base, gap), composer);
-            Location.Companion companion = Location.Companion;
+            Location$Companion companion = Location.Companion;
             String locationName;
             if (location == null) {
                 composer.W(1098228177);
@@ -2038,7 +2040,7 @@ public abstract class VpnScreensKt {
             } else if (state instanceof Reconnecting) {
                 composer.W(728173974);
                 // A blocked reconnect uses its own text, without the location name.
-                if (((Reconnecting) state).blocked) {
+                if (((Reconnecting) state).blocking) {
                     composer.W(728174539);
                     status = o6.d_2.L(R.string.state_reconnecting_blocked, composer);
                 } else {
@@ -2055,11 +2057,11 @@ public abstract class VpnScreensKt {
                 }
                 composer.W(728179503);
                 Failed failure = (Failed) state;
-                ServerEntry failedProtocol = failure.protocol;
-                FailReason reason = failure.reason;
+                ServerEntry failedProtocol = failure.transport;
+                FailureReason reason = failure.reason;
                 // A protocol failure names the protocol only when it is known. PROTOCOL_FAILED
                 // with a null protocol falls through to the ordinal table.
-                if (reason == FailReason.PROTOCOL_FAILED && failedProtocol != null) {
+                if (reason == FailureReason.PROTOCOL_FAILED && failedProtocol != null) {
                     composer.W(728181727);
                     status = o6.d_2.M(R.string.fail_protocol, new Object[]{protocolName(failedProtocol)}, composer);
                     composer.p(false);
@@ -2111,7 +2113,7 @@ public abstract class VpnScreensKt {
             // Connected reports.
             if (connected && protocol == null) {
                 composer.W(1774728880);
-                r4_2.b(o6.d_2.M(R.string.via_protocol, new Object[]{protocolName(((Connected) state).protocol)}, composer), null, m0.f.g(composer).s, 0L,
+                r4_2.b(o6.d_2.M(R.string.via_protocol, new Object[]{protocolName(((Connected) state).transport)}, composer), null, m0.f.g(composer).s, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, m0.f.i(composer).l, composer, 0, 0, 131066);
             } else {
                 composer.W(1761962491);
@@ -2259,11 +2261,11 @@ public abstract class VpnScreensKt {
      * empty.
      */
     public static final String localizedName(Location location, p0.p_2 composer) {
-        LocalizedName names = location.names;
+        LocalizedName names = location.name;
         if (isPersianLocale(composer)) {
-            return names.fa;
+            return names.persianName;
         }
-        return names.en;
+        return names.englishName;
     }
 
     /**

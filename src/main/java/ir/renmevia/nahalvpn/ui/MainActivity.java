@@ -27,13 +27,13 @@ import composables.ComposableLambdas;
 
 import contracts.ActivityContract;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import ir.renmevia.nahalvpn.R;
 
 import jvm.ClassLookup;
-import jvm.ClassRef;
+import kotlin.reflect.KClass;
 
 import material.InitialValue;
 import material.ScaffoldLayout;
@@ -59,7 +59,7 @@ import saveable.Saveables;
 import savedstate.SavedStateTree;
 
 import app.vpn.ui.ActivityCallback;
-import screens.ActivityContent;
+import app.vpn.ui.MainScreenLambda;
 import app.vpn.ui.HomeViewModel;
 import app.vpn.ui.ScreenContent;
 import app.vpn.ui.ValueSupplier;
@@ -72,6 +72,8 @@ import util.Helpers;
  */
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** Read into unused locals by the composable lambdas (an R8 leftover); nothing depends on its value. */
+    public static final int DEFAULT_VALUE = 0;
     public final u0_2 viewModelHolder;
 
     /**
@@ -80,7 +82,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         o0_2 factorySupplier = new o0_2(this, 5);
-        ClassRef viewModelClass = ClassLookup.of(HomeViewModel.class);
+        KClass viewModelClass = ClassLookup.of(HomeViewModel.class);
         ValueSupplier storeSupplier = new ValueSupplier(0, this);
         ValueSupplier extrasSupplier = new ValueSupplier(1, this);
         u0_2 lazyViewModel = new u0_2();
@@ -113,7 +115,7 @@ public final class MainActivity extends BaseActivity {
                 stateFactory = new InitialValue(7);
                 composer.updateRememberedValue(stateFactory);
             }
-            MutableValue barState = (MutableValue) Saveables.rememberState(stateInputs, (NoArgFunction) stateFactory, composer);
+            MutableValue barState = (MutableValue) Saveables.rememberState(stateInputs, (Function0) stateFactory, composer);
             ActivityContract contract = new ActivityContract(14);
             boolean activityChanged = composer.changedInstance(this);
             Object resultCallback = composer.rememberedValue();
@@ -123,7 +125,7 @@ public final class MainActivity extends BaseActivity {
                 resultCallback = new ActivityCallback(this, 1);
                 composer.updateRememberedValue(resultCallback);
             }
-            OneArgFunction onResult = (OneArgFunction) resultCallback;
+            Function1 onResult = (Function1) resultCallback;
             States.rememberUpdated(contract, composer);
             // Passing the updated-state holder rather than the callback keeps the effect's inputs
             // stable while the callback inside the holder is replaced.
@@ -136,7 +138,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The key is produced once by KeyFactory and kept through Saveables, so the same
             // registry key is reused when saved state is restored.
-            String key = (String) Saveables.rememberValue(keyInputs, null, (NoArgFunction) keyFactory, composer, 3072, 6);
+            String key = (String) Saveables.rememberValue(keyInputs, null, (Function0) keyFactory, composer, 3072, 6);
             RegistryOwner owner = (RegistryOwner) composer.consume(RegistryOwnerLocals.owner);
             // The context chain is walked only when no owner came through the composition local.
             if (owner == null) {
@@ -189,7 +191,7 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(launcherEffect);
                 rememberedEffect = launcherEffect;
             }
-            OneArgFunction effectBody = (OneArgFunction) rememberedEffect;
+            Function1 effectBody = (Function1) rememberedEffect;
             // The entry is keyed on registry, key and contract only; a new effect body alone does
             // not recreate it.
             boolean entryChanged = composer.changed(registry) | composer.changed(key) | composer.changed(contract);
@@ -206,7 +208,7 @@ public final class MainActivity extends BaseActivity {
                 rememberedLaunch = new LaunchCallback(11, this, launcher);
                 composer.updateRememberedValue(rememberedLaunch);
             }
-            NoArgFunction onLaunch = (NoArgFunction) rememberedLaunch;
+            Function0 onLaunch = (Function0) rememberedLaunch;
             // The bottom bar and the screen content both get barState, so state written by one is
             // read by the other.
             ScaffoldLayout.scaffold(null, null, ComposableLambdas.remember(525767980, new BottomBarContent(11, barState), composer), null, null, 0, 0L, 0L, null,
@@ -218,7 +220,7 @@ public final class MainActivity extends BaseActivity {
         if (scope != null) {
             // The restart block reuses the same changed flags, letting the runtime rerun just this
             // method.
-            scope.block = new ActivityContent(this, changed);
+            scope.block = new MainScreenLambda(this, changed);
         }
     }
 
@@ -234,7 +236,7 @@ public final class MainActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 33) {
             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
         }
-        ActivityContent content = new ActivityContent(this, 0, (byte) 0);
+        MainScreenLambda content = new MainScreenLambda(this, 0, (byte) 0);
         ComposableLambda composable = new ComposableLambda(1906143372, content, true);
         ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         // If the content frame already holds a compose host, its content is replaced in place

@@ -57,7 +57,7 @@ import notifications.NotificationHelper;
 
 import platform.ServiceHelper;
 
-import result.Failure;
+import kotlin.Result.Failure;
 import result.Results;
 import result.ValuePair;
 
@@ -286,7 +286,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                 interfaces.add(networkInterface);
             }
         }
-        return new ArrayIteratorAdapter(0, interfaces);
+        return new ArrayIteratorAdapter(0, interfaces).asNetworkInterfaceIterator();
     }
 
     @Override

@@ -1,0 +1,24 @@
+package a1;
+
+import ir.renmevia.nahalvpn.R;
+
+/** Text field labels of the login screen: kind 6 the username, 7 the password. */
+public final class k_2 implements e5.e_2 {
+    public final int d;
+
+    public k_2(int kind) {
+        this.d = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        p0.p_2 c = (p0.p_2) composer;
+        int flags = (Integer) changed;
+        if (c.O(flags & 1, (flags & 3) != 2)) {
+            m0.r4_2.b(o6.d_2.L(d == 6 ? R.string.username : R.string.password, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.vpn
+
+object Disconnected : VpnState {
+    override fun toString() = "Disconnected"
+}

@@ -1,0 +1,5 @@
+package app.vpn;
+
+public enum MeasurementIdle implements Measurement {
+    IDLE
+}

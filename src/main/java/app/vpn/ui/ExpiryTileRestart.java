@@ -1,0 +1,22 @@
+package app.vpn.ui;
+
+/** Restart of ExpiryTile (kind 0 the empty tile, 1 the date; one body): calls it again with the arguments it had. */
+final class ExpiryTileRestart implements e5.e_2 {
+    private final Long expiresAt;
+    private final d1.s_2 modifier;
+    private final int changed;
+    private final int kind;
+
+    ExpiryTileRestart(Long expiresAt, d1.s_2 modifier, int changed, int kind) {
+        this.expiresAt = expiresAt;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        VpnScreensKt.ExpiryTile(expiresAt, modifier, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

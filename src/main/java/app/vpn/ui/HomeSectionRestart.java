@@ -1,0 +1,26 @@
+package app.vpn.ui;
+
+/** Restart of HomeScreen (kind 0) and SpeedSection (kind 1): calls it again with the arguments it had. */
+final class HomeSectionRestart implements e5.e_2 {
+    private final HomeUi ui;
+    private final HomeActions actions;
+    private final int changed;
+    private final int kind;
+
+    HomeSectionRestart(HomeUi ui, HomeActions actions, int changed, int kind) {
+        this.ui = ui;
+        this.actions = actions;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        if (kind == 0) {
+            VpnScreensKt.HomeScreen(ui, actions, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        } else {
+            VpnScreensKt.SpeedSection(ui, actions, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.vpn.ui;
+
+/** Restart of InfoTile: calls it again with the arguments it had. */
+final class InfoTileRestart implements e5.e_2 {
+    private final String title;
+    private final String value;
+    private final d1.s_2 modifier;
+    private final long valueColor;
+    private final String subtitle;
+    private final int changed;
+    private final int defaults;
+
+    InfoTileRestart(String title, String value, d1.s_2 modifier, long valueColor, String subtitle, int changed, int defaults) {
+        this.title = title;
+        this.value = value;
+        this.modifier = modifier;
+        this.valueColor = valueColor;
+        this.subtitle = subtitle;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        VpnScreensKt.InfoTile(title, value, modifier, valueColor, subtitle, (p0.p_2) composer, p0.q_2.B(this.changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.vpn.ui;
+
+import app.api.Location;
+
+import ir.renmevia.nahalvpn.R;
+
+import java.util.List;
+
+/** Body of the location sheet: a title and one LocationRow per location; a pick hands its id to onSelect. */
+final class LocationSheetContent implements e5.f {
+    private final List locations;
+    private final String selectedId;
+    private final e5.c_2 onSelect;
+    private final int kind;
+
+    LocationSheetContent(List locations, String selectedId, e5.c_2 onSelect, int kind) {
+        this.locations = locations;
+        this.selectedId = selectedId;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        p0.p_2 c = (p0.p_2) composer;
+        int flags = (Integer) changed;
+        if (c.O(flags & 1, (flags & 17) != 16)) {
+            m0.r4_2.b(o6.d_2.L(R.string.location_label, c), t.b_2.j(d1.p_2.a, 16), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    m0.f.i(c).g, c, 0, 0, 131068);
+            for (Object item : locations) {
+                Location location = (Location) item;
+                e5.a_2 onClick = () -> onSelect.invoke(location.id);
+                VpnScreensKt.LocationRow(location, location.id.equals(selectedId), onClick, c, 0);
+            }
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.vpn.ui;
+
+import app.vpn.ServerEntry;
+
+import java.util.List;
+
+/** Items of the protocol menu (null = automatic): a pick hands the option to onSelect and closes the menu. */
+final class ProtocolMenuContent implements e5.f {
+    private final List options;
+    private final p0.w0_2 expanded;
+    private final e5.c_2 onSelect;
+    private final ServerEntry selected;
+    private final int kind;
+
+    ProtocolMenuContent(List options, p0.w0_2 expanded, e5.c_2 onSelect, ServerEntry selected, int kind) {
+        this.options = options;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.selected = selected;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        p0.p_2 c = (p0.p_2) composer;
+        int flags = (Integer) changed;
+        if (c.O(flags & 1, (flags & 17) != 16)) {
+            for (Object item : options) {
+                ServerEntry option = (ServerEntry) item;
+                e5.a_2 onClick = () -> {
+                    onSelect.invoke(option);
+                    expanded.setValue(false);
+                    return kotlin.Unit.INSTANCE;
+                };
+                String label = VpnScreensKt.protocolLabel(option, c);
+                m0.r4_2.b(option == selected ? "\u2713 " + label : label, t.b_2.j(o.m_2.f(t.a1_2.a, true, null, onClick, 14), 12), 0L, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            }
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.vpn.ui;
+
+import kotlin.jvm.functions.Function2;
+
+import p0.p_2;
+
+/**
+ * The app theme. The colours, shapes and type the screens read come from the material defaults of their
+ * composition locals, so the theme adds only its restart group around the content.
+ */
+public final class ThemeKt {
+    public static final void AppTheme(Function2 content, p_2 composer, int changed) {
+        composer.X(-1283637170);
+        int dirty = changed | (composer.h(content) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            content.invoke(composer, dirty >> 3 & 14);
+        } else {
+            composer.R();
+        }
+        p0.o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = (Function2) (c, flags) -> {
+                AppTheme(content, (p_2) c, p0.q_2.B(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+}

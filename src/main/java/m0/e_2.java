@@ -1,0 +1,48 @@
+package m0;
+
+import ir.renmevia.nahalvpn.R;
+
+/** Button contents of the screens (kinds 3 to 9): one label each. */
+public final class e_2 implements e5.f {
+    public final int d;
+
+    public e_2(int kind) {
+        this.d = kind;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        p0.p_2 c = (p0.p_2) composer;
+        int flags = (Integer) changed;
+        if (c.O(flags & 1, (flags & 17) != 16)) {
+            int label;
+            switch (d) {
+                case 3:
+                    label = R.string.remove_and_sign_in;
+                    break;
+                case 4:
+                    label = R.string.sign_in;
+                    break;
+                case 5:
+                    label = R.string.speed_test;
+                    break;
+                case 6:
+                    label = R.string.run_ping;
+                    break;
+                case 7:
+                    label = R.string.remove;
+                    break;
+                case 8:
+                    label = R.string.sign_out;
+                    break;
+                default:
+                    label = R.string.open_vpn_settings;
+                    break;
+            }
+            r4_2.b(o6.d_2.L(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        } else {
+            c.R();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package notifications;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.content.Context;
+
+/** The VPN service's notification channel (API 26+). */
+public final class NotificationHelper {
+    public static final String CHANNEL_ID = "vpn";
+
+    /** Nothing to set up first: creating the same channel again changes nothing. */
+    public static void prepare() {
+    }
+
+    /** Low importance (2): the ongoing notification makes no sound. */
+    public static NotificationChannel createChannel(String name) {
+        return new NotificationChannel(CHANNEL_ID, name, 2);
+    }
+
+    public static Notification.Builder createBuilder(Context context) {
+        return new Notification.Builder(context, CHANNEL_ID);
+    }
+}

@@ -1,0 +1,34 @@
+// Declared in package saveable, where MainActivity names it; it sits beside MainActivity until that folder is built.
+package saveable;
+
+import app.navigation.DispatchLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.NavigationBar;
+
+import p0.p_2;
+
+import runtime.MutableValue;
+
+/** The bottom bar: a NavigationBar whose items (Home, Account, Settings) select barState's tab. */
+public final class BottomBarContent implements Function2 {
+    public final MutableValue barState;
+
+    public BottomBarContent(int kind, MutableValue barState) {
+        this.barState = barState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        p_2 composer = (p_2) composerArg;
+        int changed = (Integer) flagsArg;
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            NavigationBar.bar(new DispatchLambda(3, barState), composer);
+        } else {
+            composer.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

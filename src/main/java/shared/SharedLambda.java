@@ -1,0 +1,18 @@
+package shared;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** R8-merged Function1 lambdas; id 12 is the decoder of an answer whose body is not needed. */
+public final class SharedLambda implements Function1<Object, Object> {
+    public final int id;
+
+    public SharedLambda(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object body) {
+        return Unit.INSTANCE;
+    }
+}

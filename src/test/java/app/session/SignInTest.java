@@ -1,0 +1,83 @@
+package app.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.AppTestBase;
+import app.api.Device;
+import app.api.DeviceLimitException;
+import app.api.Me;
+import app.api.ServerApiException;
+import app.api.TokenPair;
+import app.session2.SessionStore;
+import app.session2.UserRole;
+import app.vpn.ui.HomeViewModel;
+import app.vpn.ui.LoginUi;
+import java.util.List;
+import org.junit.Test;
+
+public class SignInTest extends AppTestBase {
+    private static LoginUi login(HomeViewModel vm) {
+        return (LoginUi) vm._loginUiState.getValue();
+    }
+
+    private void signIn(HomeViewModel vm, String user, String password, String replace) {
+        vm.signIn(user, password, replace);
+        await(() -> !login(vm).busy);
+    }
+
+    @Test
+    public void signInStoresAnEncryptedSessionAndLoadsTheAccount() {
+        HomeViewModel vm = viewModel();
+        signIn(vm, "demo", "demo1234", null);
+        assertNull(login(vm).error);
+        assertEquals(Boolean.TRUE, vm._connectedState.getValue());
+        TokenPair stored = new SessionStore(app()).loadTokens();
+        assertEquals(((TokenPair) app().repository().sessionState.getValue()).accessToken, stored.accessToken);
+        await(() -> vm._lastLocationState.getValue() != null && !((List) vm._locationsState.getValue()).isEmpty());
+        assertEquals("demo", ((Me) vm._lastLocationState.getValue()).username);
+        assertEquals("de-fra", vm._selectedLocationState.getValue());
+        // Relaunch: a new view model starts signed in.
+        assertEquals(Boolean.TRUE, viewModel()._connectedState.getValue());
+    }
+
+    @Test
+    public void wrongPasswordAndDeviceLimit() {
+        HomeViewModel vm = viewModel();
+        signIn(vm, "demo", "nope", null);
+        assertTrue(login(vm).error instanceof ServerApiException);
+        assertEquals("invalid_credentials", login(vm).error.message);
+
+        signIn(vm, "full", "full1234", null);
+        DeviceLimitException limit = (DeviceLimitException) login(vm).error;
+        Device old = (Device) limit.devices.get(0);
+        assertEquals("old-phone", old.id);
+        signIn(vm, "full", "full1234", old.id);
+        assertNull(login(vm).error);
+        assertEquals(1, server.state.accounts.get("full").devices.size());
+        assertTrue(server.state.accounts.get("full").devices.stream().noneMatch(d -> d.id.equals("old-phone")));
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedOnceAndARevokedSessionEnds() {
+        HomeViewModel vm = viewModel();
+        signIn(vm, "demo", "demo1234", null);
+        await(() -> vm._lastLocationState.getValue() != null);
+        String before = ((TokenPair) app().repository().sessionState.getValue()).accessToken;
+        server.state.expireAccessTokens();
+        vm._lastLocationState.setValue(null);
+        vm.refresh();
+        await(() -> vm._lastLocationState.getValue() != null);
+        assertNotNull(app().repository().sessionState.getValue());
+        assertTrue(!before.equals(((TokenPair) app().repository().sessionState.getValue()).accessToken));
+
+        server.state.revokeTokens("demo");
+        vm.refresh();
+        await(() -> app().repository().sessionState.getValue() == null);
+        assertEquals(UserRole.REVOKED, app().repository().signedOutBy);
+        await(() -> login(vm).revokedNotice && Boolean.FALSE.equals(vm._connectedState.getValue()));
+        assertNull(new SessionStore(app()).loadTokens());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8 grab-bag class of static helpers from several libraries.
+package a;
+
+public final class a_2 {
+    /** material-icons Filled.Home, built on first use */
+    public static q1.f a_3;
+
+    /** ui-text synthesizeTypeface: the stand-in renderer draws no glyphs, so the typeface stays. */
+    public static Object I(int synthesis, Object typeface, s2.w_2 font, s2.t_2 weight, int style) {
+        return typeface;
+    }
+
+    /** The measurement (app.vpn.Measurement, named only, as app/vpn may be outside the build) is still running. */
+    public static boolean z(Object measurement) {
+        return measurement != null && measurement.getClass().getName().equals("app.vpn.MeasurementRunning");
+    }
+}

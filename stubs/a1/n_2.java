@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberSaveable under its R8 name (d = saveable.Saveables.rememberState).
+package a1;
+
+public final class n_2 {
+    public static Object d(Object[] inputs, e5.a_2 init, p0.p_2 composer) {
+        return saveable.Saveables.rememberState(inputs, init, composer);
+    }
+}

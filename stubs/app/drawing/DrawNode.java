@@ -1,0 +1,5 @@
+// Stand-in for Compose's DrawModifierNode (type only).
+package app.drawing;
+
+public interface DrawNode {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the magnifier's onSizeChanged lambda (Compose foundation): stores the size in the state.
+package app.lambda;
+
+public final class i1_2 implements e5.c_2 {
+    public final a3.d_2 density;
+    public final p0.w0_2 sizeState;
+    public final int kind;
+
+    public i1_2(a3.d_2 density, p0.w0_2 sizeState, int kind) {
+        this.density = density;
+        this.sizeState = sizeState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object size) {
+        sizeState.setValue(size);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope (F = roundToPx, O = layout).
+package b2;
+
+import java.util.Map;
+
+public interface s0_2 {
+    int F(float dp);
+
+    Object O(int width, int height, Map alignmentLines, e5.c_2 placementBlock);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's LayoutModifierKt (j = Modifier.layout(measure)): the measure block joins the chain.
+package b2;
+
+public final class x_2 {
+    public static d1.s_2 j(d1.s_2 modifier, e5.f measure) {
+        return d1.a_2.a(modifier, measure);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for an R8-merged Function0 class (kind = which lambda). Kind 6 is the magnifier's source
+// center (Compose foundation): unspecified, since the stand-in has no text layout.
+// App kinds: 12 onRemove(device), 13 actions.onUpdate(release).
+package c1;
+
+public final class d_2 implements e5.a_2 {
+    public final int d;
+    public final Object e;
+    public final Object f;
+
+    public d_2(int kind, Object first, Object second) {
+        this.d = kind;
+        this.e = first;
+        this.f = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (d == 12) {
+            // App: remove this device (AccountScreen).
+            ((e5.c_2) e).invoke(f);
+        } else if (d == 13) {
+            // App: download the release the update banner shows.
+            ((kotlin.jvm.functions.Function1) m0.t1_2.field(e, "onUpdate")).invoke(f);
+        }
+        if (d == 6) {
+            return new j1.b_2(0x7FC000007FC00000L);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's RenderEffect (type only).
+package graphics;
+
+public abstract class RenderEffect {
+}

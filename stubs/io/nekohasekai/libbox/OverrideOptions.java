@@ -1,0 +1,5 @@
+// Stand-in for sing-box libbox OverrideOptions (gomobile struct; the app sets no field).
+package io.nekohasekai.libbox;
+
+public final class OverrideOptions {
+}

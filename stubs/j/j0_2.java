@@ -1,0 +1,39 @@
+// Stand-in for kotlin.sequences.GeneratorSequence's iterator: seed from f.b, each next value from
+// f.c applied to the previous one, until a null.
+package j;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class j0_2 implements Iterator {
+    private final m5.f sequence;
+    private Object next;
+    // -2 not started, 0 done, 1 next ready
+    private int state = -2;
+
+    public j0_2(m5.f sequence) {
+        this.sequence = sequence;
+    }
+
+    private void advance() {
+        next = state == -2 ? ((e5.a_2) sequence.b).invoke() : ((e5.c_2) sequence.c).e(next);
+        state = next == null ? 0 : 1;
+    }
+
+    @Override
+    public boolean hasNext() {
+        if (state < 0) {
+            advance();
+        }
+        return state == 1;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        state = -1;
+        return next;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for animation-core InfiniteTransition (type only).
+package m;
+
+public class AnimationTarget {
+}

@@ -1,0 +1,18 @@
+// Stand-in for InfiniteTransition's frame callback: (frameTimeNanos) -> Unit; the stand-in renderer draws no animation.
+package m;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FrameStep implements Function1<Object, Object> {
+    public final f5.FloatHolder scale;
+
+    public FrameStep(Object state, AnimationTarget target, f5.FloatHolder scale, Object scope, int kind) {
+        this.scale = scale;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return Unit.INSTANCE;
+    }
+}

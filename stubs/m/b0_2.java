@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState.
+package m;
+
+public class b0_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.animation.core.InfiniteTransition (a = its animations, b = its
+// "running" state).
+package m;
+
+public class e0_2 {
+    public final r0.b_2 a = new r0.b_2();
+    public p0.w0_2 b;
+}

@@ -1,0 +1,61 @@
+// Stand-in for an R8 grab-bag of material3 defaults (h = NavigationBarItemDefaults.colors from a scheme).
+package m0;
+
+public final class f {
+    public static d2_2 h(u_2 scheme) {
+        long onSurfaceVariant = 0xFF49454F00000000L;
+        return new d2_2(scheme.a, scheme.a, scheme.c, onSurfaceVariant, onSurfaceVariant, onSurfaceVariant, onSurfaceVariant);
+    }
+
+    /** MaterialTheme.colorScheme */
+    public static u_2 g(p0.p_2 composer) {
+        return (u_2) composer.j(v_2.a);
+    }
+
+    /** MaterialTheme.typography */
+    public static f5_2 i(p0.p_2 composer) {
+        return (f5_2) composer.j(g5_2.a);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): one Button node; defaults bit 4 = enabled defaulted */
+    public static void a(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
+                         Object padding, Object content, p0.p_2 composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** ElevatedButton with the speed-test label folded in (its only caller's content) */
+    public static void b(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
+                         p0.p_2 composer, int changed) {
+        Object content;
+        try {
+            // The app's VpnScreensKt.extraContent, by name: app/vpn may be outside a build that compiles the stubs.
+            content = Class.forName("app.vpn.ui.VpnScreensKt").getField("extraContent").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        button(onClick, modifier, enabled, content, composer);
+    }
+
+    /** OutlinedButton */
+    public static void e(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                         Object content, p0.p_2 composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** TextButton */
+    public static void f(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+                         Object content, p0.p_2 composer, int changed, int defaults) {
+        button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void c(d1.s_2 modifier, float thickness, long color, p0.p_2 composer, int changed) {
+        platform.Ui.emit(composer, "Divider", null, null, true, null, null, null, d1.a_2.list(modifier));
+    }
+
+    private static void button(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object content, p0.p_2 composer) {
+        platform.Ui.start(composer, "Button", null, null, enabled, null, onClick, null, d1.a_2.list(modifier));
+        ((kotlin.jvm.functions.Function3) content).invoke(t.y0_2.a, composer, 0);
+        platform.Ui.end(composer);
+    }
+}

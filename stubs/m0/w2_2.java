@@ -1,0 +1,16 @@
+// Stand-in for material3's TextField (String overload): one TextField node with the value (masked under a password
+// transformation) and onValueChange; its label content is composed as the node's child.
+package m0;
+
+public final class w2_2 {
+    public static void a(String value, e5.c_2 onValueChange, d1.s_2 modifier, boolean enabled, Object textStyle, Object label,
+                         t2.s_2 visualTransformation, y.j0_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+                         int minLines, Object interactionSource, Object shape, p0.p_2 composer, int changed, int defaults) {
+        String shown = visualTransformation == null ? value : "\u2022".repeat(value.length());
+        platform.Ui.start(composer, "TextField", shown, null, true, null, null, onValueChange, d1.a_2.list(modifier));
+        if (label != null) {
+            ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
+        }
+        platform.Ui.end(composer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PlatformTextInputModifierNode (a marker).
+package node;
+
+public interface InputModifierNode {
+}

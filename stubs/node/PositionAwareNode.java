@@ -1,0 +1,6 @@
+// Stand-in for Compose's GlobalPositionAwareModifierNode.
+package node;
+
+public interface PositionAwareNode {
+    void onGloballyPositioned(Coordinates coordinates);
+}

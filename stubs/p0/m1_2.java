@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.ProduceStateScopeImpl (value).
+package p0;
+
+public class m1_2 {
+    public Object value;
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.runtime.Recomposer's state (c = lock, e = close cause, u = state flow,
+// d = runner job).
+package p0;
+
+public class u1_2 {
+    public final Object c = new Object();
+    public Throwable e;
+    public final t5.d0_2 u = new t5.d0_2(q1_2.Inactive);
+    /** the runner job (d) and the runner job reference cleared on shutdown (r) */
+    public RunnerJob d;
+    public Object r;
+
+    /** A kotlinx.coroutines Job under R8's names: c = cancel, x = invokeOnCompletion. */
+    public static final class RunnerJob {
+        public final kotlinx.coroutines.Job job;
+
+        public RunnerJob(kotlinx.coroutines.Job job) {
+            this.job = job;
+        }
+
+        public void c(Throwable cause) {
+            job.cancel(cause instanceof java.util.concurrent.CancellationException ? (java.util.concurrent.CancellationException) cause : null);
+        }
+
+        public void x(kotlin.jvm.functions.Function1 handler) {
+            job.invokeOnCompletion(handler);
+        }
+    }
+}

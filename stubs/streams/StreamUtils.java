@@ -1,0 +1,11 @@
+// Stand-in for kotlin.io.ByteStreamsKt.copyTo with its default buffer size.
+package streams;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class StreamUtils {
+    public static long copyTo(InputStream in, OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+}

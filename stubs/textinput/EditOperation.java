@@ -1,0 +1,6 @@
+// Stand-in for Compose's EditCommand.
+package textinput;
+
+public interface EditOperation {
+    void applyTo(EditBuffer buffer);
+}

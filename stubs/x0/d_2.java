@@ -1,0 +1,46 @@
+// Stand-in for Compose's ComposableLambdaImpl: holds the composable body (a lambda taking p0.p_2 and flags)
+// and runs it in a restart group of its key, so state read in the body recomposes the body.
+package x0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class d_2 implements Function2, Function3 {
+    public final int key;
+    public Object block;
+
+    public d_2(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** ComposableLambdaImpl(key, tracked, block) in the argument order the code uses */
+    public d_2(int key, Object block, boolean tracked) {
+        this(key, block);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        p0.p_2 c = p0.p_2.of(composer);
+        c.X(key);
+        Object result = ((Function2) block).invoke(c, changed);
+        p0.o1_2 scope = c.r();
+        if (scope != null) {
+            scope.d = (Function2) (c2, f) -> invoke(c2, p0.q_2.B(((Integer) changed) | 1));
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        p0.p_2 c = p0.p_2.of(composer);
+        c.X(key);
+        Object result = ((Function3) block).invoke(first, c, changed);
+        p0.o1_2 scope = c.r();
+        if (scope != null) {
+            scope.d = (Function2) (c2, f) -> invoke(first, c2, p0.q_2.B(((Integer) changed) | 1));
+        }
+        return result;
+    }
+}

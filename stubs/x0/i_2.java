@@ -1,0 +1,19 @@
+// Stand-in for Compose's ComposableLambdaKt (c = rememberComposableLambda): one remembered holder per key.
+package x0;
+
+public final class i_2 {
+    public static d_2 c(int key, Object block, p0.p_2 composer) {
+        composer.W(key);
+        Object slot = composer.L();
+        d_2 lambda;
+        if (slot instanceof d_2) {
+            lambda = (d_2) slot;
+            lambda.block = block;
+        } else {
+            lambda = new d_2(key, block);
+            composer.f0(lambda);
+        }
+        composer.p(false);
+        return lambda;
+    }
+}
