@@ -73,14 +73,17 @@ public abstract class AppTestBase {
         return new HomeViewModel(app().repository());
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /** How far the main looper's clock moves for every 10 ms that await waits. */
+    protected static java.time.Duration step = java.time.Duration.ofMillis(10);
+
+    /** Runs the main looper until the condition holds (10 s at most, 90 s on a fast clock). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + (step.toMillis() > 10 ? 90_000 : 10_000);
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -2,15 +2,24 @@ package app.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.AppTestBase;
 import app.vpn.ui.HomeViewModel;
 import ir.renmevia.nahalvpn.vpn.NahalVpnService;
+import java.time.Duration;
 import java.util.List;
+import phone.ShadowVpnBuilder;
+import org.junit.After;
 import org.junit.Test;
 
 public class ConnectTest extends AppTestBase {
+    @After
+    public void normalClock() {
+        step = Duration.ofMillis(10);
+    }
+
     private HomeViewModel signedIn(String user, String password) {
         grantVpnConsent();
         HomeViewModel vm = viewModel();
@@ -34,6 +43,44 @@ public class ConnectTest extends AppTestBase {
         vm.disconnect();
         awaitWithService(() -> vm.vpn.getValue() instanceof Disconnected);
         assertEquals(null, NahalVpnService.instanceState.getValue());
+    }
+
+    @Test
+    public void pingAndSpeedThroughTheTunnelAndWithout() {
+        HomeViewModel vm = signedIn("demo", "demo1234");
+        vm.measurePing();
+        await(() -> vm._pingState.getValue() instanceof MeasurementDone);
+        vm.measureSpeed();
+        assertEquals(MeasurementIdle.IDLE, vm._speedState.getValue());
+
+        vm.applyLocation();
+        awaitWithService(() -> vm.vpn.getValue() instanceof Connected);
+        vm.measurePing();
+        await(() -> vm._pingState.getValue() instanceof MeasurementDone);
+        assertTrue((Integer) ((MeasurementDone) vm._pingState.getValue()).value >= 0);
+        vm.measureSpeed();
+        await(() -> vm._speedState.getValue() instanceof MeasurementDone);
+        SpeedResult speed = (SpeedResult) ((MeasurementDone) vm._speedState.getValue()).value;
+        assertTrue(speed.downloadMbps > 0 && speed.uploadMbps > 0);
+
+        app().repository().prober.setProxyConfig(new ProbeProxy(1, "dead"));
+        vm.measurePing();
+        await(() -> vm._pingState.getValue() == MeasurementFailed.INSTANCE);
+    }
+
+    @Test
+    public void killSwitchHoldsTrafficWhileReconnecting() {
+        HomeViewModel vm = signedIn("demo", "demo1234");
+        vm.setKillSwitch(true);
+        vm.applyLocation();
+        awaitWithService(() -> vm.vpn.getValue() instanceof Connected);
+        int tuns = ShadowVpnBuilder.established.size();
+        step = Duration.ofSeconds(1);
+        server.stop();
+        awaitWithService(() -> vm.vpn.getValue() instanceof Reconnecting);
+        assertTrue(((Reconnecting) vm.vpn.getValue()).blocking);
+        awaitWithService(() -> ShadowVpnBuilder.established.size() > tuns);
+        assertTrue(ShadowVpnBuilder.established.get(tuns).startsWith("10.255.255.1/32"));
     }
 
     @Test

@@ -1,0 +1,56 @@
+package app.vpn;
+
+import static org.junit.Assert.assertEquals;
+
+import app.AppTestBase;
+import app.api.ConnectionConfigHolder;
+import app.defaults.SwitchCallable;
+import app.defaults.ValueConverter;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+
+/** The sing-box config the tunnel hands to libbox, and the kill-switch setting the connector reads. */
+public class ConfigTest extends AppTestBase {
+    private static JsonObject config(String answer, ServerEntry entry) {
+        Object parsed = d6.Json.build(new ValueConverter(10)).a(answer, ConnectionConfigHolder.Companion.serializer());
+        String text = TunnelManager.singBoxConfig(new TunnelPlan(entry, (ConnectionConfigHolder) parsed), new ProbeProxy(4321, "secret"));
+        return (JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+    }
+
+    private static String at(JsonElement element, Object... path) {
+        for (Object key : path) {
+            element = key instanceof Integer ? ((kotlinx.serialization.json.JsonArray) element).get((Integer) key)
+                    : ((JsonObject) element).get(key);
+        }
+        return ((kotlinx.serialization.json.JsonPrimitive) element).getContent();
+    }
+
+    @Test
+    public void vlessAndOpenVpnConfigsCarryTheServerAndTheProbeInbound() {
+        JsonObject vless = config("{\"protocol\":\"vless\",\"location\":\"de\",\"host\":\"v.example\",\"port\":8443,"
+                + "\"uuid\":\"u-1\",\"sni\":\"s.example\",\"path\":\"/ws\"}", ServerEntry.VLESS);
+        assertEquals("v.example", at(vless, "outbounds", 0, "server"));
+        assertEquals("8443", at(vless, "outbounds", 0, "server_port"));
+        assertEquals("u-1", at(vless, "outbounds", 0, "uuid"));
+        assertEquals("probe-in", at(vless, "inbounds", 1, "tag"));
+        assertEquals("127.0.0.1", at(vless, "inbounds", 1, "listen"));
+        assertEquals("4321", at(vless, "inbounds", 1, "listen_port"));
+        assertEquals("secret", at(vless, "inbounds", 1, "users", 0, "password"));
+
+        JsonObject openVpn = config("{\"protocol\":\"openvpn\",\"location\":\"de\",\"username\":\"a\",\"password\":\"b\","
+                + "\"server\":{\"host\":\"o.example\",\"port\":1194,\"serverName\":\"n\",\"ca\":\"c\",\"tlsCrypt\":\"t\"}}",
+                ServerEntry.OPENVPN_TCP);
+        assertEquals("o.example", at(openVpn, "endpoints", 0, "server"));
+        assertEquals("tcp", at(openVpn, "endpoints", 0, "network"));
+        assertEquals("b", at(openVpn, "endpoints", 0, "password"));
+    }
+
+    @Test
+    public void killSwitchIsOnUntilTurnedOff() {
+        SwitchCallable setting = new SwitchCallable(12, app().repository());
+        assertEquals(true, setting.invoke());
+        viewModel().setKillSwitch(false);
+        assertEquals(false, setting.invoke());
+    }
+}
