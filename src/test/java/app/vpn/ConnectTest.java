@@ -69,7 +69,7 @@ public class ConnectTest extends AppTestBase {
     }
 
     @Test
-    public void killSwitchHoldsTrafficWhileReconnecting() {
+    public void killSwitchHoldsTrafficWhileReconnecting() throws Exception {
         HomeViewModel vm = signedIn("demo", "demo1234");
         vm.setKillSwitch(true);
         vm.applyLocation();
@@ -81,6 +81,11 @@ public class ConnectTest extends AppTestBase {
         assertTrue(((Reconnecting) vm.vpn.getValue()).blocking);
         awaitWithService(() -> ShadowVpnBuilder.established.size() > tuns);
         assertTrue(ShadowVpnBuilder.established.get(tuns).startsWith("10.255.255.1/32"));
+        assertNotNull(service.get().serviceDescriptor);
+
+        server = backend.BackendServer.start(server.port(), server.state);
+        awaitWithService(() -> vm.vpn.getValue() instanceof Connected);
+        assertEquals(null, service.get().serviceDescriptor);
     }
 
     @Test
