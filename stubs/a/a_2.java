@@ -10,8 +10,8 @@ public final class a_2 {
         return typeface;
     }
 
-    /** The measurement (app.vpn.Measurement, named only, as app/vpn may be outside the build) is still running. */
+    /** The measurement is still running. */
     public static boolean z(Object measurement) {
-        return measurement != null && measurement.getClass().getName().equals("app.vpn.MeasurementRunning");
+        return measurement instanceof app.vpn.MeasurementRunning;
     }
 }

@@ -21,7 +21,7 @@ public final class d_2 implements e5.a_2 {
             ((e5.c_2) e).invoke(f);
         } else if (d == 13) {
             // App: download the release the update banner shows.
-            ((kotlin.jvm.functions.Function1) m0.t1_2.field(e, "onUpdate")).invoke(f);
+            ((app.vpn.ui.HomeActions) e).onUpdate.invoke(f);
         }
         if (d == 6) {
             return new j1.b_2(0x7FC000007FC00000L);

@@ -26,14 +26,7 @@ public final class f {
     /** ElevatedButton with the speed-test label folded in (its only caller's content) */
     public static void b(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
                          p0.p_2 composer, int changed) {
-        Object content;
-        try {
-            // The app's VpnScreensKt.extraContent, by name: app/vpn may be outside a build that compiles the stubs.
-            content = Class.forName("app.vpn.ui.VpnScreensKt").getField("extraContent").get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        button(onClick, modifier, enabled, content, composer);
+        button(onClick, modifier, enabled, app.vpn.ui.VpnScreensKt.extraContent, composer);
     }
 
     /** OutlinedButton */

@@ -1,6 +1,5 @@
-// Stand-in for a merged lambda class (Function0; kind = which lambda). App kinds: 2 the connect toggle
+// A merged lambda class (Function0; kind = which lambda): 2 the connect toggle
 // (d = the Connected state or null, e = HomeUi, f = HomeActions), 4 sign in (d = onSignIn, e/f = username/password states).
-// App classes are read by name (field), since app/vpn may be left out of a build that compiles the stubs.
 package m0;
 
 public class t1_2 implements e5.a_2 {
@@ -16,22 +15,14 @@ public class t1_2 implements e5.a_2 {
         this.g = kind;
     }
 
-    /** The public field name of target. */
-    public static Object field(Object target, String name) {
-        try {
-            return target.getClass().getField(name).get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Override
     public Object invoke() {
         if (g == 2) {
             // Connect only when neither connected nor busy (Connecting, Reconnecting), as the toggle's label says.
-            String state = field(e, "state").getClass().getSimpleName();
-            boolean busy = state.equals("Connecting") || state.equals("Reconnecting");
-            ((kotlin.jvm.functions.Function0) field(f, d == null && !busy ? "onConnect" : "onDisconnect")).invoke();
+            app.vpn.VpnState state = ((app.vpn.ui.HomeUi) e).state;
+            boolean busy = state instanceof app.vpn.Connecting || state instanceof app.vpn.Reconnecting;
+            app.vpn.ui.HomeActions actions = (app.vpn.ui.HomeActions) f;
+            (d == null && !busy ? actions.onConnect : actions.onDisconnect).invoke();
         } else if (g == 4) {
             ((e5.f) d).invoke(((p0.n2_2) e).getValue(), ((p0.n2_2) f).getValue(), null);
         }
