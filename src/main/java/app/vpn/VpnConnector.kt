@@ -40,11 +40,9 @@ class VpnConnector(
     /** The same state, as HomeViewModel reads it. */
     @JvmField
     val stateFlow = ReadonlyStateFlow(_state)
-
     /** The protocol the user chose, or null for automatic; while set, only it is tried. */
     @JvmField
     var currentServer: ServerEntry? = null
-    private var current: ServerEntry? = null
     private var job: Job? = null
     private val retryDelays = listOf(1000L, 2000L, 5000L, 10000L, 20000L)
     private val timeoutMs = 8000L
@@ -80,7 +78,7 @@ class VpnConnector(
 
                     is Command.Disconnect -> task {
                         storage.stopVpnService()
-                        current = null
+                        currentServer = null
                         _state.emit(Disconnected)
                     }
                 }
