@@ -27,9 +27,12 @@ public class AccountSettingsTest extends ScreenTestBase {
     @Test
     public void accountShowsDevicesRemovesOneAndSignsOut() {
         viewModel().signIn("demo", "demo1234", null);
-        await(() -> server.state.accounts.get("demo").devices.size() == 1);
+        await(() -> app().repository().sessionState.getValue() != null);
+        String first = ((app.api.TokenPair) app().repository().sessionState.getValue()).deviceId;
         viewModel().signIn("demo", "demo1234", null);
-        await(() -> server.state.accounts.get("demo").devices.size() == 2);
+        // The second sign-in's session is the one kept when the app opens.
+        await(() -> !first.equals(((app.api.TokenPair) app().repository().sessionState.getValue()).deviceId));
+        assertEquals(2, server.state.accounts.get("demo").devices.size());
         launch();
         tap("Account");
         see("Remove");

@@ -8,6 +8,7 @@ import app.api.AppRelease;
 import app.api.Device;
 import app.api.Location;
 import app.api.Me;
+import app.api.TokenPair;
 import backend.BackendServer;
 import java.io.File;
 import java.util.List;
@@ -36,9 +37,12 @@ public class AccountDataTest extends AppTestBase {
     @Test
     public void removingADeviceReloadsTheAccount() {
         HomeViewModel vm = signedIn();
+        String first = ((TokenPair) app().repository().sessionState.getValue()).deviceId;
         HomeViewModel other = viewModel();
         other.signIn("demo", "demo1234", null);
-        await(() -> server.state.accounts.get("demo").devices.size() == 2);
+        // The second sign-in's session is the one kept before the account is reloaded.
+        await(() -> !first.equals(((TokenPair) app().repository().sessionState.getValue()).deviceId));
+        assertEquals(2, server.state.accounts.get("demo").devices.size());
         vm.refreshDevices();
         await(() -> ((Me) vm._lastLocationState.getValue()).devices.size() == 2);
         Me me = (Me) vm._lastLocationState.getValue();
