@@ -2,11 +2,7 @@ package notifications;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
-import ir.renmevia.nahalvpn.R;
-import ir.renmevia.nahalvpn.vpn.NahalVpnService;
 
 /** The VPN service's notification channel (API 26+). */
 public final class NotificationHelper {
@@ -21,11 +17,8 @@ public final class NotificationHelper {
         return new NotificationChannel(CHANNEL_ID, name, 2);
     }
 
-    /** The ongoing notification's builder, with the stop action that sends ir.renmevia.nahalvpn.STOP to the service. */
+    /** The ongoing notification's builder on the channel. */
     public static Notification.Builder createBuilder(Context context) {
-        Intent stop = new Intent(context, NahalVpnService.class).setAction("ir.renmevia.nahalvpn.STOP");
-        PendingIntent stopIntent = PendingIntent.getService(context, 1, stop, PendingIntent.FLAG_IMMUTABLE);
-        return new Notification.Builder(context, CHANNEL_ID)
-                .addAction(new Notification.Action.Builder(null, context.getString(R.string.disconnect), stopIntent).build());
+        return new Notification.Builder(context, CHANNEL_ID);
     }
 }

@@ -41,6 +41,7 @@ public abstract class AppTestBase {
             service.destroy();
         }
         server.stop();
+        step = java.time.Duration.ofMillis(10);
     }
 
     /** The person has given the VPN consent. */

@@ -7,14 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import backend.BackendServer;
 import ir.renmevia.nahalvpn.vpn.NahalVpnService;
 import java.io.File;
+import java.time.Duration;
 import java.util.regex.Pattern;
 import org.junit.Test;
+import phone.ShadowVpnBuilder;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,14 +101,29 @@ public class HomeScreenTest extends ScreenTestBase {
         assertEquals("VPN permission was denied", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void stopActionDisconnects() {
-        signedIn();
-        connect();
-        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
-        app().startService(shadowOf(notification.actions[0].actionIntent).getSavedIntent());
+    private void revoke() {
+        service.get().onRevoke();
         see("Not connected");
         awaitWithService(() -> NahalVpnService.instanceState.getValue() == null);
+    }
+
+    @Test
+    public void revokeEndsTheConnectionConnectedOrReconnecting() throws Exception {
+        signedIn();
+        connect();
+        revoke();
+        step = Duration.ofSeconds(1);
+        connect();
+        server.stop();
+        see("Reconnecting… traffic is blocked");
+        revoke();
+        server = BackendServer.start(server.port(), server.state);
+        int tuns = ShadowVpnBuilder.established.size();
+        long end = System.currentTimeMillis() + 600;
+        awaitWithService(() -> System.currentTimeMillis() > end);
+        assertTrue(screen().contains("Not connected"));
+        assertEquals(null, NahalVpnService.instanceState.getValue());
+        assertEquals(tuns, ShadowVpnBuilder.established.size());
     }
 
     @Test

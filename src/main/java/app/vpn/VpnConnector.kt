@@ -15,6 +15,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -87,11 +88,9 @@ class VpnConnector(
     }
 
     init {
-        // The service stopped from outside (its STOP intent, a revoke) ends the connection.
+        // A revoke (a new revokeCount after the one held now) ends the connection in any state.
         scope.launch {
-            NahalVpnService.instanceState.flow.collect {
-                if (it == null && _state.value is Connected) commands.send(Command.Disconnect)
-            }
+            NahalVpnService.revokeCount.flow.drop(1).collect { commands.send(Command.Disconnect) }
         }
     }
 

@@ -11,15 +11,9 @@ import ir.renmevia.nahalvpn.vpn.NahalVpnService;
 import java.time.Duration;
 import java.util.List;
 import phone.ShadowVpnBuilder;
-import org.junit.After;
 import org.junit.Test;
 
 public class ConnectTest extends AppTestBase {
-    @After
-    public void normalClock() {
-        step = Duration.ofMillis(10);
-    }
-
     private HomeViewModel signedIn(String user, String password) {
         grantVpnConsent();
         HomeViewModel vm = viewModel();
