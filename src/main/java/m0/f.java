@@ -1,4 +1,5 @@
-// Stand-in for an R8 grab-bag of material3 defaults (h = NavigationBarItemDefaults.colors from a scheme).
+// An R8 grab-bag of material3 defaults (h = NavigationBarItemDefaults.colors from a scheme). Its members
+// stand in for material3 pieces; b folds in the app's speed-test label (its only caller's content).
 package m0;
 
 public final class f {

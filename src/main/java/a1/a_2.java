@@ -1,5 +1,6 @@
-// Stand-in for an R8-merged two-argument lambda class (kind = which lambda). Kinds without a body
-// here return null (as a regex next-match function: no further match).
+// An R8-merged two-argument lambda class (kind = which lambda). Kind 10 is the app's (the bottom-bar
+// item's icon); the kinds without a body here stand in for library lambdas and return null (as a
+// regex next-match function: no further match).
 package a1;
 
 public final class a_2 implements e5.e_2, r4.e_2 {

@@ -1,4 +1,5 @@
-// Stand-in for an R8 grab-bag class of static helpers from several libraries.
+// An R8 grab-bag class of static helpers from several libraries and the app: z is the app's (the
+// measurement is running); a_3 and I stand in for the library ones.
 package a;
 
 public final class a_2 {

@@ -1,4 +1,6 @@
-// R8 outline of the data classes' hashCode step.
+// An R8 grab-bag of outlined code: H and K are outlines of the app's code (H the data classes'
+// hashCode step, K a message's prefix + value); y, B and n stand in for Compose pieces (DrawScope,
+// Density) and x for launching work in a scope.
 package a3;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function0 class (kind = which lambda). Kind 6 is the magnifier's source
+// An R8-merged Function0 class (kind = which lambda). Kind 6 stands in for the magnifier's source
 // center (Compose foundation): unspecified, since the stand-in has no text layout.
 // App kinds: 12 onRemove(device), 13 actions.onUpdate(release).
 package c1;
