@@ -1,4 +1,4 @@
-// Stand-in for the app's backend API server and the probe hosts (exit IP, 204, speed test) the app names (DESIGN §5):
+// Stand-in for the app's backend API server and the probe hosts (exit IP, 204, speed test) the app names (README, Stand-ins):
 // an HTTP server on 127.0.0.1 over BackendState. Start: BackendServer.start(port) (0 = any free port), or main [port].
 package backend;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend service state (DESIGN §5): accounts, devices, locations, per-location configs and
+// Stand-in for the app's backend service state (README, Stand-ins): accounts, devices, locations, per-location configs and
 // tokens in memory, loaded from backend-data.json, with the rule behind each error code app.api.ApiErrorMapper maps.
 package backend;
 

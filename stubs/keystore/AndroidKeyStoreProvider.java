@@ -1,4 +1,4 @@
-// Stand-in for the phone's key store (DESIGN §5): a JCA provider registered as "AndroidKeyStore" with a KeyStore and an
+// Stand-in for the phone's key store (README, Stand-ins): a JCA provider registered as "AndroidKeyStore" with a KeyStore and an
 // AES KeyGenerator taking android.security.keystore.KeyGenParameterSpec; the keys live in memory. Hosts call install().
 package keystore;
 

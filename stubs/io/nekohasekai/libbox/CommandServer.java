@@ -1,4 +1,4 @@
-// Stand-in for sing-box libbox CommandServer (DESIGN §5): startOrReloadService parses and checks the JSON config,
+// Stand-in for sing-box libbox CommandServer (README, Stand-ins): startOrReloadService parses and checks the JSON config,
 // opens the tun through the platform interface with the tun inbound's options, and serves each local "mixed" inbound
 // as an HTTP proxy (with its users) to the real targets. No real tunnelling.
 package io.nekohasekai.libbox;
