@@ -347,14 +347,6 @@ public final class BackendState {
         apk = bytes.toByteArray();
     }
 
-    public synchronized void setProtocolReady(String location, String protocol, boolean ready) {
-        if (ready) {
-            locations.get(location).notReady.remove(protocol);
-        } else {
-            locations.get(location).notReady.add(protocol);
-        }
-    }
-
     /** Revokes every token of the account, as when its sessions are ended on the server. */
     public synchronized void revokeTokens(String username) {
         access.values().removeIf(token -> token.username.equals(username));

@@ -2,7 +2,5 @@
 package textinput;
 
 public interface OffsetMap {
-    int originalToTransformed(int offset);
-
     int transformedToOriginal(int offset);
 }

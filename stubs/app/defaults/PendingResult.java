@@ -4,10 +4,4 @@ package app.defaults;
 public class PendingResult implements Scope {
     public ResultHandler handler;
     public Object value;
-
-    /** With no registry in the stand-in, every value can be saved. */
-    @Override
-    public boolean canBeSaved(Object value) {
-        return true;
-    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.saveable.SaverScope (canBeSaved).
+// Stand-in for androidx.compose.runtime.saveable.SaverScope.
 package app.defaults;
 
 public interface Scope {
-    boolean canBeSaved(Object value);
 }
