@@ -1,21 +1,17 @@
-// Stand-in for OkHttp's threadFactory(name, daemon).
+// Stand-in for OkHttp's threadFactory(name, daemon), handing on to the real okhttp3.internal.Util.threadFactory.
 package concurrency;
 
 import java.util.concurrent.ThreadFactory;
 
 public final class WorkerThreadFactory implements ThreadFactory {
-    private final String name;
-    private final boolean daemon;
+    private final ThreadFactory factory;
 
     public WorkerThreadFactory(String name, boolean daemon) {
-        this.name = name;
-        this.daemon = daemon;
+        this.factory = okhttp3.internal.Util.threadFactory(name, daemon);
     }
 
     @Override
     public Thread newThread(Runnable runnable) {
-        Thread thread = new Thread(runnable, name);
-        thread.setDaemon(daemon);
-        return thread;
+        return factory.newThread(runnable);
     }
 }
