@@ -1,6 +1,8 @@
 package common;
 
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.lifecycle.u0_2;
 
@@ -55,7 +57,8 @@ public final class UpdateDownloader {
 
     private long installedVersion() {
         try {
-            return app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+            return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
