@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  * One Function1 class serves several response types. classId picks the serializer used to decode
  * the response text with the client's Json instance.
  */
-public final class ResponseDecoder implements Function1<Object, Object> {
+public final class ResponseDecoder implements Function1 {
     public final int $r8$classId;
     public final ApiClient this$0;
 
