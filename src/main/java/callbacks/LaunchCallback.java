@@ -1,4 +1,4 @@
-// Declared in package callbacks, where MainActivity names it; it sits beside MainActivity until that folder is built.
+// Declared in package callbacks, where MainActivity names it.
 package callbacks;
 
 import activitycompose.ManagedLauncher;

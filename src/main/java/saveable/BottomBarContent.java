@@ -1,4 +1,4 @@
-// Declared in package saveable, where MainActivity names it; it sits beside MainActivity until that folder is built.
+// Declared in package saveable, where MainActivity names it.
 package saveable;
 
 import app.navigation.DispatchLambda;

@@ -578,7 +578,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 }
                 if (failure == null) {
                     // An ApiException raised while publishing success is shown the same way as a
-                    // failed connect.
+                    // failed sign-in.
                     try {
                         val uiState = model._loginUiState
                         uiState.value = app.vpn.ui.LoginUi(null, false, 7)

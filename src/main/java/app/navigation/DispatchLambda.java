@@ -93,7 +93,7 @@ public final class DispatchLambda implements e5.f {
                     end = node.scrollState.transformedToOriginal(end);
                 }
                 boolean changed = false;
-                // Nothing changes while node.w is false.
+                // Nothing changes while node.hidden is false.
                 if (!node.hidden) {
                     return Boolean.FALSE;
                 }

@@ -1113,9 +1113,9 @@ public abstract class VpnScreensKt {
                 t.b_2.b(a1_2.c(base, smallGap), composer);
                 ApiErrorMapper errorCompanion = ApiException.Companion;
                 String message;
-                // Known error types map to string resources, and AccountDisabled and
-                // AccountExpired reuse the ConnectCard failure texts. Any other LoginError shows
-                // its own message field.
+                // Known error types map to string resources, and AccountDisabledException and
+                // NetworkApiException (subscription_expired) reuse the ConnectCard failure texts.
+                // Any other ApiException shows its own message field.
                 if (error instanceof ServerApiException) {
                     composer.W(-1388936335);
                     message = o6.d_2.L(R.string.error_invalid_credentials, composer);
