@@ -1,5 +1,6 @@
 package ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +13,7 @@ import android.content.SharedPreferences;
 import backend.BackendServer;
 import ir.renmevia.nahalvpn.vpn.NahalVpnService;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.regex.Pattern;
 import org.junit.Test;
@@ -67,6 +69,7 @@ public class HomeScreenTest extends ScreenTestBase {
         tap("Netherlands, Amsterdam");
         assertFalse(screen().contains("Turkey, Istanbul"));
         assertTrue(screen().contains("Netherlands, Amsterdam"));
+        assertEquals("nl-ams", prefs().getString("last_location", null));
         tap("Automatic");
         assertTrue(screen().contains("VLESS"));
         assertFalse(screen().contains("OpenVPN"));
@@ -90,6 +93,7 @@ public class HomeScreenTest extends ScreenTestBase {
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
         tap("Disconnect");
         see("Not connected");
+        awaitWithService(() -> NahalVpnService.instanceState.getValue() == null);
     }
 
     @Test
@@ -148,12 +152,13 @@ public class HomeScreenTest extends ScreenTestBase {
     }
 
     @Test
-    public void updateBannerDownloadsTheApk() {
+    public void updateBannerDownloadsTheApk() throws Exception {
         server.state.setRelease(7, "2.0.0");
         signedIn();
         tap("Version 2.0.0 is available");
         File apk = new File(app().getCacheDir(), "updates/nahalvpn-2.0.0.apk");
-        awaitWithService(() -> apk.length() > 0);
+        awaitWithService(() -> apk.length() == server.state.apk().length);
+        assertArrayEquals(server.state.apk(), Files.readAllBytes(apk.toPath()));
     }
 
     @Test

@@ -1,8 +1,11 @@
 package ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import ir.renmevia.nahalvpn.NahalApp;
+import java.lang.reflect.Field;
 import org.junit.Test;
 
 public class LoginScreenTest extends ScreenTestBase {
@@ -21,13 +24,17 @@ public class LoginScreenTest extends ScreenTestBase {
     }
 
     @Test
-    public void launchShowsLoginThenTheStoredSessionsHome() {
+    public void launchShowsLoginThenAfterAColdStartTheStoredSessionsHome() throws Exception {
         launch();
         awaitText("Sign in with your account");
         assertTrue(screen().contains("Username") && screen().contains("Password"));
         signIn("demo", "demo1234");
         assertHome();
         activity.pause().stop().destroy();
+        // A new process: NahalApp builds its container anew from what is stored.
+        Field container = NahalApp.class.getDeclaredField("repository");
+        container.setAccessible(true);
+        container.set(app(), null);
         launch();
         assertHome();
     }
@@ -49,6 +56,7 @@ public class LoginScreenTest extends ScreenTestBase {
         assertTrue(screen().contains("Galaxy A52"));
         tap("Remove and sign in");
         assertHome();
+        assertEquals(1, server.state.accounts.get("full").devices.size());
         assertTrue(server.state.accounts.get("full").devices.stream().noneMatch(d -> d.id.equals("old-phone")));
     }
 }

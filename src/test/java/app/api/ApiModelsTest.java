@@ -1,7 +1,6 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -70,6 +69,6 @@ public class ApiModelsTest {
                 ErrorBody.Companion.serializer());
         DeviceLimitException mapped = (DeviceLimitException) ApiErrorMapper.fromErrorBody(limit);
         assertEquals("Pixel", ((Device) mapped.devices.get(0)).name);
-        assertSame("unknown", ((ErrorBody) decode("{}", ErrorBody.Companion.serializer())).errorMessage);
+        assertEquals("unknown", ((ErrorBody) decode("{}", ErrorBody.Companion.serializer())).errorMessage);
     }
 }

@@ -1,15 +1,13 @@
 package app.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.AppTestBase;
-import app.api.Device;
-import app.api.DeviceLimitException;
 import app.api.Me;
-import app.api.ServerApiException;
 import app.api.TokenPair;
 import app.session2.SessionStore;
 import app.session2.UserRole;
@@ -34,8 +32,11 @@ public class SignInTest extends AppTestBase {
         signIn(vm, "demo", "demo1234", null);
         assertNull(login(vm).error);
         assertEquals(Boolean.TRUE, vm._connectedState.getValue());
-        TokenPair stored = new SessionStore(app()).loadTokens();
-        assertEquals(((TokenPair) app().repository().sessionState.getValue()).accessToken, stored.accessToken);
+        TokenPair session = (TokenPair) app().repository().sessionState.getValue();
+        SessionStore store = new SessionStore(app());
+        assertEquals(session.accessToken, store.loadTokens().accessToken);
+        String stored = store.prefs.getAll().toString();
+        assertFalse(stored, stored.contains(session.accessToken) || stored.contains(session.refreshToken));
         await(() -> vm._lastLocationState.getValue() != null && !((List) vm._locationsState.getValue()).isEmpty());
         assertEquals("demo", ((Me) vm._lastLocationState.getValue()).username);
         assertEquals("de-fra", vm._selectedLocationState.getValue());
@@ -44,24 +45,7 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
-    public void wrongPasswordAndDeviceLimit() {
-        HomeViewModel vm = viewModel();
-        signIn(vm, "demo", "nope", null);
-        assertTrue(login(vm).error instanceof ServerApiException);
-        assertEquals("invalid_credentials", login(vm).error.message);
-
-        signIn(vm, "full", "full1234", null);
-        DeviceLimitException limit = (DeviceLimitException) login(vm).error;
-        Device old = (Device) limit.devices.get(0);
-        assertEquals("old-phone", old.id);
-        signIn(vm, "full", "full1234", old.id);
-        assertNull(login(vm).error);
-        assertEquals(1, server.state.accounts.get("full").devices.size());
-        assertTrue(server.state.accounts.get("full").devices.stream().noneMatch(d -> d.id.equals("old-phone")));
-    }
-
-    @Test
-    public void expiredTokenIsRefreshedOnceAndARevokedSessionEnds() {
+    public void expiredTokenIsRefreshedAndARevokedSessionEnds() {
         HomeViewModel vm = viewModel();
         signIn(vm, "demo", "demo1234", null);
         await(() -> vm._lastLocationState.getValue() != null);

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import app.AppTestBase;
 import app.api.ConnectionConfigHolder;
-import app.defaults.SwitchCallable;
 import app.defaults.ValueConverter;
+import java.lang.reflect.Field;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
@@ -47,8 +48,10 @@ public class ConfigTest extends AppTestBase {
     }
 
     @Test
-    public void killSwitchIsOnUntilTurnedOff() {
-        SwitchCallable setting = new SwitchCallable(12, app().repository());
+    public void killSwitchIsOnUntilTurnedOff() throws Exception {
+        Field check = VpnConnector.class.getDeclaredField("cancelCheck");
+        check.setAccessible(true);
+        Function0 setting = (Function0) check.get(app().repository().container);
         assertEquals(true, setting.invoke());
         viewModel().setKillSwitch(false);
         assertEquals(false, setting.invoke());

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.Network;
 import app.AppTestBase;
 import app.vpn.ui.HomeViewModel;
-import ir.renmevia.nahalvpn.vpn.NahalVpnService;
 import java.time.Duration;
 import java.util.List;
 import phone.ShadowVpnBuilder;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetwork;
 
 public class ConnectTest extends AppTestBase {
     private HomeViewModel signedIn(String user, String password) {
@@ -20,23 +23,6 @@ public class ConnectTest extends AppTestBase {
         vm.signIn(user, password, null);
         await(() -> !((List) vm._locationsState.getValue()).isEmpty());
         return vm;
-    }
-
-    @Test
-    public void connectFallsBackToTheNextProtocolThenDisconnects() {
-        HomeViewModel vm = signedIn("demo", "demo1234");
-        vm.selectLocation("tr-ist");
-        vm.applyLocation();
-        awaitWithService(() -> vm.vpn.getValue() instanceof Connected);
-        Connected connected = (Connected) vm.vpn.getValue();
-        assertEquals("tr-ist", connected.location);
-        assertEquals(ServerEntry.OPENVPN_UDP, connected.transport);
-        assertEquals("127.0.0.1", connected.exitIp);
-        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
-
-        vm.disconnect();
-        awaitWithService(() -> vm.vpn.getValue() instanceof Disconnected);
-        assertEquals(null, NahalVpnService.instanceState.getValue());
     }
 
     @Test
@@ -80,6 +66,22 @@ public class ConnectTest extends AppTestBase {
         server = backend.BackendServer.start(server.port(), server.state);
         awaitWithService(() -> vm.vpn.getValue() instanceof Connected);
         assertEquals(null, service.get().serviceDescriptor);
+    }
+
+    @Test
+    public void aNewDefaultNetworkReachesSingBox() {
+        HomeViewModel vm = signedIn("demo", "demo1234");
+        vm.applyLocation();
+        awaitWithService(() -> vm.vpn.getValue() instanceof Connected);
+        ConnectivityManager phone = app().getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(7);
+        // The libbox stand-in logs each default interface it hears of (a bare network has no name).
+        int heard = ShadowLog.getLogsForTag("libbox").size();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(phone).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        assertEquals(heard + 1, ShadowLog.getLogsForTag("libbox").size());
+        assertTrue(ShadowLog.getLogsForTag("libbox").get(heard).msg.startsWith("default interface: "));
     }
 
     @Test
