@@ -17,9 +17,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.regex.Pattern;
 import org.junit.Test;
-import phone.ShadowVpnBuilder;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
+import phone.ShadowVpnBuilder;
 
 public class HomeScreenTest extends ScreenTestBase {
     static final Pattern MS = Pattern.compile("\"⁦\\d+⁩\"\\s+Text \"ms\"");
