@@ -163,17 +163,16 @@ class SwitchCallable(
             }
             7 -> {
                 val actionIntent = (payload as RemoteAction).actionIntent
-                // Only on API 34 and above is the send allowed to start in the background, and a
-                // cancelled intent is logged there. Below 34 a CanceledException propagates to the
-                // caller.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    try {
+                // Only on API 34 and above is the send allowed to start in the background; a
+                // cancelled intent is logged on every API level.
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
                         actionIntent.send(BackgroundStartOptions.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle())
-                    } catch (e: PendingIntent.CanceledException) {
-                        Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
+                    } else {
+                        actionIntent.send()
                     }
-                } else {
-                    actionIntent.send()
+                } catch (e: PendingIntent.CanceledException) {
+                    Log.e("TextClassification", "error sending pendingIntent: $actionIntent error: $e")
                 }
                 return Unit
             }

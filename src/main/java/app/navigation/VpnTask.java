@@ -162,6 +162,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     for (; !atomic.compareAndSet(null, job); ) {
                         Object current = atomic.get();
                         if (current != null) {
+                            job.cancel(null);
                             return false;
                         }
                     }

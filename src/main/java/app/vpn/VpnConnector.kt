@@ -41,7 +41,7 @@ class VpnConnector(
     /** The same state, as HomeViewModel reads it. */
     @JvmField
     val stateFlow = ReadonlyStateFlow(_state)
-    /** The protocol the user chose, or null for automatic; while set, only it is tried. */
+    /** The protocol the user chose (null for automatic), then the one connected; while set, only it is tried. */
     @JvmField
     var currentServer: ServerEntry? = null
     private var job: Job? = null
@@ -178,6 +178,7 @@ class VpnConnector(
                 // A null ip counts as a failed entry and falls through to failover.
                 val ip = delayer.waitForResult(timeoutMs)
                 if (ip != null) {
+                    currentServer = server
                     _state.value = Connected(locationId, server, ip)
                     return true
                 }
