@@ -185,6 +185,7 @@ class RenderNodeGraphicsLayer(
                 context.setCanvas(previousDrawCanvas)
                 context.setSize(previousSize)
                 context.layer = previousLayer
+                canvasAdapter.wrappedCanvas = previousCanvas
                 throw e
             }
             canvasAdapter.restore()
