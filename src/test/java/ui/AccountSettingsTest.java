@@ -8,22 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 
 public class AccountSettingsTest extends ScreenTestBase {
-    private void signedIn() {
-        launch();
-        type(0, "demo");
-        type(1, "demo1234");
-        tap("Sign in");
-        see("Germany, Frankfurt");
-    }
-
-    private void see(String text) {
-        try {
-            awaitText(text);
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in\n" + screen());
-        }
-    }
-
     @Test
     public void accountShowsDevicesRemovesOneAndSignsOut() {
         viewModel().signIn("demo", "demo1234", null);

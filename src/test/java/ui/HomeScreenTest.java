@@ -25,22 +25,6 @@ public class HomeScreenTest extends ScreenTestBase {
     static final Pattern MS = Pattern.compile("\"⁦\\d+⁩\"\\s+Text \"ms\"");
     static final Pattern MBPS = Pattern.compile("\"⁦[\\d.]+⁩\"\\s+Text \"Mbps\"[\\s\\S]*\"⁦[\\d.]+⁩\"\\s+Text \"Mbps\"");
 
-    private void signedIn() {
-        launch();
-        type(0, "demo");
-        type(1, "demo1234");
-        tap("Sign in");
-        see("Germany, Frankfurt");
-    }
-
-    private void see(String text) {
-        try {
-            awaitText(text);
-        } catch (AssertionError e) {
-            throw new AssertionError("no " + text + " in\n" + screen());
-        }
-    }
-
     private void see(Pattern pattern) {
         try {
             awaitWithService(() -> pattern.matcher(screen()).find());

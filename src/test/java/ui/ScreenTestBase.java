@@ -31,6 +31,24 @@ public abstract class ScreenTestBase extends AppTestBase {
         awaitWithService(() -> screen().contains(text));
     }
 
+    /** Signs in as the stand-in's demo account and waits for the home screen's location. */
+    protected void signedIn() {
+        launch();
+        type(0, "demo");
+        type(1, "demo1234");
+        tap("Sign in");
+        see("Germany, Frankfurt");
+    }
+
+    /** Waits for the text, failing with the screen as it stands. */
+    protected void see(String text) {
+        try {
+            awaitText(text);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + screen());
+        }
+    }
+
     /** Lets recomposition and the frames posted on the main looper run. */
     protected void settle() {
         long end = System.currentTimeMillis() + 50;
