@@ -34,16 +34,34 @@ public class p_2 extends runtime.ComposeWriter {
         T = composer.getCompositeKeyHashCode();
     }
 
-    /** startRestartGroup */
-    public p_2 X(int key) {
-        startRestartGroup(key);
+    @Override
+    public p_2 startRestartGroup(int key) {
+        super.startRestartGroup(key);
         sync();
         return this;
     }
 
+    /** startRestartGroup */
+    public p_2 X(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public o1_2 endRestartGroup() {
+        return (o1_2) super.endRestartGroup();
+    }
+
     /** endRestartGroup */
     public o1_2 r() {
-        return (o1_2) endRestartGroup();
+        return endRestartGroup();
+    }
+
+    public boolean changed(boolean value) {
+        return composer.changed(value);
+    }
+
+    public boolean changed(long value) {
+        return composer.changed(value);
     }
 
     /** changed(Boolean) */
@@ -56,21 +74,37 @@ public class p_2 extends runtime.ComposeWriter {
         return composer.changed(value);
     }
 
-    /** currentCompositionLocalMap */
-    public k1_2 l() {
+    public k1_2 getCurrentCompositionLocalMap() {
         sync();
         return new k1_2(composer.getCurrentCompositionLocalMap());
     }
 
-    /** startReusableNode */
-    public void Y() {
+    /** currentCompositionLocalMap */
+    public k1_2 l() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public void startReusableNode() {
         composer.startReusableNode();
         sync();
     }
 
+    /** startReusableNode */
+    public void Y() {
+        startReusableNode();
+    }
+
+    public void createNode(Object factory) {
+        composer.createNode((kotlin.jvm.functions.Function0) factory);
+    }
+
     /** createNode */
     public void k(Object factory) {
-        composer.createNode((kotlin.jvm.functions.Function0) factory);
+        createNode(factory);
+    }
+
+    public void useNode() {
+        composer.useNode();
     }
 
     /** useNode */
@@ -78,9 +112,17 @@ public class p_2 extends runtime.ComposeWriter {
         composer.useNode();
     }
 
+    public void startDefaults() {
+        composer.startDefaults();
+    }
+
     /** startDefaults */
     public void T() {
         composer.startDefaults();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return composer.getDefaultsInvalid();
     }
 
     /** defaultsInvalid */
@@ -88,36 +130,51 @@ public class p_2 extends runtime.ComposeWriter {
         return composer.getDefaultsInvalid();
     }
 
+    public void endDefaults() {
+        composer.endDefaults();
+    }
+
     /** endDefaults */
     public void q() {
         composer.endDefaults();
     }
 
+    @Override
+    public void startReplaceGroup(int key) {
+        super.startReplaceGroup(key);
+        sync();
+    }
+
     /** startReplaceGroup */
     public void W(int key) {
         startReplaceGroup(key);
+    }
+
+    /** end(isNode): endNode, or the end of the current group */
+    @Override
+    public void endGroup(boolean isNode) {
+        super.endGroup(isNode);
         sync();
     }
 
     /** end(isNode): endNode, or the end of the current group */
     public void p(boolean isNode) {
-        if (isNode) {
-            composer.endNode();
-        } else {
-            endReplaceGroup();
-        }
-        sync();
+        endGroup(isNode);
+    }
+
+    /** consume; the local is a locals.LocalKey (p0.o2_2) or a real CompositionLocal */
+    public Object consume(Object local) {
+        return consume(local instanceof locals.LocalKey ? ((locals.LocalKey) local).local : (CompositionLocal) local);
     }
 
     /** consume; the local is a locals.LocalKey (p0.o2_2) or a real CompositionLocal */
     public Object j(Object local) {
-        return consume(local instanceof locals.LocalKey ? ((locals.LocalKey) local).local : (CompositionLocal) local);
+        return consume(local);
     }
 
     /** rememberedValue, with the runtime's Empty given as l_2.a */
     public Object L() {
-        Object value = rememberedValue();
-        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+        return rememberedValue();
     }
 
     /** updateRememberedValue */
