@@ -1,22 +1,22 @@
-// Stand-in for kotlin.sequences.GeneratorSequence's iterator: seed from f.b, each next value from
-// f.c applied to the previous one, until a null.
+// Stand-in for kotlin.sequences.GeneratorSequence's iterator: seed from the sequence's source, each next
+// value from its next applied to the previous one, until a null.
 package j;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class j0_2 implements Iterator {
-    private final m5.f sequence;
+    private final m5.GeneratorOrDelimitedRangesSequence sequence;
     private Object next;
     // -2 not started, 0 done, 1 next ready
     private int state = -2;
 
-    public j0_2(m5.f sequence) {
+    public j0_2(m5.GeneratorOrDelimitedRangesSequence sequence) {
         this.sequence = sequence;
     }
 
     private void advance() {
-        next = state == -2 ? ((e5.a_2) sequence.b).invoke() : ((e5.c_2) sequence.c).e(next);
+        next = state == -2 ? ((e5.a_2) sequence.source).invoke() : ((e5.c_2) sequence.next).e(next);
         state = next == null ? 0 : 1;
     }
 

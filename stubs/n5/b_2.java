@@ -1,5 +1,5 @@
-// Stand-in for kotlin.text.DelimitedRangesSequence's iterator: the ranges of f.b between the
-// matches that f.c (a (CharSequence, Int) -> Pair<Int, Int>? of index and length) finds.
+// Stand-in for kotlin.text.DelimitedRangesSequence's iterator: the ranges of the sequence's source between
+// the matches that its next (a (CharSequence, Int) -> Pair<Int, Int>? of index and length) finds.
 package n5;
 
 import java.util.Iterator;
@@ -16,9 +16,9 @@ public final class b_2 implements Iterator {
     private int search;
     private IntRange next;
 
-    public b_2(m5.f sequence) {
-        this.input = (CharSequence) sequence.b;
-        this.nextMatch = (Function2) sequence.c;
+    public b_2(m5.GeneratorOrDelimitedRangesSequence sequence) {
+        this.input = (CharSequence) sequence.source;
+        this.nextMatch = (Function2) sequence.next;
     }
 
     @Override

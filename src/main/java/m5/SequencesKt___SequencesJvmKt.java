@@ -3,4 +3,4 @@ package m5;
 /**
  * Abstract base with no members of its own. It only extends o6.l_2.
  */
-public abstract class j_2 extends o6.l_2 {}
+public abstract class SequencesKt___SequencesJvmKt extends o6.l_2 {}

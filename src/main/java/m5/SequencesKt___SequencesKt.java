@@ -7,12 +7,12 @@ import java.util.List;
 import s4.n_2;
 import s4.u_2;
 
-public abstract class i_2 extends j_2 {
+public abstract class SequencesKt___SequencesKt extends SequencesKt___SequencesJvmKt {
     /**
      * Reads the sequence once. No elements gives u_2.d and one gives n_2.k(first). Only two or
      * more allocate an ArrayList.
      */
-    public static List Y(g_2 sequence) {
+    public static List toList(g_2 sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return u_2.d;

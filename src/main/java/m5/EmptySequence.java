@@ -7,12 +7,12 @@ import s4.t_2;
 /**
  * Shared empty sequence. Dropping any count returns this same instance.
  */
-public final class e_2 implements g_2, d_2 {
-    public static final e_2 a = new e_2();
+public final class EmptySequence implements g_2, DropTakeSequence {
+    public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final g_2 a(int i) {
-        return a;
+    public final g_2 drop(int n) {
+        return INSTANCE;
     }
 
     @Override

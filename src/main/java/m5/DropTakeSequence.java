@@ -3,6 +3,6 @@ package m5;
 /**
  * Sequences that can drop a further count of leading elements by returning a new sequence.
  */
-public interface d_2 extends g_2 {
-    g_2 a(int count);
+public interface DropTakeSequence extends g_2 {
+    g_2 drop(int count);
 }
