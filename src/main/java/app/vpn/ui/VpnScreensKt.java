@@ -287,7 +287,7 @@ public abstract class VpnScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.l_2(me, onRemove, onSignOut, changed, 1);
+            scope.d = new d0.AccountScreenRestart(me, onRemove, onSignOut, changed, 1);
         }
     }
 
@@ -1008,7 +1008,7 @@ public abstract class VpnScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new f0.d_2(locations, selectedId, onSelect, onDismiss, changed);
+            scope.d = new f0.LocationSheetRestart(locations, selectedId, onSelect, onDismiss, changed);
         }
     }
 
@@ -1226,7 +1226,7 @@ public abstract class VpnScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.q_2(changed, 6, ui, onSignIn);
+            scope.d = new d0.LoginScreenRestart(changed, 6, ui, onSignIn);
         }
     }
 
@@ -1509,7 +1509,7 @@ public abstract class VpnScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.x_2(label, value, unit, state, modifier, changed);
+            scope.d = new d0.MetricTileRestart(label, value, unit, state, modifier, changed);
         }
     }
 
@@ -1542,7 +1542,7 @@ public abstract class VpnScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m0.m0_2(text, color, click, changed, defaults);
+            scope.d = new m0.BannerRestart(text, color, click, changed, defaults);
         }
     }
 
@@ -1708,7 +1708,7 @@ public abstract class VpnScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d0.r_2(selected, protocols, onSelect, changed, 4);
+            scope.d = new d0.ProtocolPickerRestart(selected, protocols, onSelect, changed, 4);
         }
     }
 
@@ -2217,7 +2217,7 @@ public abstract class VpnScreensKt {
         }
         o1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new m0.b_2(state, location, canChangeLocation, onToggle, onPickLocation, protocol, onProtocol, changed);
+            scope.d = new m0.ConnectCardRestart(state, location, canChangeLocation, onToggle, onPickLocation, protocol, onProtocol, changed);
         }
     }
 

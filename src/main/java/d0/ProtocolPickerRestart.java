@@ -1,0 +1,24 @@
+package d0;
+
+/** Restart of ProtocolPicker (kind 4). */
+public final class ProtocolPickerRestart implements e5.e_2 {
+    public final app.vpn.ServerEntry selected;
+    public final java.util.List protocols;
+    public final e5.c_2 onSelect;
+    public final int changed;
+    public final int kind;
+
+    public ProtocolPickerRestart(app.vpn.ServerEntry selected, java.util.List protocols, e5.c_2 onSelect, int changed, int kind) {
+        this.selected = selected;
+        this.protocols = protocols;
+        this.onSelect = onSelect;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object composer, Object changed) {
+        app.vpn.ui.VpnScreensKt.ProtocolPicker(selected, protocols, onSelect, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
