@@ -223,7 +223,7 @@ class VpnConnector(
     }
 
     companion object {
-        /** connectInternal for the connect body (m0.d5_2) outside the class. */
+        /** connectInternal for the connect body (m0.ConnectCoroutine) outside the class. */
         @JvmStatic
         suspend fun transport(manager: VpnConnector, locationId: String, transports: List<String>, noRetry: Boolean): Boolean =
             manager.connectInternal(locationId, transports, noRetry)

@@ -25,7 +25,7 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 
-import m0.d5_2;
+import m0.ConnectCoroutine;
 
 import kotlinx.coroutines.Job;
 import q5.y_2;
@@ -228,7 +228,7 @@ public final class HomeViewModel extends ViewModel {
         // place when the restart block runs.
         connector.pending = offered;
         connector.currentServer = selectedProtocol;
-        connector.restart(new d5_2(connector, locationId, offered, null, 2));
+        connector.restart(new ConnectCoroutine(connector, locationId, offered, null, 2));
     }
 
     /**

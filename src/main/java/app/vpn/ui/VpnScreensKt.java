@@ -55,7 +55,7 @@ import m0.r4_2;
 import m0.t1_2;
 import m0.v1_2;
 import m0.w2_2;
-import m0.x1_2;
+import m0.InitialValue;
 
 import o2.m0_2;
 
@@ -96,23 +96,23 @@ public abstract class VpnScreensKt {
     public static final x0.d_2 vpnSettingsContent;
 
     static {
-        a1.k_2 usernameLabelBody = new a1.k_2(6);
+        a1.LoginFieldLabel usernameLabelBody = new a1.LoginFieldLabel(6);
         usernameLabel = new x0.d_2(-1266763616, usernameLabelBody, false);
-        a1.k_2 passwordLabelBody = new a1.k_2(7);
+        a1.LoginFieldLabel passwordLabelBody = new a1.LoginFieldLabel(7);
         passwordLabel = new x0.d_2(52491209, passwordLabelBody, false);
-        m0.e_2 loginRemoveBody = new m0.e_2(3);
+        m0.ButtonLabel loginRemoveBody = new m0.ButtonLabel(3);
         loginRemoveContent = new x0.d_2(-548017974, loginRemoveBody, false);
-        m0.e_2 signInBody = new m0.e_2(4);
+        m0.ButtonLabel signInBody = new m0.ButtonLabel(4);
         signInContent = new x0.d_2(-1538789750, signInBody, false);
-        m0.e_2 extraBody = new m0.e_2(5);
+        m0.ButtonLabel extraBody = new m0.ButtonLabel(5);
         extraContent = new x0.d_2(1712810652, extraBody, false);
-        m0.e_2 pingButtonBody = new m0.e_2(6);
+        m0.ButtonLabel pingButtonBody = new m0.ButtonLabel(6);
         pingButtonContent = new x0.d_2(-930651078, pingButtonBody, false);
-        m0.e_2 removeDeviceBody = new m0.e_2(7);
+        m0.ButtonLabel removeDeviceBody = new m0.ButtonLabel(7);
         removeDeviceContent = new x0.d_2(-456708521, removeDeviceBody, false);
-        m0.e_2 signOutBody = new m0.e_2(8);
+        m0.ButtonLabel signOutBody = new m0.ButtonLabel(8);
         signOutContent = new x0.d_2(805781269, signOutBody, false);
-        m0.e_2 vpnSettingsBody = new m0.e_2(9);
+        m0.ButtonLabel vpnSettingsBody = new m0.ButtonLabel(9);
         vpnSettingsContent = new x0.d_2(-470501697, vpnSettingsBody, false);
     }
 
@@ -659,7 +659,7 @@ public abstract class VpnScreensKt {
             Object initial = composer.L();
             p0.g_2 emptyValue = p0.l_2.a;
             if (initial == emptyValue) {
-                initial = new x1_2(8);
+                initial = new InitialValue(8);
                 composer.f0(initial);
             }
             p0.w0_2 showSheet = (p0.w0_2) a1.n_2.d(noInputs, (e5.a_2) initial, composer);
@@ -733,7 +733,7 @@ public abstract class VpnScreensKt {
             boolean sheetChanged = composer.f(showSheet);
             Object onOpenSheet = composer.L();
             if (sheetChanged || onOpenSheet == emptyValue) {
-                onOpenSheet = new d0.k_2(showSheet, 4);
+                onOpenSheet = new d0.SetFlag(showSheet, 4);
                 composer.f0(onOpenSheet);
             }
             e5.a_2 openSheet = (e5.a_2) onOpenSheet;
@@ -789,7 +789,7 @@ public abstract class VpnScreensKt {
                 boolean dismissChanged = composer.f(showSheet);
                 Object onDismiss = composer.L();
                 if (dismissChanged || onDismiss == emptyValue) {
-                    onDismiss = new d0.k_2(showSheet, 5);
+                    onDismiss = new d0.SetFlag(showSheet, 5);
                     composer.f0(onDismiss);
                 }
                 LocationSheet(sheetLocations, selectedId, select, (e5.a_2) onDismiss, composer, 0);
@@ -1025,14 +1025,14 @@ public abstract class VpnScreensKt {
             Object usernameInit = composer.L();
             p0.g_2 emptyValue = p0.l_2.a;
             if (usernameInit == emptyValue) {
-                usernameInit = new x1_2(9);
+                usernameInit = new InitialValue(9);
                 composer.f0(usernameInit);
             }
             p0.w0_2 username = (p0.w0_2) a1.n_2.d(usernameInputs, (e5.a_2) usernameInit, composer);
             Object[] passwordInputs = new Object[0];
             Object passwordInit = composer.L();
             if (passwordInit == emptyValue) {
-                passwordInit = new x1_2(11);
+                passwordInit = new InitialValue(11);
                 composer.f0(passwordInit);
             }
             p0.w0_2 password = (p0.w0_2) a1.n_2.d(passwordInputs, (e5.a_2) passwordInit, composer);
@@ -1082,7 +1082,7 @@ public abstract class VpnScreensKt {
             boolean usernameChanged = composer.f(username);
             Object onUsernameChange = composer.L();
             if (usernameChanged || onUsernameChange == emptyValue) {
-                onUsernameChange = new d0.m_2(username, 4);
+                onUsernameChange = new d0.SetText(username, 4);
                 composer.f0(onUsernameChange);
             }
             e5.c_2 setUsername = (e5.c_2) onUsernameChange;
@@ -1097,7 +1097,7 @@ public abstract class VpnScreensKt {
             boolean passwordChanged = composer.f(password);
             Object onPasswordChange = composer.L();
             if (passwordChanged || onPasswordChange == emptyValue) {
-                onPasswordChange = new d0.m_2(password, 5);
+                onPasswordChange = new d0.SetText(password, 5);
                 composer.f0(onPasswordChange);
             }
             e5.c_2 setPassword = (e5.c_2) onPasswordChange;
@@ -1185,7 +1185,7 @@ public abstract class VpnScreensKt {
                         boolean invalid = composer.f(usernameState) | signInChanged | composer.f(passwordState) | composer.f(device);
                         Object onRemove = composer.L();
                         if (invalid || onRemove == emptyValue) {
-                            m.f0_2 removeAndSignIn = new m.f0_2(onSignIn, device, usernameState, passwordState, 4);
+                            m.RemoveDeviceAndSignIn removeAndSignIn = new m.RemoveDeviceAndSignIn(onSignIn, device, usernameState, passwordState, 4);
                             composer.f0(removeAndSignIn);
                             onRemove = removeAndSignIn;
                         }
@@ -1571,7 +1571,7 @@ public abstract class VpnScreensKt {
             Object initial = composer.L();
             p0.g_2 emptyValue = p0.l_2.a;
             if (initial == emptyValue) {
-                initial = new x1_2(10);
+                initial = new InitialValue(10);
                 composer.f0(initial);
             }
             p0.w0_2 expanded = (p0.w0_2) a1.n_2.d(noInputs, (e5.a_2) initial, composer);
@@ -1620,7 +1620,7 @@ public abstract class VpnScreensKt {
             boolean expandedChanged = composer.f(expanded);
             Object onOpen = composer.L();
             if (expandedChanged || onOpen == emptyValue) {
-                onOpen = new d0.k_2(expanded, 6);
+                onOpen = new d0.SetFlag(expanded, 6);
                 composer.f0(onOpen);
             }
             d1.s_2 rowModifier = t.b_2.l(o.m_2.f(clipped, false, null, (e5.a_2) onOpen, 15), 0.0F, 6, 1);
@@ -1697,7 +1697,7 @@ public abstract class VpnScreensKt {
             boolean dismissChanged = composer.f(expanded);
             Object onDismiss = composer.L();
             if (dismissChanged || onDismiss == emptyValue) {
-                onDismiss = new d0.k_2(expanded, 7);
+                onDismiss = new d0.SetFlag(expanded, 7);
                 composer.f0(onDismiss);
             }
             m0.d_2.a(isExpanded, (e5.a_2) onDismiss, null, 0L, null, null, null, ((m0.u_2) composer.j(colorScheme)).p, 0.0F, 0.0F,

@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelFactorySupplier;
 import androidx.lifecycle.u0_2;
 
 import callbacks.LaunchCallback;
@@ -81,7 +81,7 @@ public final class MainActivity extends BaseActivity {
      * to the holder that getViewModel reads through getValue.
      */
     public MainActivity() {
-        o0_2 factorySupplier = new o0_2(this, 5);
+        ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, 5);
         KClass viewModelClass = ClassLookup.of(HomeViewModel.class);
         ValueSupplier storeSupplier = new ValueSupplier(0, this);
         ValueSupplier extrasSupplier = new ValueSupplier(1, this);

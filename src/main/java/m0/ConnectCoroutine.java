@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
  * Suspend block whose body kind selects; kind 2 is HomeViewModel.applyLocation's connect body: the
  * connector tries location over the offered protocols.
  */
-public final class d5_2 extends SuspendLambda implements Function1<Object, Object> {
+public final class ConnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final VpnConnector connector;
     public final String location;
     public final List offered;
     public final int kind;
     public int label;
 
-    public d5_2(VpnConnector connector, String location, List offered, Continuation completion, int kind) {
+    public ConnectCoroutine(VpnConnector connector, String location, List offered, Continuation completion, int kind) {
         super(1, completion);
         this.connector = connector;
         this.location = location;
@@ -32,12 +32,12 @@ public final class d5_2 extends SuspendLambda implements Function1<Object, Objec
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new d5_2(connector, location, offered, completion, kind);
+        return new ConnectCoroutine(connector, location, offered, completion, kind);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((d5_2) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectCoroutine) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

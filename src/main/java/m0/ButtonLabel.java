@@ -3,11 +3,11 @@ package m0;
 import ir.renmevia.nahalvpn.R;
 
 /** Button contents of the screens (kinds 3 to 9): one label each. */
-public final class e_2 implements e5.f {
-    public final int d;
+public final class ButtonLabel implements e5.f {
+    public final int kind;
 
-    public e_2(int kind) {
-        this.d = kind;
+    public ButtonLabel(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class e_2 implements e5.f {
         int flags = (Integer) changed;
         if (c.O(flags & 1, (flags & 17) != 16)) {
             int label;
-            switch (d) {
+            switch (kind) {
                 case 3:
                     label = R.string.remove_and_sign_in;
                     break;

@@ -3,11 +3,11 @@ package a1;
 import ir.renmevia.nahalvpn.R;
 
 /** Text field labels of the login screen: kind 6 the username, 7 the password. */
-public final class k_2 implements e5.e_2 {
-    public final int d;
+public final class LoginFieldLabel implements e5.e_2 {
+    public final int kind;
 
-    public k_2(int kind) {
-        this.d = kind;
+    public LoginFieldLabel(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class k_2 implements e5.e_2 {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
         if (c.O(flags & 1, (flags & 3) != 2)) {
-            m0.r4_2.b(o6.d_2.L(d == 6 ? R.string.username : R.string.password, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            m0.r4_2.b(o6.d_2.L(kind == 6 ? R.string.username : R.string.password, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         } else {
             c.R();
         }

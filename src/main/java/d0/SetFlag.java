@@ -1,0 +1,18 @@
+package d0;
+
+/** Sets a remembered flag: kinds 4 and 6 open (the location sheet, the protocol menu), 5 and 7 close them. */
+public final class SetFlag implements e5.a_2 {
+    public final p0.w0_2 state;
+    public final int kind;
+
+    public SetFlag(p0.w0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(kind == 4 || kind == 6);
+        return kotlin.Unit.INSTANCE;
+    }
+}

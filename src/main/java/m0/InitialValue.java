@@ -1,0 +1,15 @@
+package m0;
+
+/** Initial values of remembered states: kinds 8 and 10 a closed flag (sheet, menu), 9 and 11 empty text (username, password). */
+public final class InitialValue implements e5.a_2 {
+    public final int kind;
+
+    public InitialValue(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return p0.q_2.s(kind == 8 || kind == 10 ? (Object) Boolean.FALSE : "");
+    }
+}
