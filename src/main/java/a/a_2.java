@@ -1,4 +1,4 @@
-// An R8 grab-bag class of static helpers from several libraries and the app: z is the app's (the
+// An R8 grab-bag class of static helpers from several libraries and the app: isRunning is the app's (the
 // measurement is running); a_3 and I stand in for the library ones.
 package a;
 
@@ -12,7 +12,7 @@ public final class a_2 {
     }
 
     /** The measurement is still running. */
-    public static boolean z(Object measurement) {
+    public static boolean isRunning(Object measurement) {
         return measurement instanceof app.vpn.MeasurementRunning;
     }
 }

@@ -1,10 +1,10 @@
-// An R8 grab-bag of outlined code: H and K are outlines of the app's code (H the data classes'
-// hashCode step, K a message's prefix + value); y, B and n stand in for Compose pieces (DrawScope,
+// An R8 grab-bag of outlined code: hashStep and withPrefix are outlines of the app's code (hashStep the data
+// classes' hashCode step, withPrefix a message's prefix + value); y, B and n stand in for Compose pieces (DrawScope,
 // Density) and x for launching work in a scope.
 package a3;
 
 public final class c_2 {
-    public static int H(int hash, int multiplier, String value) {
+    public static int hashStep(int hash, int multiplier, String value) {
         return (hash + value.hashCode()) * multiplier;
     }
 
@@ -26,7 +26,7 @@ public final class c_2 {
     }
 
     /** string-concat outline: prefix + value */
-    public static String K(int value, String prefix) {
+    public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
 }

@@ -82,7 +82,7 @@ public final class AppRelease {
     public final int hashCode() {
         // Folds versionCode and the three strings, then adds the notes hash. Keep this in step
         // with equals.
-        int result = a3.c_2.H(a3.c_2.H(a3.c_2.H(versionCode * 31, 31, versionName), 31, apkUrl), 31, sha256);
+        int result = a3.c_2.hashStep(a3.c_2.hashStep(a3.c_2.hashStep(versionCode * 31, 31, versionName), 31, apkUrl), 31, sha256);
         return notes.hashCode() + result;
     }
     

@@ -57,7 +57,7 @@ public final class Device {
 
     @Override
     public final int hashCode() {
-        int hash = a3.c_2.H(this.id.hashCode() * 31, 31, this.name);
+        int hash = a3.c_2.hashStep(this.id.hashCode() * 31, 31, this.name);
         long created = this.createdAt;
         // Each long is folded high into low 32 bits, as Long.hashCode does. For example, 2^32 + 1
         // hashes to 0.

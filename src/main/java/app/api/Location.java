@@ -62,7 +62,7 @@ public final class Location {
     public final int hashCode() {
         // Fields are combined with multiplier 31 in declaration order. The boolean adds 1231 or
         // 1237, the same values as Boolean.hashCode.
-        return ((this.protocols.hashCode() + ((this.name.hashCode() + a3.c_2.H(this.id.hashCode() * 31, 31, this.country)) * 31)) * 31) + (this.available ? 1231 : 1237);
+        return ((this.protocols.hashCode() + ((this.name.hashCode() + a3.c_2.hashStep(this.id.hashCode() * 31, 31, this.country)) * 31)) * 31) + (this.available ? 1231 : 1237);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class Me {
     @Override
     public final int hashCode() {
         // expiresAt is folded to 32 bits by XORing its high and low halves, as Long.hashCode does.
-        return this.devices.hashCode() + a3.c_2.H(((((this.username.hashCode() * 31) + ((int) (this.expiresAt ^ (this.expiresAt >>> 32)))) * 31) + this.deviceLimit) * 31, 31, this.currentDeviceId);
+        return this.devices.hashCode() + a3.c_2.hashStep(((((this.username.hashCode() * 31) + ((int) (this.expiresAt ^ (this.expiresAt >>> 32)))) * 31) + this.deviceLimit) * 31, 31, this.currentDeviceId);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final /* data */ class OpenVpnConfig implements app.api.ConnectionConfigH
      */
     @java.lang.Override()
     public final int hashCode() {
-        int result = a3.c_2.H(a3.c_2.H(a3.c_2.H(location.hashCode() * 31, 31, username), 31, password), 31, profile);
+        int result = a3.c_2.hashStep(a3.c_2.hashStep(a3.c_2.hashStep(location.hashCode() * 31, 31, username), 31, password), 31, profile);
         return server.hashCode() + result;
     }
     

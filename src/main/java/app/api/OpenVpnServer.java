@@ -68,7 +68,7 @@ public final class OpenVpnServer {
     
     @java.lang.Override()
     public final int hashCode() {
-        int result = a3.c_2.H(a3.c_2.H((host.hashCode() * 31 + port) * 31, 31, serverName), 31, ca);
+        int result = a3.c_2.hashStep(a3.c_2.hashStep((host.hashCode() * 31 + port) * 31, 31, serverName), 31, ca);
         return tlsCrypt.hashCode() + result;
     }
     

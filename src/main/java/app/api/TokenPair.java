@@ -63,7 +63,7 @@ public final class TokenPair {
     
     @java.lang.Override()
     public final int hashCode() {
-        int result = a3.c_2.H(accessToken.hashCode() * 31, 31, refreshToken);
+        int result = a3.c_2.hashStep(accessToken.hashCode() * 31, 31, refreshToken);
         long expiresAt = this.accessExpiresAt;
         // The long is folded into an int by XOR of its two halves. For expiresAt 1L<<32 this gives
         // 1, and for 5 it gives 5.

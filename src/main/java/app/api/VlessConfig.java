@@ -120,7 +120,7 @@ public final class VlessConfig implements app.api.ConnectionConfigHolder {
     
     @java.lang.Override()
     public final int hashCode() {
-        int result = a3.c_2.H(a3.c_2.H(a3.c_2.H(a3.c_2.H(a3.c_2.H(a3.c_2.H((a3.c_2.H(location.hashCode() * 31, 31,
+        int result = a3.c_2.hashStep(a3.c_2.hashStep(a3.c_2.hashStep(a3.c_2.hashStep(a3.c_2.hashStep(a3.c_2.hashStep((a3.c_2.hashStep(location.hashCode() * 31, 31,
                 host) + port) * 31, 31, uuid), 31, security), 31, sni), 31, fingerprint), 31, network), 31, this.path);
         return uri.hashCode() + result;
     }

@@ -423,7 +423,7 @@ public abstract class VpnScreensKt {
             // IllegalArgumentException. The exception leaves ExpiryTile, so an expiry far from the
             // present stops rendering instead of showing a fallback.
             if (jalaliYear < previousBreak || jalaliYear >= breaks[19]) {
-                String message = a3.c_2.K(jalaliYear, "Jalali year out of range: ");
+                String message = a3.c_2.withPrefix(jalaliYear, "Jalali year out of range: ");
                 throw new IllegalArgumentException(message.toString());
             }
             // Running leap total over the spans already passed, starting at -14. Each full span
@@ -1326,8 +1326,8 @@ public abstract class VpnScreensKt {
             composer.p(true);
             t.b_2.b(a1_2.c(base, 14), composer);
             boolean running;
-            // When a.a_2.z holds for either measurement, both buttons are disabled.
-            if (!a.a_2.z(ping) && !a.a_2.z(speed)) {
+            // When a.a_2.isRunning holds for either measurement, both buttons are disabled.
+            if (!a.a_2.isRunning(ping) && !a.a_2.isRunning(speed)) {
                 running = false;
             } else {
                 running = true;
