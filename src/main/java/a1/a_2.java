@@ -4,22 +4,22 @@
 package a1;
 
 public final class a_2 implements e5.e_2, r4.e_2 {
-    public final int d;
-    public final Object e;
+    public final int kind;
+    public final Object captured;
 
     public a_2(int kind, Object captured) {
-        this.d = kind;
-        this.e = captured;
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
     public Object c(Object first, Object second) {
-        if (d == 10) {
+        if (kind == 10) {
             // App: the bottom-bar item icon, Icon(icon, contentDescription = null).
             p0.p_2 composer = (p0.p_2) first;
             int changed = ((Integer) second).intValue();
             if (composer.O(changed & 1, (changed & 3) != 2)) {
-                m0.n0_2.b((q1.f) e, d1.p_2.a, k1.s_2.g, composer, 48, 4);
+                m0.n0_2.b((q1.f) captured, d1.p_2.a, k1.s_2.g, composer, 48, 4);
             } else {
                 composer.R();
             }

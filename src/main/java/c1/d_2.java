@@ -4,26 +4,26 @@
 package c1;
 
 public final class d_2 implements e5.a_2 {
-    public final int d;
-    public final Object e;
-    public final Object f;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public d_2(int kind, Object first, Object second) {
-        this.d = kind;
-        this.e = first;
-        this.f = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public Object invoke() {
-        if (d == 12) {
+        if (kind == 12) {
             // App: remove this device (AccountScreen).
-            ((e5.c_2) e).invoke(f);
-        } else if (d == 13) {
+            ((e5.c_2) first).invoke(second);
+        } else if (kind == 13) {
             // App: download the release the update banner shows.
-            ((app.vpn.ui.HomeActions) e).onUpdate.invoke(f);
+            ((app.vpn.ui.HomeActions) first).onUpdate.invoke(second);
         }
-        if (d == 6) {
+        if (kind == 6) {
             return new j1.b_2(0x7FC000007FC00000L);
         }
         return kotlin.Unit.INSTANCE;

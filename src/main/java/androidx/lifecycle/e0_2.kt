@@ -39,13 +39,13 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
     @JvmField var argument: Any? = null
 
     /**
-     * Kind 1: w and p become first and second, and the block goes to extra. create fills argument
-     * with the scope.
+     * Kind 1: lifecycle and state become first and second, and the block goes to extra. create
+     * fills argument with the scope.
      */
-    constructor(w: w_2, p: p_2, block: e0.Block, continuation: v4.Resumable?) : super(2, continuation) {
+    constructor(lifecycle: w_2, state: p_2, block: e0.Block, continuation: v4.Resumable?) : super(2, continuation) {
         kind = 1
-        first = w
-        second = p
+        first = lifecycle
+        second = state
         extra = block
     }
 
