@@ -8,7 +8,6 @@ public final class AppPreferences {
     public final SharedPreferences preferences;
 
     public AppPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE.
-        preferences = context.getSharedPreferences("app", 0);
+        preferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
     }
 }

@@ -2,6 +2,7 @@ package notifications;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 
 /** The VPN service's notification channel (API 26+). */
@@ -12,9 +13,9 @@ public final class NotificationHelper {
     public static void prepare() {
     }
 
-    /** Low importance (2): the ongoing notification makes no sound. */
+    /** Low importance: the ongoing notification makes no sound. */
     public static NotificationChannel createChannel(String name) {
-        return new NotificationChannel(CHANNEL_ID, name, 2);
+        return new NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_LOW);
     }
 
     /** The ongoing notification's builder on the channel. */

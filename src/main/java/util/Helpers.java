@@ -17,7 +17,7 @@ public final class Helpers {
      * context is returned as it is.
      */
     public static Context wrapContext(Context context) {
-        String language = context.getSharedPreferences("settings", 0).getString("language", null);
+        String language = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null);
         if (language == null || language.isEmpty()) {
             return context;
         }
