@@ -3,12 +3,12 @@ package shared;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged Function1 lambdas; id 12 is the decoder of an answer whose body is not needed. */
+/** R8-merged Function1 lambdas; kind 12 is the decoder of an answer whose body is not needed. */
 public final class SharedLambda implements Function1<Object, Object> {
-    public final int id;
+    public final int kind;
 
-    public SharedLambda(int id) {
-        this.id = id;
+    public SharedLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.defaults.ValueConverter as n1_2
+import app.defaults.ValueConverter
 import m0.e5_2
 import m0.t1_2
 import p0.g1_2
@@ -42,21 +42,21 @@ import q.i1_2
 import q.y1_2
 import q.z0_2
 
-/** Bodies of several suspending blocks, selected by [caseId]. */
+/** Bodies of several suspending blocks, selected by [kind]. */
 class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
-    @JvmField val caseId: Int
+    @JvmField val kind: Int
     @JvmField var input: Any? = null
     @JvmField val captured: Any?
 
     constructor(classifier: TextClassifier?, block: suspend (TextClassifier) -> Any?, completion: Continuation<Any?>?) : super(2, completion) {
-        caseId = 8
+        kind = 8
         input = classifier
         captured = block
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
-        this.caseId = caseId
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
         input = first
         captured = second
     }
@@ -64,8 +64,8 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Here input stays null until create assigns it from the invocation value.
      */
-    constructor(value: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
-        this.caseId = caseId
+    constructor(value: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
         captured = value
     }
 
@@ -75,7 +75,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val created = create(p1, p2 as Continuation<*>) as LifecycleCoroutineLambda
-        return when (caseId) {
+        return when (kind) {
             // these blocks never complete normally
             2, 4, 6, 7 -> {
                 created.invokeSuspend(Result.success(Unit))
@@ -88,21 +88,21 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Cases 0, 1, 2, 10, 18, 19 and 24 use the invocation value as their input, so each call gets
-     * a fresh instance with it. The other cases reuse the stored input. Any caseId above 26
+     * a fresh instance with it. The other cases reuse the stored input. Any kind above 26
      * collapses to 27, which runs the else branch of runCase.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
-        return when (caseId) {
+        return when (kind) {
             0, 1, 2, 10, 18, 19, 24 -> {
-                val created = LifecycleCoroutineLambda(captured, continuation, caseId)
+                val created = LifecycleCoroutineLambda(captured, continuation, kind)
                 created.input = value
                 created
             }
 
             8 -> LifecycleCoroutineLambda(input as TextClassifier?, captured as suspend (TextClassifier) -> Any?, continuation)
             15 -> LifecycleCoroutineLambda(captured, continuation, 15)
-            in 3..26 -> LifecycleCoroutineLambda(input, captured, continuation, caseId)
+            in 3..26 -> LifecycleCoroutineLambda(input, captured, continuation, kind)
             else -> LifecycleCoroutineLambda(input, captured, continuation, 27)
         }
     }
@@ -128,7 +128,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private suspend fun runCase(): Any? {
-        return when (caseId) {
+        return when (kind) {
             0 -> {
                 val scope = input as CoroutineScope
                 val block = captured as suspend CoroutineScope.() -> Unit
@@ -198,7 +198,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                p0.q_2.p(context).a(b1.b_2(n1_2(15), 1))
+                p0.q_2.p(context).a(b1.b_2(ValueConverter(15), 1))
                 val flow = (input as h0.c_2).i()
                 if (flow != null) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { t5.t_2.j(flow as t5.t_2, d3_2(1, captured as h0.o_2), it) }
