@@ -3,7 +3,7 @@ package app.api;
 // Runtime instance of the class discriminator annotation, with the discriminator "protocol".
 public final class DiscriminatorAnnotation implements kotlinx.serialization.json.JsonClassDiscriminator {
     /**
-     * The annotation type is JsonClassDiscriminator, the same type ConnectionConfigHolder is marked with.
+     * The annotation type is JsonClassDiscriminator, the same type ConnectionConfig is marked with.
      */
     @Override
     public final Class annotationType() {

@@ -7,7 +7,7 @@ import ir.renmevia.nahalvpn.api.OpenVpnConfig$Companion;
  * read, one bit per field in declaration order: location 1, username 2, password 4, profile 8,
  * server 0x10.
  */
-public final /* data */ class OpenVpnConfig implements app.api.ConnectionConfigHolder {
+public final /* data */ class OpenVpnConfig implements app.api.ConnectionConfig {
     @org.jetbrains.annotations.NotNull()
     public static final OpenVpnConfig$Companion Companion = new OpenVpnConfig$Companion();
     @org.jetbrains.annotations.NotNull()

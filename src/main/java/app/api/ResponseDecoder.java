@@ -32,7 +32,7 @@ public final class ResponseDecoder implements Function1 {
                 Json json = apiClient.json;
                 // Fails with NullPointerException before decoding if the client's json is null.
                 json.getClass();
-                return json.a(text, (KSerializer) ConnectionConfigHolder.Companion.serializer());
+                return json.a(text, (KSerializer) ConnectionConfig.Companion.serializer());
             }
             case 1: {
                 String text = (String) obj;

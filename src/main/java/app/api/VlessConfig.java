@@ -6,7 +6,7 @@ import ir.renmevia.nahalvpn.api.VlessConfig$Companion;
  * Connection settings for one location. The mask has one bit per field in declaration order, from
  * location 1 to uri 0x200.
  */
-public final class VlessConfig implements app.api.ConnectionConfigHolder {
+public final class VlessConfig implements app.api.ConnectionConfig {
     @org.jetbrains.annotations.NotNull()
     public static final VlessConfig$Companion Companion = new VlessConfig$Companion();
     @org.jetbrains.annotations.NotNull()

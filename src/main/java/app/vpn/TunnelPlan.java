@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.api.ConnectionConfigHolder;
+import app.api.ConnectionConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The transport to connect with and its tunnel configuration. */
@@ -9,9 +9,9 @@ public final class TunnelPlan {
      * Both fields must be non-null because hashCode dereferences them.
      */
     public final ServerEntry transport;
-    public final ConnectionConfigHolder config;
+    public final ConnectionConfig config;
 
-    public TunnelPlan(ServerEntry transport, ConnectionConfigHolder config) {
+    public TunnelPlan(ServerEntry transport, ConnectionConfig config) {
         this.transport = transport;
         this.config = config;
     }

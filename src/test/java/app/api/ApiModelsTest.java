@@ -19,7 +19,7 @@ public class ApiModelsTest {
     @Test
     public void connectAnswersDecodeByProtocolWithDefaults() {
         VlessConfig vless = (VlessConfig) decode("{\"protocol\":\"vless\",\"location\":\"de\",\"host\":\"h\",\"port\":443,"
-                + "\"uuid\":\"u\",\"sni\":\"s\",\"path\":\"/ws\",\"extra\":1}", ConnectionConfigHolder.Companion.serializer());
+                + "\"uuid\":\"u\",\"sni\":\"s\",\"path\":\"/ws\",\"extra\":1}", ConnectionConfig.Companion.serializer());
         assertEquals("h", vless.host);
         assertEquals(443, vless.port);
         assertEquals("tls", vless.security);
@@ -29,7 +29,7 @@ public class ApiModelsTest {
 
         OpenVpnConfig openVpn = (OpenVpnConfig) decode("{\"protocol\":\"openvpn\",\"location\":\"de\",\"username\":\"a\","
                 + "\"password\":\"b\",\"server\":{\"host\":\"o\",\"port\":1194,\"serverName\":\"n\",\"ca\":\"c\",\"tlsCrypt\":\"t\"}}",
-                ConnectionConfigHolder.Companion.serializer());
+                ConnectionConfig.Companion.serializer());
         assertEquals("", openVpn.profile);
         assertEquals(1194, openVpn.server.port);
         assertEquals("t", openVpn.server.tlsCrypt);
@@ -47,7 +47,7 @@ public class ApiModelsTest {
             assertTrue(expected.getMessage().contains("expiresAt"));
         }
         try {
-            decode("{\"location\":\"de\"}", ConnectionConfigHolder.Companion.serializer());
+            decode("{\"location\":\"de\"}", ConnectionConfig.Companion.serializer());
             fail("the protocol discriminator is required");
         } catch (SerializationException expected) {
         }

@@ -3,7 +3,7 @@ package app.vpn;
 import static org.junit.Assert.assertEquals;
 
 import app.AppTestBase;
-import app.api.ConnectionConfigHolder;
+import app.api.ConnectionConfig;
 import app.defaults.ValueConverter;
 import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +14,8 @@ import org.junit.Test;
 /** The sing-box config the tunnel hands to libbox, and the kill-switch setting the connector reads. */
 public class ConfigTest extends AppTestBase {
     private static JsonObject config(String answer, ServerEntry entry) {
-        Object parsed = d6.Json.build(new ValueConverter(10)).a(answer, ConnectionConfigHolder.Companion.serializer());
-        String text = TunnelManager.singBoxConfig(new TunnelPlan(entry, (ConnectionConfigHolder) parsed), new ProbeProxy(4321, "secret"));
+        Object parsed = d6.Json.build(new ValueConverter(10)).a(answer, ConnectionConfig.Companion.serializer());
+        String text = TunnelManager.singBoxConfig(new TunnelPlan(entry, (ConnectionConfig) parsed), new ProbeProxy(4321, "secret"));
         return (JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
     }
 

@@ -1,6 +1,6 @@
 package ir.renmevia.nahalvpn.api;
 
-import app.api.ConnectionConfigHolder;
+import app.api.ConnectionConfig;
 import app.api.DiscriminatorAnnotation;
 import app.api.OpenVpnConfig;
 import app.api.OpenVpnSerializer;
@@ -21,7 +21,7 @@ public final class ConnectionConfig$Companion {
     public static final ConnectionConfig$Companion INSTANCE = new ConnectionConfig$Companion();
     private static final Lazy serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new SealedClassSerializer(
             "ir.renmevia.nahalvpn.api.ConnectionConfig",
-            Reflection.getOrCreateKotlinClass(ConnectionConfigHolder.class),
+            Reflection.getOrCreateKotlinClass(ConnectionConfig.class),
             new KClass[]{Reflection.getOrCreateKotlinClass(OpenVpnConfig.class), Reflection.getOrCreateKotlinClass(VlessConfig.class)},
             new KSerializer[]{OpenVpnSerializer.INSTANCE, VlessConfigSerializer.INSTANCE},
             new Annotation[]{new DiscriminatorAnnotation()}));

@@ -3,7 +3,7 @@ package app.api;
 import ir.renmevia.nahalvpn.api.ConnectionConfig$Companion;
 
 @kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "protocol")
-public interface ConnectionConfigHolder {
+public interface ConnectionConfig {
     /**
      * Exposes the shared companion instance as a constant on the interface.
      */
