@@ -13,18 +13,18 @@ public final class ApiErrorMapper {
         // NullPointerException here.
         switch (error) {
             case "location_unavailable":
-                return new ClientApiException("location_unavailable");
+                return new LocationUnavailableException("location_unavailable");
             case "protocol_not_ready":
                 return new ConfigApiException("protocol_not_ready");
             case "invalid_token":
                 return new InvalidTokenException();
             case "invalid_credentials":
-                return new ServerApiException("invalid_credentials");
+                return new InvalidCredentialsException("invalid_credentials");
             case "device_limit_reached":
                 // Only this code carries extra data, which is the device list from the error body.
                 return new DeviceLimitException(errorBody.devices);
             case "too_many_attempts":
-                return new UpdateApiException("too_many_attempts");
+                return new TooManyAttemptsException("too_many_attempts");
             case "subscription_expired":
                 return new NetworkApiException("subscription_expired");
             case "account_disabled":

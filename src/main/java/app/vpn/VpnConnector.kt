@@ -2,7 +2,7 @@ package app.vpn
 
 import app.api.AccountDisabledException
 import app.api.ApiException
-import app.api.ClientApiException
+import app.api.LocationUnavailableException
 import app.api.InvalidTokenException
 import app.api.OpenVpnConfig
 import app.api.NetworkApiException as SubscriptionExpiredException
@@ -161,7 +161,7 @@ class VpnConnector(
                 val failureReason = when (e) {
                     is SubscriptionExpiredException -> FailureReason.SUBSCRIPTION_EXPIRED
                     is AccountDisabledException -> FailureReason.ACCOUNT_DISABLED
-                    is ClientApiException -> FailureReason.LOCATION_UNAVAILABLE
+                    is LocationUnavailableException -> FailureReason.LOCATION_UNAVAILABLE
                     is InvalidTokenException -> FailureReason.SIGNED_OUT
                     else -> null
                 }

@@ -56,9 +56,9 @@ public class ApiModelsTest {
     @Test
     public void errorCodesMapToTheirExceptions() {
         String[][] cases = {
-                {"location_unavailable", "ClientApiException"}, {"protocol_not_ready", "ConfigApiException"},
-                {"invalid_token", "InvalidTokenException"}, {"invalid_credentials", "ServerApiException"},
-                {"too_many_attempts", "UpdateApiException"}, {"subscription_expired", "NetworkApiException"},
+                {"location_unavailable", "LocationUnavailableException"}, {"protocol_not_ready", "ConfigApiException"},
+                {"invalid_token", "InvalidTokenException"}, {"invalid_credentials", "InvalidCredentialsException"},
+                {"too_many_attempts", "TooManyAttemptsException"}, {"subscription_expired", "NetworkApiException"},
                 {"account_disabled", "AccountDisabledException"}, {"something_new", "ConfigApiException"}};
         for (String[] c : cases) {
             ErrorBody body = (ErrorBody) decode("{\"error\":\"" + c[0] + "\"}", ErrorBody.Companion.serializer());

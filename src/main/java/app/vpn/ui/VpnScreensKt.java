@@ -25,7 +25,7 @@ import app.api.AccountDisabledException;
 import app.api.NetworkApiException;
 import app.api.Device;
 import app.api.DeviceLimitException;
-import app.api.ServerApiException;
+import app.api.InvalidCredentialsException;
 import app.api.LocalizedName;
 import app.api.Location;
 import ir.renmevia.nahalvpn.api.Location$Companion;
@@ -33,7 +33,7 @@ import app.api.ApiErrorMapper;
 import app.api.ApiException;
 import app.api.Me;
 import app.api.NetworkException;
-import app.api.UpdateApiException;
+import app.api.TooManyAttemptsException;
 import app.api.AppRelease;
 
 import java.util.ArrayList;
@@ -1116,11 +1116,11 @@ public abstract class VpnScreensKt {
                 // Known error types map to string resources, and AccountDisabledException and
                 // NetworkApiException (subscription_expired) reuse the ConnectCard failure texts.
                 // Any other ApiException shows its own message field.
-                if (error instanceof ServerApiException) {
+                if (error instanceof InvalidCredentialsException) {
                     composer.W(-1388936335);
                     message = o6.d_2.L(R.string.error_invalid_credentials, composer);
                     composer.p(false);
-                } else if (error instanceof UpdateApiException) {
+                } else if (error instanceof TooManyAttemptsException) {
                     composer.W(-1388933585);
                     message = o6.d_2.L(R.string.error_too_many_attempts, composer);
                     composer.p(false);

@@ -1,11 +1,11 @@
 package app.api;
 
-public final class ClientApiException extends app.api.ApiException {
+public final class TooManyAttemptsException extends app.api.ApiException {
     
     /**
      * Passes the message unchanged to ApiException, which also keeps it in a field.
      */
-    public ClientApiException(@org.jetbrains.annotations.NotNull()
+    public TooManyAttemptsException(@org.jetbrains.annotations.NotNull()
     java.lang.String message) {
         super(message);
     }

@@ -1,11 +1,11 @@
 package app.api;
 
-public final class UpdateApiException extends app.api.ApiException {
+public final class LocationUnavailableException extends app.api.ApiException {
     
     /**
      * Passes the message unchanged to ApiException, which also keeps it in a field.
      */
-    public UpdateApiException(@org.jetbrains.annotations.NotNull()
+    public LocationUnavailableException(@org.jetbrains.annotations.NotNull()
     java.lang.String message) {
         super(message);
     }
