@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ApiErrorMapper {
     public static ApiException fromErrorBody(ErrorBody errorBody) {
         Intrinsics.checkNotNullParameter(errorBody, "body");
-        String error = errorBody.errorMessage;
-        // A String switch compares with equals, and a null errorMessage throws
+        String error = errorBody.error;
+        // A String switch compares with equals, and a null error throws
         // NullPointerException here.
         switch (error) {
             case "location_unavailable":

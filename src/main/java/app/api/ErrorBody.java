@@ -7,7 +7,7 @@ import java.util.List;
 public final class ErrorBody {
     public static final ErrorBody$Companion Companion = new ErrorBody$Companion();
     public static final r4.f[] childSerializers;
-    public final String errorMessage;
+    public final String error;
     public final List<Device> devices;
 
     static {
@@ -18,7 +18,7 @@ public final class ErrorBody {
     }
 
     public ErrorBody() {
-        this.errorMessage = "unknown";
+        this.error = "unknown";
         this.devices = s4.u_2.d;
     }
 
@@ -31,25 +31,25 @@ public final class ErrorBody {
             return false;
         }
         ErrorBody errorBody = (ErrorBody) obj;
-        return f5.k_2.a(this.errorMessage, errorBody.errorMessage) && f5.k_2.a(this.devices, errorBody.devices);
+        return f5.k_2.a(this.error, errorBody.error) && f5.k_2.a(this.devices, errorBody.devices);
     }
 
     @Override
     public final int hashCode() {
-        return this.devices.hashCode() + (this.errorMessage.hashCode() * 31);
+        return this.devices.hashCode() + (this.error.hashCode() * 31);
     }
 
     @Override
     public final String toString() {
-        return "ErrorBody(error=" + this.errorMessage + ", devices=" + this.devices + ")";
+        return "ErrorBody(error=" + this.error + ", devices=" + this.devices + ")";
     }
 
     /**
      * A field whose bit is unset gets the no-argument constructor's default. For example, mask 1
-     * keeps the message but uses s4.u_2.d.
+     * keeps the error but uses s4.u_2.d.
      */
-    public ErrorBody(int seenMask, String errorMessage, List<Device> devices) {
-        this.errorMessage = (seenMask & 1) == 0 ? "unknown" : errorMessage;
+    public ErrorBody(int seenMask, String error, List<Device> devices) {
+        this.error = (seenMask & 1) == 0 ? "unknown" : error;
         if ((seenMask & 2) != 0) {
             this.devices = devices;
         } else {

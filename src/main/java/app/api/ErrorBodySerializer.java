@@ -38,7 +38,7 @@ public final class ErrorBodySerializer implements c6.w_2 {
         a6.e_2 desc = descriptor;
         b6.a_2 input = decoder.d(desc);
         r4.f[] childSerializers = ErrorBody.childSerializers;
-        String errorMessage = null;
+        String error = null;
         List devices = null;
         // one bit per field read; missing fields get their defaults in the constructor
         int seenMask = 0;
@@ -47,7 +47,7 @@ public final class ErrorBodySerializer implements c6.w_2 {
             int index = input.l(desc);
             if (index != -1) {
                 if (index == 0) {
-                    errorMessage = input.i(desc, 0);
+                    error = input.i(desc, 0);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
@@ -63,7 +63,7 @@ public final class ErrorBodySerializer implements c6.w_2 {
             }
         }
         input.m(desc);
-        return new ErrorBody(seenMask, errorMessage, devices);
+        return new ErrorBody(seenMask, error, devices);
     }
 
     @Override
@@ -71,13 +71,13 @@ public final class ErrorBodySerializer implements c6.w_2 {
         ErrorBody value = (ErrorBody) obj;
         f5.k_2.e(value, "value");
         List<Device> devices = value.devices;
-        String errorMessage = value.errorMessage;
+        String error = value.error;
         a6.e_2 desc = descriptor;
         e6.y_2 output = encoder.a(desc);
         r4.f[] childSerializers = ErrorBody.childSerializers;
         // fields are written when defaults are forced or the value differs from its default
-        if (output.t(desc) || !f5.k_2.a(errorMessage, "unknown")) {
-            output.r(desc, 0, errorMessage);
+        if (output.t(desc) || !f5.k_2.a(error, "unknown")) {
+            output.r(desc, 0, error);
         }
         // The list is compared with equals, so any list equal to s4.u_2.d is skipped unless
         // defaults are forced.

@@ -69,6 +69,6 @@ public class ApiModelsTest {
                 ErrorBody.Companion.serializer());
         DeviceLimitException mapped = (DeviceLimitException) ApiErrorMapper.fromErrorBody(limit);
         assertEquals("Pixel", ((Device) mapped.devices.get(0)).name);
-        assertEquals("unknown", ((ErrorBody) decode("{}", ErrorBody.Companion.serializer())).errorMessage);
+        assertEquals("unknown", ((ErrorBody) decode("{}", ErrorBody.Companion.serializer())).error);
     }
 }
