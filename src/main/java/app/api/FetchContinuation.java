@@ -8,18 +8,18 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiClient this$0;
+    public final ApiClient owner;
 
-    public FetchContinuation(ApiClient apiClient, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
-        this.this$0 = apiClient;
+    public FetchContinuation(ApiClient owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // marks the continuation as resumed before re-entering fetch
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetch(null, this);
+        return this.owner.fetch(null, this);
     }
 }

@@ -18,31 +18,31 @@ import kotlinx.serialization.KSerializer;
 import java.io.IOException;
 
 /**
- * Suspend lambda shared by two uses, selected by classId. With 0 it runs one HTTP request for
+ * Suspend lambda shared by two uses, selected by kind. With 0 it runs one HTTP request for
  * ApiClient and decodes the result. With any other id it launches two child coroutines in the
  * scope.
  */
 public final class FetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Object $decode;
-    public final Object $request;
-    public final int $r8$classId;
-    public Object L$0;
-    public final Object this$0;
+    public final Object decode;
+    public final Object request;
+    public final int kind;
+    public Object scope;
+    public final Object receiver;
 
-    public FetchCoroutine(Object receiver, Object request, Object decode, Continuation continuation, int classId) {
+    public FetchCoroutine(Object receiver, Object request, Object decode, Continuation continuation, int kind) {
         super(2, continuation);
-        this.$r8$classId = classId;
-        this.this$0 = receiver;
-        this.$request = request;
-        this.$decode = decode;
+        this.kind = kind;
+        this.receiver = receiver;
+        this.request = request;
+        this.decode = decode;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int classId = this.$r8$classId;
+        int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
-        switch (classId) {
+        switch (kind) {
             case 0:
                 // Case 0 returns the decoded value, while the other case always returns Unit.
                 return ((FetchCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -56,32 +56,32 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
-                FetchCoroutine fetchCoroutine = new FetchCoroutine((ApiClient) this.this$0, (Request) this.$request, (Function1) this.$decode, continuation, 0);
-                // The scope is stored in L$0 so that invokeSuspend can read it.
-                fetchCoroutine.L$0 = scope;
+                FetchCoroutine fetchCoroutine = new FetchCoroutine((ApiClient) this.receiver, (Request) this.request, (Function1) this.decode, continuation, 0);
+                // The scope is stored so that invokeSuspend can read it.
+                fetchCoroutine.scope = scope;
                 return fetchCoroutine;
             default:
-                FetchCoroutine fetchCoroutine2 = new FetchCoroutine((x1.y_2) this.this$0, (y.o0_2) this.$request, (app.lambda.e1_2) this.$decode, continuation, 1);
-                fetchCoroutine2.L$0 = scope;
-                return fetchCoroutine2;
+                FetchCoroutine launcher = new FetchCoroutine((x1.y_2) this.receiver, (y.o0_2) this.request, (app.lambda.e1_2) this.decode, continuation, 1);
+                launcher.scope = scope;
+                return launcher;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            switch (this.$r8$classId) {
+            switch (this.kind) {
                 case 0: {
                     // Rethrows at once if the coroutine was resumed with a failure.
-                    r4.a_2.throwOnFailure(obj);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                    ApiClient apiClient = (ApiClient) this.this$0;
+                    r4.a_2.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    ApiClient apiClient = (ApiClient) this.receiver;
                     Response response;
                     try {
                         OkHttpClient httpClient = apiClient.httpClient;
-                        Request request = (Request) this.$request;
+                        Request request = (Request) this.request;
                         // execute blocks the current thread until a response arrives or an
                         // IOException is thrown.
                         response = new RealCall(httpClient, request).execute();
@@ -92,7 +92,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         networkException.initCause(e);
                         throw networkException;
                     }
-                    Function1 decode = (Function1) this.$decode;
+                    Function1 decode = (Function1) this.decode;
                     Object decoded;
                     try {
                         ResponseBody responseBody = response.body;
@@ -135,13 +135,13 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     return decoded;
                 }
                 default: {
-                    r4.a_2.throwOnFailure(obj);
-                    CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
-                    x1.y_2 receiver = (x1.y_2) this.this$0;
+                    r4.a_2.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.scope;
+                    x1.y_2 receiver = (x1.y_2) this.receiver;
                     // Both children are launched in the scope, and this lambda does not wait for
                     // either of them.
-                    q5.y_2.p(coroutineScope2, null, new y.v_2(receiver, (y.o0_2) this.$request, null, 0), 1);
-                    q5.y_2.p(coroutineScope2, null, new androidx.lifecycle.LifecycleCoroutineLambda(receiver, (app.lambda.e1_2) this.$decode, null, 27), 1);
+                    q5.y_2.p(scope, null, new y.v_2(receiver, (y.o0_2) this.request, null, 0), 1);
+                    q5.y_2.p(scope, null, new androidx.lifecycle.LifecycleCoroutineLambda(receiver, (app.lambda.e1_2) this.decode, null, 27), 1);
                     return Unit.INSTANCE;
                 }
             }
