@@ -39,7 +39,6 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        int kind = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (kind) {
@@ -76,7 +75,6 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                 case 0: {
                     // Rethrows at once if the coroutine was resumed with a failure.
                     r4.a_2.throwOnFailure(result);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ApiClient apiClient = (ApiClient) this.receiver;
                     Response response;
                     try {

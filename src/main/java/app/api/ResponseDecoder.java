@@ -20,8 +20,6 @@ public final class ResponseDecoder implements Function1 {
 
     @Override
     public final Object invoke(Object body) {
-        int kind = this.kind;
-        ApiClient apiClient = this.apiClient;
         // 0 decodes a connection config, 1 an app release, 2 a location list, 3 a token pair and 4
         // Me. Any other id also decodes a token pair.
         switch (kind) {
