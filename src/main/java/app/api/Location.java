@@ -15,7 +15,7 @@ import java.util.List;
 public final class Location {
 
     public static final Location$Companion Companion = new Location$Companion();
-    public static final Lazy[] lazySerializers;
+    public static final Lazy[] childSerializers;
     public final boolean available;
 
     public final String country;
@@ -28,8 +28,8 @@ public final class Location {
 
     static {
         // only the protocols element (index 3) has a lazily created serializer
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(20);
-        lazySerializers = new Lazy[]{null, null, null, r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, defaultValueProvider), null};
+        DefaultValueProvider protocolsSerializerFactory = new DefaultValueProvider(20);
+        childSerializers = new Lazy[]{null, null, null, r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, protocolsSerializerFactory), null};
     }
 
     public Location(int seenMask, String id, String country, LocalizedName name, List protocols, boolean available) {

@@ -15,15 +15,15 @@ import java.util.List;
 public final class LocationList {
 
     public static final LocationList$Companion Companion = new LocationList$Companion();
-    public static final Lazy[] lazySerializers;
+    public static final Lazy[] childSerializers;
 
     public final List locations;
 
     static {
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(21);
+        DefaultValueProvider locationsSerializerFactory = new DefaultValueProvider(21);
         // PUBLICATION mode lets concurrent first calls each build a serializer, but only one value
         // is kept and returned afterwards.
-        lazySerializers = new Lazy[]{r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, defaultValueProvider)};
+        childSerializers = new Lazy[]{r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, locationsSerializerFactory)};
     }
 
     public LocationList(int seenMask, List locations) {

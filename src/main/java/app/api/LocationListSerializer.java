@@ -37,7 +37,7 @@ public final class LocationListSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = LocationList.lazySerializers;
+        Lazy[] childSerializers = LocationList.childSerializers;
         // reading is used as a flag, and any non-zero value keeps the loop running.
         int reading = 1;
         List locations = null;
@@ -46,9 +46,9 @@ public final class LocationListSerializer implements GeneratedSerializer {
             int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    // The list serializer is taken from LocationList.lazySerializers slot 0, built
+                    // The list serializer is taken from LocationList.childSerializers slot 0, built
                     // once and then reused.
-                    locations = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), locations);
+                    locations = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), locations);
                     seenMask |= 1;
                 } else {
                     // Only index 0 is known. Any other index throws rather than being ignored.
@@ -66,7 +66,7 @@ public final class LocationListSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) LocationList.lazySerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) LocationList.childSerializers[0].getValue()};
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class LocationListSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(locationList, "value");
         SerialDescriptor serialDescriptor = descriptor;
         e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = LocationList.lazySerializers;
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), locationList.locations);
+        Lazy[] childSerializers = LocationList.childSerializers;
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), locationList.locations);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -46,7 +46,7 @@ public final class LocationSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = Location.lazySerializers;
+        Lazy[] childSerializers = Location.childSerializers;
         boolean reading = true;
         List protocols = null;
         String id = null;
@@ -71,8 +71,8 @@ public final class LocationSerializer implements GeneratedSerializer {
                                 seenMask |= 16;
                             } else {
                                 // The protocols serializer comes from slot 3 of
-                                // Location.lazySerializers and is built on first use.
-                                protocols = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), protocols);
+                                // Location.childSerializers and is built on first use.
+                                protocols = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), protocols);
                                 seenMask |= 8;
                             }
                         } else {
@@ -98,8 +98,8 @@ public final class LocationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = Location.lazySerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LocalizedNameSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), BooleanSerializer.INSTANCE};
+        Lazy[] childSerializers = Location.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LocalizedNameSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -108,11 +108,11 @@ public final class LocationSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(location, "value");
         SerialDescriptor serialDescriptor = descriptor;
         e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = Location.lazySerializers;
+        Lazy[] childSerializers = Location.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, location.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, location.country);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, LocalizedNameSerializer.INSTANCE, location.name);
-        beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), location.protocols);
+        beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), location.protocols);
         boolean available = location.available;
         // Index 4 is announced first and the bare boolean follows. The two calls must stay
         // adjacent and in this order.

@@ -17,7 +17,7 @@ import java.util.List;
 public final class Me {
 
     public static final Me$Companion Companion = new Me$Companion();
-    public static final Lazy[] lazySerializers;
+    public static final Lazy[] childSerializers;
     public final int deviceLimit;
 
     public final List devices;
@@ -28,9 +28,9 @@ public final class Me {
     public final long expiresAt;
 
     static {
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(22);
+        DefaultValueProvider devicesSerializerFactory = new DefaultValueProvider(22);
         // Only slot 4, which holds the devices list, has a lazily created serializer.
-        lazySerializers = new Lazy[]{null, null, null, null, r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, defaultValueProvider)};
+        childSerializers = new Lazy[]{null, null, null, null, r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, devicesSerializerFactory)};
     }
 
     public Me(int seenMask, String username, long expiresAt, int deviceLimit, String currentDeviceId, List devices) {

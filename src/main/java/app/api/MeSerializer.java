@@ -48,7 +48,7 @@ public final class MeSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = Me.lazySerializers;
+        Lazy[] childSerializers = Me.childSerializers;
         boolean reading = true;
         String username = null;
         // These primitive locals start at 0 and mean something only when their seenMask bit is
@@ -74,9 +74,9 @@ public final class MeSerializer implements GeneratedSerializer {
                     currentDeviceId = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    // The devices serializer comes from Me.lazySerializers slot 4 and is built on
+                    // The devices serializer comes from Me.childSerializers slot 4 and is built on
                     // first use.
-                    devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);
+                    devices = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), devices);
                     seenMask |= 16;
                 } else {
                     throw new UnknownFieldException(index);
@@ -92,8 +92,8 @@ public final class MeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] lazyArr = Me.lazySerializers;
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[4].getValue()};
+        Lazy[] childSerializers = Me.childSerializers;
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) childSerializers[4].getValue()};
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class MeSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(me, "value");
         SerialDescriptor serialDescriptor = descriptor;
         e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazyArr = Me.lazySerializers;
+        Lazy[] childSerializers = Me.childSerializers;
         String username = me.username;
         List devices = me.devices;
         // The 1 below must match Me's default for a missing deviceLimit. Otherwise an omitted
@@ -117,7 +117,7 @@ public final class MeSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 3, me.currentDeviceId);
         // areEqual uses List equality, so any empty list is skipped, not only EmptyList.INSTANCE.
         if (beginStructure.t(serialDescriptor) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), devices);
+            beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), devices);
         }
         beginStructure.endStructure(serialDescriptor);
     }
