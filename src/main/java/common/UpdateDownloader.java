@@ -4,8 +4,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.lifecycle.u0_2;
-
 import app.api.ApiClient;
 import app.api.AppRelease;
 import app.api.ResponseDecoder;
@@ -19,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * The app's updates: finds a newer release and downloads its APK (VpnTask case 1, which reads app and
@@ -39,15 +38,15 @@ public final class UpdateDownloader {
      */
     public final Object fetchRelease(Object completion) {
         ApiClient api = app.repository().apiClient;
-        u0_2 builder = new u0_2(1);
-        builder.q(ApiClient.url("https://api.vpnservice.example/v1/release"));
-        builder.o("GET", null);
+        Request.Builder builder = new Request.Builder();
+        builder.url(ApiClient.url("https://api.vpnservice.example/v1/release"));
+        builder.method("GET", null);
         ResponseDecoder decoder = new ResponseDecoder(api, 1);
         Function1<Object, Object> newer = text -> {
             AppRelease release = (AppRelease) decoder.invoke(text);
             return release.versionCode > installedVersion() ? release : null;
         };
-        return api.execute(builder.f(), newer, completion);
+        return api.execute(builder.build(), newer, completion);
     }
 
     /** Downloads the release's APK into cache/updates (VpnTask 1); the file. */

@@ -437,15 +437,15 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     o6.JsonBuilders.put(json, "location", location)
                     o6.JsonBuilders.put(json, "protocol", protocol)
                     val body = json.build().toString()
-                    val request = u0_2(1)
-                    request.q(app.api.ApiClient.url("https://api.service.example/v1/connect"))
+                    val request = okhttp3.Request.Builder()
+                    request.url(app.api.ApiClient.url("https://api.service.example/v1/connect"))
                     val type = api.jsonType
-                    request.o("POST", http.request.BodyFactory.create(body, type))
+                    request.method("POST", http.request.BodyFactory.create(body, type))
                     // Auth is applied after the method and body are set.
                     app.api.ApiClient.authorize(request, token)
                     // Returns the parsed response or the suspend marker. State 1 returns the
                     // resumed result unchanged.
-                    outcome = api.execute(request.f(), app.api.ResponseDecoder(api, 0), this)
+                    outcome = api.execute(request.build(), app.api.ResponseDecoder(api, 0), this)
                 }
                 return outcome
             }

@@ -2,8 +2,6 @@ package app.api;
 
 import android.os.Build;
 
-import androidx.lifecycle.u0_2;
-
 import app.defaults.ValueConverter;
 
 import d6.Json;
@@ -64,7 +62,7 @@ public final class ApiClient {
     }
 
     /** Sends the access token as a bearer token. */
-    public static void authorize(u0_2 builder, String token) {
+    public static void authorize(Request.Builder builder, String token) {
         builder.header("Authorization", "Bearer " + token);
     }
 
@@ -89,12 +87,12 @@ public final class ApiClient {
         switch (continuation.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                u0_2 builder = new u0_2(1);
-                builder.q(url("https://api.vpnservice.example/v1/locations"));
-                builder.o("GET", null);
+                Request.Builder builder = new Request.Builder();
+                builder.url(url("https://api.vpnservice.example/v1/locations"));
+                builder.method("GET", null);
                 authorize(builder, (String) token);
                 continuation.label = 1;
-                result = execute(builder.f(), new ResponseDecoder(this, 2), continuation);
+                result = execute(builder.build(), new ResponseDecoder(this, 2), continuation);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
@@ -134,12 +132,12 @@ public final class ApiClient {
     }
 
     private Request post(String codeUrl, JsonObjectBuilder body, String token) {
-        u0_2 builder = new u0_2(1);
-        builder.q(url(codeUrl));
-        builder.o("POST", RequestBody.create(body.build().toString(), jsonType));
+        Request.Builder builder = new Request.Builder();
+        builder.url(url(codeUrl));
+        builder.method("POST", RequestBody.create(body.build().toString(), jsonType));
         if (token != null) {
             authorize(builder, token);
         }
-        return builder.f();
+        return builder.build();
     }
 }

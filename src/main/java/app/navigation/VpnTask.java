@@ -4,7 +4,6 @@ import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
 import androidx.lifecycle.LifecycleCoroutineLambda;
-import androidx.lifecycle.u0_2;
 
 import common.UpdateDownloader;
 
@@ -180,9 +179,9 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     File target = new File(updatesDir, TextConcat.surround(asset.versionName, "nahalvpn-", ".apk"));
 
                     OkHttpClient client = (OkHttpClient) downloader.client;
-                    u0_2 builder = new u0_2(1);
-                    builder.q(asset.apkUrl);
-                    Request request = builder.f();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(asset.apkUrl);
+                    Request request = builder.build();
 
                     Response response = new RealCall(client, request).execute();
 
@@ -308,10 +307,10 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                         healthResult = Boolean.FALSE;
                     } else {
                         try {
-                            u0_2 builder = new u0_2(1);
-                            builder.q(app.api.ApiClient.url("https://www.gstatic.com/generate_204"));
-                            builder.o("HEAD", null);
-                            Request request = builder.f();
+                            Request.Builder builder = new Request.Builder();
+                            builder.url(app.api.ApiClient.url("https://www.gstatic.com/generate_204"));
+                            builder.method("HEAD", null);
+                            Request request = builder.build();
 
                             Response response = new RealCall(client, request).execute();
 
@@ -344,9 +343,9 @@ public final class VpnTask extends SuspendLambda implements Function2 {
 
                     Object ipResult;
                     try {
-                        u0_2 builder = new u0_2(1);
-                        builder.q(app.api.ApiClient.url("https://api.ipify.org"));
-                        Request request = builder.f();
+                        Request.Builder builder = new Request.Builder();
+                        builder.url(app.api.ApiClient.url("https://api.ipify.org"));
+                        Request request = builder.build();
 
                         Response response = new RealCall(client, request).execute();
 

@@ -78,11 +78,11 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                     } else {
                         long sizeBytes = this.sizeBytes;
                         try {
-                            androidx.lifecycle.u0_2 builder = new androidx.lifecycle.u0_2(1);
+                            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                             // The server is asked for sizeBytes, but total counts only the bytes
                             // that actually arrive, so a short body gives a smaller count.
-                            builder.q(ApiClient.url("https://speed.cloudflare.com/__down?bytes=" + sizeBytes));
-                            okhttp3.Request request = builder.f();
+                            builder.url(ApiClient.url("https://speed.cloudflare.com/__down?bytes=" + sizeBytes));
+                            okhttp3.Request request = builder.build();
                             g6.z_2 response = new k6.h_2(client, request).c();
                             long total;
                             try {
@@ -136,10 +136,10 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                         long sizeBytes = this.sizeBytes;
                         UploadBody uploadBody = new UploadBody(sizeBytes);
                         try {
-                            androidx.lifecycle.u0_2 builder = new androidx.lifecycle.u0_2(1);
-                            builder.q(ApiClient.url("https://speed.cloudflare.com/__up"));
-                            builder.o("POST", uploadBody);
-                            okhttp3.Request request = builder.f();
+                            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+                            builder.url(ApiClient.url("https://speed.cloudflare.com/__up"));
+                            builder.method("POST", uploadBody);
+                            okhttp3.Request request = builder.build();
                             g6.z_2 response = new k6.h_2(client, request).c();
                             long total;
                             try {

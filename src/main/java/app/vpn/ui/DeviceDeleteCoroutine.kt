@@ -4,7 +4,7 @@
 
 package app.vpn.ui
 
-import androidx.lifecycle.u0_2
+import okhttp3.Request
 import app.api.ApiClient
 import app.api.Device
 import app.session.AuthRepository
@@ -78,13 +78,13 @@ class DeviceDeleteCoroutine(
                     val deviceId = this.device.id
                     this.argument = null
                     this.label = 1
-                    val builder = u0_2(1)
-                    builder.q(ApiClient.url("https://api.vpnservice.example/v1/me/devices/" + deviceId))
-                    builder.o("DELETE", RequestBodies.EMPTY)
+                    val builder = Request.Builder()
+                    builder.url(ApiClient.url("https://api.vpnservice.example/v1/me/devices/" + deviceId))
+                    builder.method("DELETE", RequestBodies.EMPTY)
                     ApiClient.authorize(builder, token)
                     // Only suspension matters here. The decoded response is discarded, and the
                     // body returns Unit.
-                    val response = apiClient.execute(builder.f(), SharedLambda(12), this)
+                    val response = apiClient.execute(builder.build(), SharedLambda(12), this)
                     if (response === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }

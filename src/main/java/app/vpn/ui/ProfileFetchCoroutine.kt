@@ -5,7 +5,7 @@
 
 package app.vpn.ui
 
-import androidx.lifecycle.u0_2
+import okhttp3.Request
 import app.api.ApiClient
 import app.api.AppRelease
 import app.api.ResponseDecoder
@@ -129,13 +129,13 @@ class ProfileFetchCoroutine(
                     val apiClient = this.viewModel._container.apiClient
                     this.argument = null
                     this.label = 1
-                    val builder = u0_2(1)
-                    builder.q(ApiClient.url("https://api.vpnservice.example/v1/me"))
-                    builder.o("GET", null)
+                    val builder = Request.Builder()
+                    builder.url(ApiClient.url("https://api.vpnservice.example/v1/me"))
+                    builder.method("GET", null)
                     ApiClient.authorize(builder, token)
                     // execute's result is returned as is, including the suspended marker. On
                     // resume, the delivered value is returned unchanged.
-                    result = apiClient.execute(builder.f(), ResponseDecoder(apiClient, 4), this)
+                    result = apiClient.execute(builder.build(), ResponseDecoder(apiClient, 4), this)
                 }
                 return result
             }
