@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.ViewModelFactorySupplier;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.LaunchCallback;
 
@@ -74,7 +74,7 @@ public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
     /** Read into unused locals by the composable lambdas (an R8 leftover); nothing depends on its value. */
     public static final int DEFAULT_VALUE = 0;
-    public final u0_2 viewModelHolder;
+    public final ViewModelLazy viewModelHolder;
 
     /**
      * Nothing here builds HomeViewModel itself. The class ref and the three suppliers are handed
@@ -85,11 +85,7 @@ public final class MainActivity extends BaseActivity {
         KClass viewModelClass = ClassLookup.of(HomeViewModel.class);
         ValueSupplier storeSupplier = new ValueSupplier(0, this);
         ValueSupplier extrasSupplier = new ValueSupplier(1, this);
-        u0_2 lazyViewModel = new u0_2();
-        lazyViewModel.d = viewModelClass;
-        lazyViewModel.e = storeSupplier;
-        lazyViewModel.f = factorySupplier;
-        lazyViewModel.g = extrasSupplier;
+        ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
         viewModelHolder = lazyViewModel;
     }
 
