@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import http.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
-import connection.RealCall;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -82,7 +81,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                         Request request = (Request) this.request;
                         // execute blocks the current thread until a response arrives or an
                         // IOException is thrown.
-                        response = new RealCall(httpClient, request).execute();
+                        response = httpClient.newCall(request).execute();
                     } catch (IOException e) {
                         // Only IOException is wrapped, as NetworkException("network") with the
                         // original kept as the cause. Other exceptions pass through unchanged.
@@ -93,7 +92,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     Function1 decode = (Function1) this.decode;
                     Object decoded;
                     try {
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         // The body is read fully before the status check, so error responses can
                         // be parsed too. A missing body becomes "".
                         String text = responseBody != null ? responseBody.string() : null;

@@ -7,8 +7,6 @@ import androidx.lifecycle.LifecycleCoroutineLambda;
 
 import common.UpdateDownloader;
 
-import connection.RealCall;
-
 import kotlin.coroutines.Continuation;
 
 import coroutines.Builders;
@@ -20,7 +18,7 @@ import functions.Function2;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import http.Response;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -183,18 +181,18 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                     builder.url(asset.apkUrl);
                     Request request = builder.build();
 
-                    Response response = new RealCall(client, request).execute();
+                    Response response = client.newCall(request).execute();
 
                     try {
                         if (!response.isSuccessful()) {
-                            String badResponse = "download " + response.code;
+                            String badResponse = "download " + response.code();
                             throw new IllegalStateException(badResponse);
                         }
 
                         FileOutputStream downloadOutput = new FileOutputStream(target);
 
                         try {
-                            ResponseBody downloadBody = response.body;
+                            ResponseBody downloadBody = response.body();
                             Intrinsics.checkNotNull(downloadBody);
                             StreamUtils.copyTo(downloadBody.source().inputStream(), downloadOutput);
                         } catch (Throwable e) {
@@ -312,11 +310,11 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                             builder.method("HEAD", null);
                             Request request = builder.build();
 
-                            Response response = new RealCall(client, request).execute();
+                            Response response = client.newCall(request).execute();
 
                             boolean healthy;
                             try {
-                                int code = response.code;
+                                int code = response.code();
                                 healthy = 200 <= code && code < 400;
                             } catch (Throwable error) {
                                 Extensions.closeFinally(response, error);
@@ -347,10 +345,10 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                         builder.url(app.api.ApiClient.url("https://api.ipify.org"));
                         Request request = builder.build();
 
-                        Response response = new RealCall(client, request).execute();
+                        Response response = client.newCall(request).execute();
 
                         try {
-                            ResponseBody body = response.body;
+                            ResponseBody body = response.body();
                             if (body != null) {
                                 String responseText = StringUtil.trim(body.string()).toString();
                                 ipResult = responseText;

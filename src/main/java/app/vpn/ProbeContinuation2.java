@@ -9,7 +9,7 @@ public final class ProbeContinuation2 extends ContinuationImpl {
      */
     public long downloadBytes;
     public long uploadBytes;
-    public g6.s_2 session;
+    public okhttp3.OkHttpClient session;
     public Object result;
     public int label;
     public final ProxiedHttpClient prober;

@@ -83,12 +83,12 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                             // that actually arrive, so a short body gives a smaller count.
                             builder.url(ApiClient.url("https://speed.cloudflare.com/__down?bytes=" + sizeBytes));
                             okhttp3.Request request = builder.build();
-                            g6.z_2 response = new k6.h_2(client, request).c();
+                            okhttp3.Response response = client.newCall(request).execute();
                             long total;
                             try {
-                                if (response.c()) {
-                                    g6.b0_2 body = response.j;
-                                    t6.i_2 source = body.e();
+                                if (response.isSuccessful()) {
+                                    okhttp3.ResponseBody body = response.body();
+                                    okio.BufferedSource source = body.source();
                                     // Reads in 64 KiB chunks until the source returns a negative
                                     // count.
                                     byte[] chunk = new byte[65536];
@@ -101,7 +101,7 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                                         total += (long) read;
                                     }
                                 } else {
-                                    // When response.c() is false the body is not read and the
+                                    // When response.isSuccessful() is false the body is not read and the
                                     // count is 0.
                                     total = 0L;
                                 }
@@ -140,16 +140,16 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                             builder.url(ApiClient.url("https://speed.cloudflare.com/__up"));
                             builder.method("POST", uploadBody);
                             okhttp3.Request request = builder.build();
-                            g6.z_2 response = new k6.h_2(client, request).c();
+                            okhttp3.Response response = client.newCall(request).execute();
                             long total;
                             try {
-                                g6.b0_2 body = response.j;
+                                okhttp3.ResponseBody body = response.body();
                                 if (body != null) {
-                                    h6.b_2.c(body);
+                                    okhttp3.internal.Util.closeQuietly(body);
                                 }
-                                // The upload counts the full sizeBytes once response.c() is true,
+                                // The upload counts the full sizeBytes once response.isSuccessful() is true,
                                 // since UploadBody writes exactly that many.
-                                total = !response.c() ? 0L : sizeBytes;
+                                total = !response.isSuccessful() ? 0L : sizeBytes;
                             } catch (Throwable failure) {
                                 CloseableKt.closeFinally(response, failure);
                                 throw failure;
