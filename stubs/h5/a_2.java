@@ -18,11 +18,6 @@ public final class a_2 {
     public static void M(v.h_2 node, m0.t1_2 block) {
     }
 
-    /** okhttp's String.toMediaType() */
-    public static g6.q_2 b0(String mediaType) {
-        return new g6.q_2(okhttp3.MediaType.get(mediaType));
-    }
-
     /** Icons.Filled.Lock (a plain named value) */
     public static q1.f g0() {
         return new q1.f("Lock", java.util.Collections.emptyList());
