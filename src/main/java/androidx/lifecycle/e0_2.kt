@@ -10,6 +10,8 @@ import e2.SnapshotReader
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
+import okhttp3.RequestBody.Companion.toRequestBody
+
 import p0.CountMapper
 
 import q.GestureCalls
@@ -440,7 +442,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     val request = okhttp3.Request.Builder()
                     request.url(app.api.ApiClient.url("https://api.service.example/v1/connect"))
                     val type = api.jsonType
-                    request.method("POST", http.request.BodyFactory.create(body, type))
+                    request.method("POST", body.toRequestBody(type))
                     // Auth is applied after the method and body are set.
                     app.api.ApiClient.authorize(request, token)
                     // Returns the parsed response or the suspend marker. State 1 returns the

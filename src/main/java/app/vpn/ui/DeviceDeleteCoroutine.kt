@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
 import kotlin.jvm.functions.Function2
-import http.RequestBodies
+import okhttp3.internal.EMPTY_REQUEST
 import w4.SuspendMarker as CoroutineSingletons
 import shared.SharedLambda
 import stdlib.StdlibHelpers as ResultKt
@@ -80,7 +80,7 @@ class DeviceDeleteCoroutine(
                     this.label = 1
                     val builder = Request.Builder()
                     builder.url(ApiClient.url("https://api.vpnservice.example/v1/me/devices/" + deviceId))
-                    builder.method("DELETE", RequestBodies.EMPTY)
+                    builder.method("DELETE", EMPTY_REQUEST)
                     ApiClient.authorize(builder, token)
                     // Only suspension matters here. The decoded response is discarded, and the
                     // body returns Unit.
