@@ -19,6 +19,7 @@ import node.NodeSet
 import popup.Effect
 
 import okhttp3.Route
+import okhttp3.internal.connection.RealConnectionPool
 
 import ir.renmevia.nahalvpn.NahalApp
 import ir.renmevia.nahalvpn.ui.MainActivity
@@ -30,6 +31,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
@@ -47,8 +49,6 @@ import app.vpn.ui.HomeViewModel
 
 import bounds.BoundsChecks
 import collection.LongList
-import concurrency.WorkerThreadFactory
-import connection.ConnectionPoolImpl
 import decay.Pointer
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import drawing.DrawContext
@@ -62,7 +62,7 @@ import runtime.RuntimeChecks
 import runtime.SnapshotStates as StateFactory
 import store.Measurer
 import store.ValuesStore
-import okhttp3.internal.concurrent.TaskRunner as TaskQueueRunner
+import okhttp3.internal.concurrent.TaskRunner
 import a3.d_2 as Density
 import a3.n_2 as Direction
 import units.PixelOffset as Layout
@@ -121,7 +121,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
      * Kind 11: thread-pool executor.
      * Zero core threads, max Integer.MAX_VALUE, idle 60s, handoff queue.
      */
-    constructor(handler: WorkerThreadFactory) : this(
+    constructor(handler: ThreadFactory) : this(
         kind = 11,
         delegate = ThreadPoolExecutor(
             0,
@@ -404,7 +404,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
             4 -> ValuesStore().apply { if (!disposed) { if (enteredComposition) RuntimeChecks.runtimeError("ManagedValuesStore tried to enter composition twice. Did you attempt to" +
                 " install the same store multiple times or into two compositions?"); enterComposition(); enteredComposition = true; } }
             5 -> ConcurrentHashMap<Any, Any>(16)
-            7 -> ConnectionPoolImpl(TaskQueueRunner.INSTANCE)
+            7 -> RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
             // Access order makes iteration run from least to most recently used, and each get
             // moves its entry to the end.
             12 -> LinkedHashMap<Any, Any>(0, 0.75f, true)
