@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import app.AppTestBase;
 import app.api.Me;
 import app.api.TokenPair;
-import app.session2.SessionStore;
-import app.session2.UserRole;
 import app.vpn.ui.HomeViewModel;
 import app.vpn.ui.LoginUi;
 import java.util.List;

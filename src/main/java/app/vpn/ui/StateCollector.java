@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.session.AuthRepository;
-import app.session2.UserRole;
+import app.session.UserRole;
 import app.vpn.MeasurementIdle;
 
 import kotlin.Unit;

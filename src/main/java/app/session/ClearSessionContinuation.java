@@ -1,6 +1,4 @@
-package app.session2;
-
-import app.session.AuthRepository;
+package app.session;
 
 public final class ClearSessionContinuation extends x4.c_2 {
 	public Object result;

@@ -1,4 +1,4 @@
-package app.session2;
+package app.session;
 
 /** SessionStore's companion object; it has no members. */
 final class SessionStoreCompanion {

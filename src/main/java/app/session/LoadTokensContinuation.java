@@ -1,8 +1,6 @@
-package app.session2;
+package app.session;
 
 import app.api.TokenPair;
-
-import app.session.AuthRepository;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

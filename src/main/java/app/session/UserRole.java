@@ -1,4 +1,4 @@
-package app.session2;
+package app.session;
 
 /**
  * Declaration order fixes the ordinals: USER is 0 and REVOKED is 1.

@@ -1,9 +1,7 @@
-package app.session2;
+package app.session;
 
 import app.api.ApiException;
 import app.api.TokenPair;
-
-import app.session.AuthRepository;
 
 public final class RefreshTokenContinuation extends x4.c_2 {
 	public Object result;
