@@ -47,7 +47,7 @@ public class AccountSettingsTest extends ScreenTestBase {
         see("Language");
         host().root.all(new java.util.ArrayList<>()).stream().filter(n -> "Switch".equals(n.kind)).findFirst().get().onValueChange.invoke(false);
         see("Switch (off)");
-        assertFalse(((android.content.SharedPreferences) app().repository().deviceId.preferences).getBoolean("kill_switch", true));
+        assertFalse(((android.content.SharedPreferences) app().repository().preferences.preferences).getBoolean("kill_switch", true));
         tap("Open VPN settings");
         assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity.get()).getNextStartedActivity().getAction());
         tap("Nahal VPN");

@@ -34,7 +34,7 @@ public class HomeScreenTest extends ScreenTestBase {
     }
 
     private SharedPreferences prefs() {
-        return (SharedPreferences) app().repository().deviceId.preferences;
+        return (SharedPreferences) app().repository().preferences.preferences;
     }
 
     private void connect() {

@@ -193,7 +193,7 @@ class SwitchCallable(
                 true
             }
             // A missing "kill_switch" entry reads as true.
-            12 -> return (((payload as AuthRepository).deviceId as defaults.AppPreferences).preferences as SharedPreferences).getBoolean("kill_switch", true)
+            12 -> return (((payload as AuthRepository).preferences as defaults.AppPreferences).preferences as SharedPreferences).getBoolean("kill_switch", true)
             13 -> {
                 NodeInvalidation.invalidateDraw(payload as DrawNode)
                 return Unit

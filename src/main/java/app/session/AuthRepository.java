@@ -36,16 +36,16 @@ import t5.ReadonlyStateFlow;
 /**
  * The app's container, built once by NahalApp.repository(), and its session repository: the signed-in
  * TokenPair (null when signed out), sign-in, token refresh and sign-out. The code reads the container's
- * parts under these names: repository (this), deviceId (the preferences), container (the VPN
- * connector). The suspending methods take the caller's continuation as their last argument.
+ * parts under these names: repository (this), preferences, vpnConnector. The suspending methods take
+ * the caller's continuation as their last argument.
  */
 public final class AuthRepository {
     public final AuthRepository repository;
-    public final AppPreferences deviceId;
+    public final AppPreferences preferences;
     public final ApiClient apiClient;
     public final SessionStore sessionStore;
     public final UpdateDownloader releaseSource;
-    public final VpnConnector container;
+    public final VpnConnector vpnConnector;
     /** The HTTP client through the tunnel's local proxy (ping and speed test). */
     public final ProxiedHttpClient prober;
 
@@ -58,7 +58,7 @@ public final class AuthRepository {
 
     public AuthRepository(NahalApp app) {
         repository = this;
-        deviceId = new AppPreferences(app);
+        preferences = new AppPreferences(app);
         apiClient = new ApiClient();
         sessionStore = new SessionStore(app);
         sessionState = StateFlowKt.MutableStateFlow(sessionStore.loadTokens());
@@ -66,7 +66,7 @@ public final class AuthRepository {
         releaseSource = new UpdateDownloader(app, apiClient.httpClient);
         // The connector tries every protocol; SwitchCallable 12 reads the kill switch.
         prober = new ProxiedHttpClient(apiClient.httpClient);
-        container = new VpnConnector(this, new TunnelManager(app, prober), prober, EnumSet.allOf(ServerEntry.class),
+        vpnConnector = new VpnConnector(this, new TunnelManager(app, prober), prober, EnumSet.allOf(ServerEntry.class),
                 (Function0) new SwitchCallable(12, this), CoroutineScopeKt.MainScope());
     }
 

@@ -51,7 +51,7 @@ public class ConfigTest extends AppTestBase {
     public void killSwitchIsOnUntilTurnedOff() throws Exception {
         Field check = VpnConnector.class.getDeclaredField("cancelCheck");
         check.setAccessible(true);
-        Function0 setting = (Function0) check.get(app().repository().container);
+        Function0 setting = (Function0) check.get(app().repository().vpnConnector);
         assertEquals(true, setting.invoke());
         viewModel().setKillSwitch(false);
         assertEquals(false, setting.invoke());

@@ -115,7 +115,7 @@ class GatewayProbeCoroutine(
                     throw KotlinNothingValueException()
                 }
                 ResultKt.throwOnFailure(result)
-                val tunnelState = (viewModel._container.container as TunnelManager).state
+                val tunnelState = (viewModel._container.vpnConnector as TunnelManager).state
                 val collector = StateCollector(viewModel, 1)
                 this.label = 1
                 (suspend { tunnelState.collect(collector) }).startCoroutineUninterceptedOrReturn<Any?>(this)

@@ -44,8 +44,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class HomeViewModel extends ViewModel {
     /**
-     * Supplies the session state, the preferences used via deviceId, and the VpnConnector used via
-     * container.
+     * Supplies the session state (repository), the preferences and the VpnConnector (vpnConnector).
      */
     public final AuthRepository _container;
 
@@ -104,14 +103,14 @@ public final class HomeViewModel extends ViewModel {
         lastLocation = new ReadonlyStateFlow(_lastLocationState);
         // Restores the last selection, which is null when nothing was saved or the saved entry was
         // removed.
-        _selectedLocationState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) container.deviceId).preferences).getString("last_location", null));
+        _selectedLocationState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) container.preferences).preferences).getString("last_location", null));
         selectedLocation = new ReadonlyStateFlow(_selectedLocationState);
 
         _busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         busy = new ReadonlyStateFlow(_busyState);
 
         // Restore the saved protocol by its enum name.
-        String savedProtocol = ((SharedPreferences) ((AppPreferences) container.deviceId).preferences).getString("protocol", null);
+        String savedProtocol = ((SharedPreferences) ((AppPreferences) container.preferences).preferences).getString("protocol", null);
         // Stays null when no protocol was saved or the saved name matches no current entry, so
         // protocol state can start as null.
         ServerEntry savedEntry = null;
@@ -128,12 +127,12 @@ public final class HomeViewModel extends ViewModel {
         _protocolState = StateFlowKt.MutableStateFlow(savedEntry);
         protocol = new ReadonlyStateFlow(_protocolState);
         // Kill switch defaults to on when it was never saved.
-        _killSwitchState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).getBoolean("kill_switch", true));
+        _killSwitchState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) _container.preferences).preferences).getBoolean("kill_switch", true));
         killSwitch = new ReadonlyStateFlow(_killSwitchState);
 
         _errorState = StateFlowKt.MutableStateFlow(null);
         error = new ReadonlyStateFlow(_errorState);
-        vpn = ((VpnConnector) _container.container).stateFlow;
+        vpn = ((VpnConnector) _container.vpnConnector).stateFlow;
 
         _pingState = StateFlowKt.MutableStateFlow(MeasurementIdle.IDLE);
         ping = new ReadonlyStateFlow(_pingState);
@@ -177,7 +176,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void selectLocation(final String id) {
         _selectedLocationState.setValue(id);
-        ((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).edit().putString("last_location", id).apply();
+        ((SharedPreferences) ((AppPreferences) _container.preferences).preferences).edit().putString("last_location", id).apply();
         VpnState currentVpn = (VpnState) vpn.getValue();
         // Reconnects only while connected or connecting; otherwise the new choice is used on the
         // next connect.
@@ -193,7 +192,7 @@ public final class HomeViewModel extends ViewModel {
      * value that is not yet saved.
      */
     public final void setKillSwitch(final boolean enabled) {
-        ((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).edit().putBoolean("kill_switch", enabled).apply();
+        ((SharedPreferences) ((AppPreferences) _container.preferences).preferences).edit().putBoolean("kill_switch", enabled).apply();
         _killSwitchState.setValue(enabled);
 
     }
@@ -217,7 +216,7 @@ public final class HomeViewModel extends ViewModel {
             return;
         }
 
-        VpnConnector connector = (VpnConnector) _container.container;
+        VpnConnector connector = (VpnConnector) _container.vpnConnector;
         String locationId = loc.id;
         List offered = loc.protocols;
         // May be null when no saved protocol matched an entry.
@@ -242,7 +241,7 @@ public final class HomeViewModel extends ViewModel {
 
     /** Stops the VPN. */
     public final void disconnect() {
-        ((VpnConnector) _container.container).disconnect();
+        ((VpnConnector) _container.vpnConnector).disconnect();
     }
 
     /**
@@ -250,7 +249,7 @@ public final class HomeViewModel extends ViewModel {
      * connecting.
      */
     public final void setProtocol(final ServerEntry entry) {
-        SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) _container.deviceId).preferences).edit();
+        SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) _container.preferences).preferences).edit();
         (entry == null ? editor.remove("protocol") : editor.putString("protocol", entry.name())).apply();
         _protocolState.setValue(entry);
         VpnState currentVpn = (VpnState) vpn.getValue();
