@@ -124,16 +124,16 @@ public final class AuthRepository {
                     if (continuation.tokens == null) {
                         throw new InvalidTokenException();
                     }
-                    continuation.holder = (Function2) block;
+                    continuation.block = (Function2) block;
                     continuation.label = 1;
-                    return continuation.holder.invoke(continuation.tokens.accessToken, continuation);
+                    return continuation.block.invoke(continuation.tokens.accessToken, continuation);
                 case 1:
                     ResultKt.throwOnFailure(result);
                     return result;
                 case 2:
                     ResultKt.throwOnFailure(result);
                     continuation.label = 3;
-                    return continuation.holder.invoke(((TokenPair) result).accessToken, continuation);
+                    return continuation.block.invoke(((TokenPair) result).accessToken, continuation);
                 case 3:
                     ResultKt.throwOnFailure(result);
                     return result;
@@ -152,7 +152,7 @@ public final class AuthRepository {
             return suspended;
         }
         continuation.label = 3;
-        return continuation.holder.invoke(((TokenPair) result).accessToken, continuation);
+        return continuation.block.invoke(((TokenPair) result).accessToken, continuation);
     }
 
     /** Refreshes the session now (the public entry of refreshToken). */
@@ -179,7 +179,7 @@ public final class AuthRepository {
             case 0:
                 ResultKt.throwOnFailure(result);
                 continuation.tokens = (TokenPair) stale;
-                continuation.key = mutex;
+                continuation.mutex = mutex;
                 continuation.label = 1;
                 if (mutex.lock(null, continuation) == suspended) {
                     return suspended;
@@ -192,7 +192,7 @@ public final class AuthRepository {
                 try {
                     return refreshed(result);
                 } finally {
-                    continuation.key.unlock(null);
+                    continuation.mutex.unlock(null);
                 }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -222,7 +222,7 @@ public final class AuthRepository {
             throw sneakyThrow(thrown);
         } finally {
             if (unlock) {
-                continuation.key.unlock(null);
+                continuation.mutex.unlock(null);
             }
         }
     }

@@ -11,7 +11,7 @@ public final class LoadTokensContinuation extends x4.c_2 {
 
 	public final AuthRepository owner;
 
-	public kotlin.jvm.functions.Function2 holder;
+	public kotlin.jvm.functions.Function2 block;
 
 	public SuspendLambda state;
 

@@ -10,7 +10,7 @@ public final class RefreshTokenContinuation extends x4.c_2 {
 
 	public final AuthRepository owner;
 
-	public kotlinx.coroutines.sync.Mutex key;
+	public kotlinx.coroutines.sync.Mutex mutex;
 
 	public int stage;
 
