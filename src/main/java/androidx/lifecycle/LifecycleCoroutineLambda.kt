@@ -207,28 +207,28 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val cursor = captured as app.navigation.LoadingState
+                val cursor = captured as app.navigation.CursorAnimationState
                 val previous = input as Job?
                 if (previous != null) {
                     previous.cancel(null)
                     previous.join()
                 }
                 try {
-                    cursor.progress.floatValue = 1.0F
+                    cursor.cursorAlpha.floatValue = 1.0F
                     // Without blinking, the cursor stays shown until cancelled.
-                    if (!cursor.active) {
+                    if (!cursor.animate) {
                         awaitCancellation()
                     }
                     // blink: hidden and shown in turn every 500 ms
                     while (true) {
                         delay(500L)
-                        cursor.progress.floatValue = 0.0F
+                        cursor.cursorAlpha.floatValue = 0.0F
                         delay(500L)
-                        cursor.progress.floatValue = 1.0F
+                        cursor.cursorAlpha.floatValue = 1.0F
                     }
                 } finally {
                     // Cancellation always leaves the cursor hidden.
-                    cursor.progress.floatValue = 0.0F
+                    cursor.cursorAlpha.floatValue = 0.0F
                 }
             }
 

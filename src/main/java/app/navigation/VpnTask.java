@@ -113,7 +113,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
     public final Continuation create(Object arg, Continuation cont) {
         switch (caseId) {
             case 0: {
-                VpnTask task = new VpnTask((LoadingState) input, cont, 0);
+                VpnTask task = new VpnTask((CursorAnimationState) input, cont, 0);
                 task.receiver = arg;
                 return task;
             }
@@ -151,10 +151,10 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                 case 0: {
                     StdlibHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    LoadingState store = (LoadingState) this.input;
-                    Job previous = (Job) store.job.getAndSet(null);
-                    AtomicReference atomic = store.job;
-                    JobSupport job = Builders.launch(scope, null, new LifecycleCoroutineLambda(previous, store, null, 6), 3);
+                    CursorAnimationState state = (CursorAnimationState) this.input;
+                    Job previous = (Job) state.animationJob.getAndSet(null);
+                    AtomicReference atomic = state.animationJob;
+                    JobSupport job = Builders.launch(scope, null, new LifecycleCoroutineLambda(previous, state, null, 6), 3);
 
                     for (; !atomic.compareAndSet(null, job); ) {
                         Object current = atomic.get();
