@@ -87,14 +87,14 @@ public final class DispatchLambda implements e5.f {
                 boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
                 SemanticsApplier node = (SemanticsApplier) target;
                 if (!relativeToOriginal) {
-                    start = node.scrollState.transformedToOriginal(start);
+                    start = node.offsetMapping.transformedToOriginal(start);
                 }
                 if (!relativeToOriginal) {
-                    end = node.scrollState.transformedToOriginal(end);
+                    end = node.offsetMapping.transformedToOriginal(end);
                 }
                 boolean changed = false;
-                // Nothing changes while node.hidden is false.
-                if (!node.hidden) {
+                // Nothing changes while node.enabled is false.
+                if (!node.enabled) {
                     return Boolean.FALSE;
                 }
                 // The selection is packed with start in the high 32 bits and end in the low 32

@@ -45,40 +45,40 @@ import textinput.OffsetMap;
 
 public final class SemanticsApplier extends DelegatingNode implements SemanticsNode {
     public FieldSelectionManager selectionManager;
-    public boolean hidden;
-    public FocusRequester inputSession;
-    public DisplayText editorState;
+    public boolean enabled;
+    public FocusRequester focusRequester;
+    public DisplayText transformedText;
     public FieldValue fieldValue;
-    public boolean focused;
-    public OffsetMap scrollState;
+    public boolean isPassword;
+    public OffsetMap offsetMapping;
     public LegacyFieldState legacyState;
-    public InputOptions textFieldState;
+    public InputOptions imeOptions;
 
-    public static void pushTextInput(LegacyFieldState state, String selection, boolean apply) {
+    public static void pushTextInput(LegacyFieldState state, String text, boolean apply) {
         if (!apply) {
             return;
         }
         InputSession session = state.inputSession;
         ValueCallback onValueChange = state.onValueChange;
         if (session != null) {
-            List list = Lists.listOf(new EditOperation[]{new ClearAllCommand(), new InsertTextCommand(1, selection)});
+            List list = Lists.listOf(new EditOperation[]{new ClearAllCommand(), new InsertTextCommand(1, text)});
             FieldValue value = state.processor.apply(list);
             session.updateState(null, value);
             onValueChange.invoke(value);
             return;
         }
         // No active input session: replace the value directly with the cursor at the end
-        int length = selection.length();
-        onValueChange.invoke(new FieldValue(selection, Ranges.of(length, length), 4));
+        int length = text.length();
+        onValueChange.invoke(new FieldValue(text, Ranges.of(length, length), 4));
     }
 
     @Override
-    public final void applySemantics(PropertyReceiver composer) {
-        boolean focused = this.focused;
-        receiverSet(composer);
-        composer.set(SemanticsProperties.EditableText, this.editorState.text);
-        composer.set(SemanticsProperties.TextSelectionRange, new SelectionRange(this.fieldValue.selection));
-        composer.set(SemanticsProperties.ContentDataType, DataTypes.TEXT);
+    public final void applySemantics(PropertyReceiver receiver) {
+        boolean isPassword = this.isPassword;
+        receiverSet(receiver);
+        receiver.set(SemanticsProperties.EditableText, this.transformedText.text);
+        receiver.set(SemanticsProperties.TextSelectionRange, new SelectionRange(this.fieldValue.selection));
+        receiver.set(SemanticsProperties.ContentDataType, DataTypes.TEXT);
         AnnotatedString text = this.fieldValue.text;
         ContentValue autofillValue;
         if (Build.VERSION.SDK_INT >= 26) {
@@ -87,59 +87,59 @@ public final class SemanticsApplier extends DelegatingNode implements SemanticsN
             autofillValue = null;
         }
         if (autofillValue != null) {
-            composer.set(SemanticsProperties.ContentDataValue, autofillValue);
+            receiver.set(SemanticsProperties.ContentDataValue, autofillValue);
         }
         FieldLambda autofillAction = new FieldLambda(this, 0);
-        composer.set(Actions.OnAutofillText, new LabeledAction(null, autofillAction));
-        int keyboardType = this.textFieldState.keyboardType;
+        receiver.set(Actions.OnAutofillText, new LabeledAction(null, autofillAction));
+        int keyboardType = this.imeOptions.keyboardType;
         if (keyboardType == 6) {
-            composer.set(SemanticsProperties.ContentType, ContentTypes.EMAIL_ADDRESS);
+            receiver.set(SemanticsProperties.ContentType, ContentTypes.EMAIL_ADDRESS);
         } else if (keyboardType == 7 || keyboardType == 8) {
-            composer.set(SemanticsProperties.ContentType, ContentTypes.PASSWORD);
+            receiver.set(SemanticsProperties.ContentType, ContentTypes.PASSWORD);
         } else if (keyboardType == 4) {
-            composer.set(SemanticsProperties.ContentType, ContentTypes.PHONE_NUMBER);
+            receiver.set(SemanticsProperties.ContentType, ContentTypes.PHONE_NUMBER);
         }
-        if (!this.hidden) {
-            composer.set(SemanticsProperties.Disabled, Unit.INSTANCE);
+        if (!this.enabled) {
+            receiver.set(SemanticsProperties.Disabled, Unit.INSTANCE);
         }
-        if (focused) {
-            composer.set(SemanticsProperties.Password, Unit.INSTANCE);
+        if (isPassword) {
+            receiver.set(SemanticsProperties.Password, Unit.INSTANCE);
         }
-        boolean editable = this.hidden;
-        composer.set(SemanticsProperties.IsEditable, editable);
-        SemanticsExtensions.getTextLayoutResult(composer, new FieldLambda(this, 1));
+        boolean editable = this.enabled;
+        receiver.set(SemanticsProperties.IsEditable, editable);
+        SemanticsExtensions.getTextLayoutResult(receiver, new FieldLambda(this, 1));
         if (editable) {
             FieldLambda setTextAction = new FieldLambda(this, 2);
-            composer.set(Actions.SetText, new LabeledAction(null, setTextAction));
-            FieldLambda insertTextAction = new FieldLambda(this, composer);
-            composer.set(Actions.InsertTextAtCursor, new LabeledAction(null, insertTextAction));
+            receiver.set(Actions.SetText, new LabeledAction(null, setTextAction));
+            FieldLambda insertTextAction = new FieldLambda(this, receiver);
+            receiver.set(Actions.InsertTextAtCursor, new LabeledAction(null, insertTextAction));
         }
         DispatchLambda handler = new DispatchLambda(0, this);
-        composer.set(Actions.SetSelection, new LabeledAction(null, handler));
-        int imeAction = this.textFieldState.imeAction;
+        receiver.set(Actions.SetSelection, new LabeledAction(null, handler));
+        int imeAction = this.imeOptions.imeAction;
         FieldActionLambda imeActionHandler = new FieldActionLambda(this, 6);
-        composer.set(SemanticsProperties.ImeAction, new ImeActionBox(imeAction));
-        composer.set(Actions.OnImeAction, new LabeledAction(null, imeActionHandler));
+        receiver.set(SemanticsProperties.ImeAction, new ImeActionBox(imeAction));
+        receiver.set(Actions.OnImeAction, new LabeledAction(null, imeActionHandler));
         FieldActionLambda clickHandler = new FieldActionLambda(this, 7);
-        composer.set(Actions.OnClick, new LabeledAction(null, clickHandler));
+        receiver.set(Actions.OnClick, new LabeledAction(null, clickHandler));
         FieldActionLambda longClickHandler = new FieldActionLambda(this, 1);
-        composer.set(Actions.OnLongClick, new LabeledAction(null, longClickHandler));
-        if (!SelectionRange.isCollapsed(this.fieldValue.selection) && !focused) {
+        receiver.set(Actions.OnLongClick, new LabeledAction(null, longClickHandler));
+        if (!SelectionRange.isCollapsed(this.fieldValue.selection) && !isPassword) {
             FieldActionLambda copyHandler = new FieldActionLambda(this, 2);
-            composer.set(Actions.CopyText, new LabeledAction(null, copyHandler));
-            if (this.hidden) {
+            receiver.set(Actions.CopyText, new LabeledAction(null, copyHandler));
+            if (this.enabled) {
                 FieldActionLambda cutHandler = new FieldActionLambda(this, 3);
-                composer.set(Actions.CutText, new LabeledAction(null, cutHandler));
+                receiver.set(Actions.CutText, new LabeledAction(null, cutHandler));
             }
         }
-        if (this.hidden) {
+        if (this.enabled) {
             FieldActionLambda pasteHandler = new FieldActionLambda(this, 5);
-            composer.set(Actions.PasteText, new LabeledAction(null, pasteHandler));
+            receiver.set(Actions.PasteText, new LabeledAction(null, pasteHandler));
         }
     }
 
-    private void receiverSet(PropertyReceiver composer) {
-        composer.set(SemanticsProperties.InputText, this.fieldValue.text);
+    private void receiverSet(PropertyReceiver receiver) {
+        receiver.set(SemanticsProperties.InputText, this.fieldValue.text);
     }
 
     @Override
