@@ -17,7 +17,7 @@ import textinput.FieldValue;
 import app.lambda.i1_2;
 import app.lambda.k0;
 import app.lambda.o0_2;
-import app.lambda.z_2;
+import app.lambda.NavigationItemClick;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +72,7 @@ public final class DispatchLambda implements e5.f {
     }
     
     @Override // e5.f
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object b(Object arg1, Object arg2, Object arg3) {
         // Sentinel that composer.L() returns for a remembered slot that has not been filled yet.
         p0.g_2 empty = p0.l_2.a;
         // Returned by every case that yields no value.
@@ -82,9 +82,9 @@ public final class DispatchLambda implements e5.f {
             // Moves the selection to [start, end] and returns whether it changed. When the offsets
             // are not relative to the original text, both are first mapped through node.y.
             case 0: {
-                int start = ((Integer) obj).intValue();
-                int end = ((Integer) obj2).intValue();
-                boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
+                int start = ((Integer) arg1).intValue();
+                int end = ((Integer) arg2).intValue();
+                boolean relativeToOriginal = ((Boolean) arg3).booleanValue();
                 SemanticsApplier node = (SemanticsApplier) target;
                 if (!relativeToOriginal) {
                     start = node.offsetMapping.transformedToOriginal(start);
@@ -139,9 +139,9 @@ public final class DispatchLambda implements e5.f {
             // The W/p(false) pair must stay balanced. Remembered slots are read with L and written
             // with f0 in a fixed order, so the order of these steps must not change between calls.
             case 1: {
-                d1.s_2 modifier = (d1.s_2) obj;
-                p0.p_2 composer = (p0.p_2) obj2;
-                ((Integer) obj3).getClass();
+                d1.s_2 modifier = (d1.s_2) arg1;
+                p0.p_2 composer = (p0.p_2) arg2;
+                ((Integer) arg3).getClass();
                 composer.W(1980580247);
                 d_2 density = (d_2) composer.j(p1_2.h);
                 Object sizeSlot = composer.L();
@@ -176,9 +176,9 @@ public final class DispatchLambda implements e5.f {
             // placeable's own size. A NaN height passes 0 instead of a pixel value.
             case 2: {
                 e5.a_2 heightProvider = (e5.a_2) target;
-                s0_2 scope = (s0_2) obj;
-                p0_2 measurable = (p0_2) obj2;
-                a3.a_2 constraints = (a3.a_2) obj3;
+                s0_2 scope = (s0_2) arg1;
+                p0_2 measurable = (p0_2) arg2;
+                a3.a_2 constraints = (a3.a_2) arg3;
                 s4.v_2 noAlignment = s4.v_2.d;
                 float height = ((a3.g_2) heightProvider.invoke()).d;
                 long packed = constraints.a;
@@ -187,9 +187,9 @@ public final class DispatchLambda implements e5.f {
             }
             case 3: {
                 p0.c1_2 selectedIndex = (p0.c1_2) target;
-                y0_2 rowScope = (y0_2) obj;
-                p0.p_2 composer = (p0.p_2) obj2;
-                int flags = ((Integer) obj3).intValue();
+                y0_2 rowScope = (y0_2) arg1;
+                p0.p_2 composer = (p0.p_2) arg2;
+                int flags = ((Integer) arg3).intValue();
                 f5.k_2.e(rowScope, "$this$NavigationBar");
                 // When neither bit of mask 6 is set, this records whether rowScope changed: 4
                 // means changed, 2 means unchanged.
@@ -333,7 +333,7 @@ public final class DispatchLambda implements e5.f {
                         boolean clickChanged = composer.f(selectedIndex) | composer.d(index);
                         Object clickSlot = composer.L();
                         if (clickChanged || clickSlot == empty) {
-                            clickSlot = new z_2(index, selectedIndex);
+                            clickSlot = new NavigationItemClick(index, selectedIndex);
                             composer.f0(clickSlot);
                         }
                         e5.a_2 onClick = (e5.a_2) clickSlot;
@@ -373,9 +373,9 @@ public final class DispatchLambda implements e5.f {
             case 4: {
                 // Forwards only the position from the second change argument to observer.e.
                 b0_2 observer = (b0_2) target;
-                j1.b_2 offset = (j1.b_2) obj3;
-                x1.v_2 change = (x1.v_2) obj;
-                x1.v_2 previousChange = (x1.v_2) obj2;
+                j1.b_2 offset = (j1.b_2) arg3;
+                x1.v_2 change = (x1.v_2) arg1;
+                x1.v_2 previousChange = (x1.v_2) arg2;
                 long position = previousChange.c;
                 observer.e.a(position, j0.y_2.d);
                 return unit;
@@ -383,15 +383,15 @@ public final class DispatchLambda implements e5.f {
             case 5: {
                 // Passes the received throwable straight to the handler.
                 x0_2 handler = (x0_2) target;
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) arg1;
                 handler.e(cause);
                 return unit;
             }
             case 6: {
                 o2.m0_2 style = (o2.m0_2) target;
-                d1.s_2 modifier = (d1.s_2) obj;
-                p0.p_2 composer = (p0.p_2) obj2;
-                ((Integer) obj3).getClass();
+                d1.s_2 modifier = (d1.s_2) arg1;
+                p0.p_2 composer = (p0.p_2) arg2;
+                ((Integer) arg3).getClass();
                 // As in kind 1, remembered slots must be read and written in the same order on
                 // every call, and the group must be closed by p(false).
                 composer.W(1582736677);
@@ -465,9 +465,9 @@ public final class DispatchLambda implements e5.f {
             }
             case 7: {
                 b1_2 minSize = (b1_2) target;
-                s0_2 scope = (s0_2) obj;
-                p0_2 measurable = (p0_2) obj2;
-                a3.a_2 constraints = (a3.a_2) obj3;
+                s0_2 scope = (s0_2) arg1;
+                p0_2 measurable = (p0_2) arg2;
+                a3.a_2 constraints = (a3.a_2) arg3;
                 s4.v_2 noAlignment = s4.v_2.d;
                 // Width is held in the high 32 bits and height in the low 32 bits. For example,
                 // (120L << 32) | 48 gives width 120 and height 48. Each value is passed through
