@@ -14,7 +14,7 @@ import e2.q0_2
 import j.m0_2
 
 import selection.FieldSelectionManager as e1_2
-import app.lambda.LambdaFunction as k1_2
+import app.lambda.LambdaFunction
 import app.lambda.r0_2
 
 import java.util.ArrayList
@@ -188,7 +188,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
                         recomposer.u.i(null, q1_2.ShuttingDown)
                         completing.c(shutdownEx)
                         recomposer.r = null
-                        completing.x(k1_2(18, recomposer, cause))
+                        completing.x(LambdaFunction(18, recomposer, cause))
                     } else {
                         owner.e = shutdownEx
                         owner.u.i(null, q1_2.ShutDown)

@@ -572,11 +572,11 @@ public final class LambdaFunction implements e5.c_2 {
                 }
             case 12:
                 {
-                    app.vpn.ui.HomeActions viewModel = (app.vpn.ui.HomeActions) this.first;
+                    app.vpn.ui.HomeActions actions = (app.vpn.ui.HomeActions) this.first;
                     p0.w0_2 dialogVisible = (p0.w0_2) this.second;
                     String it = (String) arg;
                     f5.k_2.e(it, "it");
-                    viewModel.onSelect.invoke(it);
+                    actions.onSelect.invoke(it);
                     // The text is forwarded before the dialog is hidden.
                     dialogVisible.setValue(Boolean.FALSE);
                     return r4.x_2.a;
