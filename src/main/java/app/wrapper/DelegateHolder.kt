@@ -78,9 +78,9 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
     ) : this(kind, null)
 
     /** Kind 16: wraps the density in a Pointer. */
-    constructor(factory: Density) : this(
+    constructor(density: Density) : this(
         kind = 16,
-        delegate = Pointer(decay.Unit.value, factory),
+        delegate = Pointer(decay.Unit.value, density),
     )
 
     /** Kind 18: segments built from the ordinals, start values and channels. */
@@ -121,7 +121,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
      * Kind 11: thread-pool executor.
      * Zero core threads, max Integer.MAX_VALUE, idle 60s, handoff queue.
      */
-    constructor(handler: ThreadFactory) : this(
+    constructor(threadFactory: ThreadFactory) : this(
         kind = 11,
         delegate = ThreadPoolExecutor(
             0,
@@ -129,34 +129,34 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
             60L,
             TimeUnit.SECONDS,
             SynchronousQueue<Runnable>(),
-            handler,
+            threadFactory,
         ),
     )
 
     /** Kind 23: Renderer over a per-component holder, or a single Point holder when no vector is given. */
-    constructor(x: Float, y: Float, domainA: ValueVector?) : this(
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: ValueVector?) : this(
         kind = 23,
         delegate = Renderer(
-            if (domainA != null) {
-                DelegateHolder(domainA, x, y)
+            if (visibilityThreshold != null) {
+                DelegateHolder(visibilityThreshold, dampingRatio, stiffness)
             } else {
-                DelegateHolder(x, y)
+                DelegateHolder(dampingRatio, stiffness)
             },
         ),
     )
 
     /** Kind 20: one Point per component of the vector. */
-    constructor(grids: ValueVector, numerator: Float, m: Float) : this(
+    constructor(visibilityThreshold: ValueVector, dampingRatio: Float, stiffness: Float) : this(
         kind = 20,
-        delegate = Array(grids.size()) { idx ->
-            Point(numerator, m, grids.get(idx))
+        delegate = Array(visibilityThreshold.size()) { idx ->
+            Point(dampingRatio, stiffness, visibilityThreshold.get(idx))
         },
     )
 
     /** Kind 21: a single Point. */
-    constructor(x: Float, y: Float) : this(
+    constructor(dampingRatio: Float, stiffness: Float) : this(
         kind = 21,
-        delegate = Point(x, y, 0.01f),
+        delegate = Point(dampingRatio, stiffness, 0.01f),
     )
 
     override fun isInfinite(): Boolean {
@@ -257,13 +257,13 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
 
         // Only the horizontal coordinate follows layout direction. The vertical call on the next
         // step always passes true.
-        val lvlA = Placement.coordinate(
+        val x = Placement.coordinate(
             anchor.left + (layoutOrigin shr 32).toInt(),
             (contentSize shr 32).toInt(),
             (windowSize shr 32).toInt(),
             direction == Direction.Ltr,
         )
-        val confidence = Placement.coordinate(
+        val y = Placement.coordinate(
             anchor.top + (layoutOrigin and 0xffffffffL).toInt(),
             (contentSize and 0xffffffffL).toInt(),
             (windowSize and 0xffffffffL).toInt(),
@@ -271,7 +271,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
         )
         // The x result goes in the high 32 bits and y in the low 32; masking y stops a negative y
         // from sign-extending over x. For example, x = 5 and y = -1 pack to 0x00000005FFFFFFFF.
-        return (lvlA.toLong() shl 32) or (confidence.toLong() and 0xffffffffL)
+        return (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
     }
 
     fun addNode(node: LayoutNode) {
@@ -315,20 +315,20 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
 
     fun setBounds(left: Float, top: Float, right: Float, bottom: Float) {
         // Shrinks the drawing size by the insets and moves the origin to (left, top).
-        val sink = delegate as DrawContext
-        val cls = sink.transform()
+        val drawContext = delegate as DrawContext
+        val transform = drawContext.transform()
         // The size is packed as two float bit patterns, width in the high half and height in the
         // low half. For example, a width of 100 with left 10 and right 20 leaves 70.
-        val w = Float.fromBits((sink.size() shr 32).toInt()) - (right + left)
-        val h = Float.fromBits((sink.size() and 0xffffffffL).toInt()) - (bottom + top)
-        val dx = (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL)
+        val width = Float.fromBits((drawContext.size() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((drawContext.size() and 0xffffffffL).toInt()) - (bottom + top)
+        val size = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
         // This is written as a negated >= so that NaN is rejected as well as negative sizes,
         // because any comparison with NaN is false.
-        if (!(Float.fromBits((dx shr 32).toInt()) >= 0.0f && Float.fromBits((dx and 0xffffffffL).toInt()) >= 0.0f)) {
+        if (!(Float.fromBits((size shr 32).toInt()) >= 0.0f && Float.fromBits((size and 0xffffffffL).toInt()) >= 0.0f)) {
             GraphicsChecks.illegalArgument("Width and height must be greater than or equal to zero")
         }
-        sink.setSize(dx)
-        cls.translate(left, top)
+        drawContext.setSize(size)
+        transform.translate(left, top)
     }
 
     fun notifyVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {
@@ -351,25 +351,25 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
     }
 
     fun rotateAroundPivot(degrees: Float, pivot: Long) {
-        val cls = (delegate as DrawContext).transform()
+        val transform = (delegate as DrawContext).transform()
         val pivotX = Float.fromBits((pivot shr 32).toInt())
         val pivotY = Float.fromBits((pivot and 0xffffffffL).toInt())
         // Translate to the pivot, rotate, then translate back, so the pivot point stays fixed.
         // Swapping this order rotates around the origin instead.
-        cls.translate(pivotX, pivotY)
-        cls.rotate(degrees)
-        cls.translate(-pivotX, -pivotY)
+        transform.translate(pivotX, pivotY)
+        transform.rotate(degrees)
+        transform.translate(-pivotX, -pivotY)
     }
 
     fun scaleAroundPivot(scaleX: Float, scaleY: Float, pivot: Long) {
-        val cls = (delegate as DrawContext).transform()
+        val transform = (delegate as DrawContext).transform()
         val pivotX = Float.fromBits((pivot shr 32).toInt())
         val pivotY = Float.fromBits((pivot and 0xffffffffL).toInt())
         // This uses the same pivot sandwich as rotation, so scaling leaves the pivot point where
         // it was.
-        cls.translate(pivotX, pivotY)
-        cls.scale(scaleX, scaleY)
-        cls.translate(-pivotX, -pivotY)
+        transform.translate(pivotX, pivotY)
+        transform.scale(scaleX, scaleY)
+        transform.translate(-pivotX, -pivotY)
     }
 
     fun requestViewFocus() {
