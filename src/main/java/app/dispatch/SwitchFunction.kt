@@ -140,15 +140,15 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
                 val ins = arg as m.i_2
                 callback.c(ins.e.value, color.b.e(ins.f))
                 Unit}
-        12 -> {val animation = target as m.c_2
-                val dp = arg as k1.i0_2
-                val currentDp = (animation.c() as Number).toFloat() 
-                val minDp = v1_2.d(dp, currentDp)
-                val maxDp = v1_2.e(dp, currentDp)
+        12 -> {val backProgress = target as m.c_2
+                val layer = arg as k1.i0_2
+                val progress = (backProgress.c() as Number).toFloat() 
+                val scaleX = v1_2.d(layer, progress)
+                val scaleY = v1_2.e(layer, progress)
                 // When the second value is 0 the factor falls back to 1.0 rather than dividing by
                 // zero; values 2 and 4 give 0.5.
-                dp.g(if (maxDp == 0.0f) 1.0f else minDp / maxDp)
-                dp.k(v1_2.c)
+                layer.g(if (scaleY == 0.0f) 1.0f else scaleX / scaleY)
+                layer.k(v1_2.c)
                 Unit
             }
         13 -> {val dialog = target as h1_2

@@ -476,40 +476,40 @@ public final class LambdaFunction implements e5.c_2 {
                 }
             case 5:
                 {
-                    c4_2 px = (c4_2) this.first;
-                    m.c_2 drawBehind = (m.c_2) this.second;
-                    k1.i0_2 layout = (k1.i0_2) arg;
-                    float scaleMax = px.c.i.h();
-                    // The low 32 bits of layout.o hold a float. NaN in either value, or a zero
+                    c4_2 sheetState = (c4_2) this.first;
+                    m.c_2 backProgress = (m.c_2) this.second;
+                    k1.i0_2 layer = (k1.i0_2) arg;
+                    float sheetOffset = sheetState.c.i.h();
+                    // The low 32 bits of layer.o hold a float. NaN in either value, or a zero
                     // here, skips the update, which also avoids dividing by zero. With 10 and
-                    // scaleMax 5 the second argument is 1.5.
-                    float intBitsToFloat = Float.intBitsToFloat((int) (0xFFFFFFFFL & layout.o));
-                    if ((!Float.isNaN(scaleMax)) && (!Float.isNaN(intBitsToFloat))) {
-                        if (intBitsToFloat != 0.0f) {
-                            float scale = ((Number) drawBehind.c()).floatValue();
-                            layout.f(v1_2.d(layout, scale));
-                            layout.g(v1_2.e(layout, scale));
-                            layout.k(k1.z_2.h(0.5f, (intBitsToFloat + scaleMax) / intBitsToFloat));
+                    // sheetOffset 5 the second argument is 1.5.
+                    float sheetHeight = Float.intBitsToFloat((int) (0xFFFFFFFFL & layer.o));
+                    if ((!Float.isNaN(sheetOffset)) && (!Float.isNaN(sheetHeight))) {
+                        if (sheetHeight != 0.0f) {
+                            float progress = ((Number) backProgress.c()).floatValue();
+                            layer.f(v1_2.d(layer, progress));
+                            layer.g(v1_2.e(layer, progress));
+                            layer.k(k1.z_2.h(0.5f, (sheetHeight + sheetOffset) / sheetHeight));
                         }
                     }
                     return r4.x_2.a;
                 }
             case 6:
                 {
-                    n2_2 colorState = (n2_2) this.first;
-                    n2_2 selectedChip = (n2_2) this.second;
-                    m1.d_2 drawBehind = (m1.d_2) arg;
-                    float padding = drawBehind.t(h3_2.c);
-                    long filterChipBackgroundColor = ((k1.s_2) colorState.getValue()).a;
+                    n2_2 radioColor = (n2_2) this.first;
+                    n2_2 dotRadius = (n2_2) this.second;
+                    m1.d_2 drawScope = (m1.d_2) arg;
+                    float strokeWidth = drawScope.t(h3_2.c);
+                    long color = ((k1.s_2) radioColor.getValue()).a;
                     // Half the stroke width is subtracted to offset the stroke by half its
                     // thickness.
-                    float xPosition = drawBehind.t(o0.t_2.c / 2) - padding / 2;
-                    m1.h_2 stroke = new m1.h_2(padding, 0.0f, 0, 0, 30);
-                    a3.c_2.y(drawBehind, filterChipBackgroundColor, xPosition, 0L, stroke, 108);
-                    // The second stroke is drawn only while selectedChip.d compares above 0.
-                    if (a3.g_2.a(((a3.g_2) selectedChip.getValue()).d, 0) > 0) {
-                        a3.c_2.y(drawBehind, ((k1.s_2) colorState.getValue()).a,
-                                drawBehind.t(((a3.g_2) selectedChip.getValue()).d) - padding / 2, 0L, m1.g_2.a, 108);
+                    float radius = drawScope.t(o0.t_2.c / 2) - strokeWidth / 2;
+                    m1.h_2 stroke = new m1.h_2(strokeWidth, 0.0f, 0, 0, 30);
+                    a3.c_2.y(drawScope, color, radius, 0L, stroke, 108);
+                    // The second stroke is drawn only while dotRadius.d compares above 0.
+                    if (a3.g_2.a(((a3.g_2) dotRadius.getValue()).d, 0) > 0) {
+                        a3.c_2.y(drawScope, ((k1.s_2) radioColor.getValue()).a,
+                                drawScope.t(((a3.g_2) dotRadius.getValue()).d) - strokeWidth / 2, 0L, m1.g_2.a, 108);
                     }
                     return r4.x_2.a;
                 }
