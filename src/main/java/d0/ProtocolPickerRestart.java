@@ -2,13 +2,13 @@ package d0;
 
 /** Restart of ProtocolPicker (kind 4). */
 public final class ProtocolPickerRestart implements e5.e_2 {
-    public final app.vpn.ServerEntry selected;
+    public final app.vpn.VpnProtocol selected;
     public final java.util.List protocols;
     public final e5.c_2 onSelect;
     public final int changed;
     public final int kind;
 
-    public ProtocolPickerRestart(app.vpn.ServerEntry selected, java.util.List protocols, e5.c_2 onSelect, int changed, int kind) {
+    public ProtocolPickerRestart(app.vpn.VpnProtocol selected, java.util.List protocols, e5.c_2 onSelect, int changed, int kind) {
         this.selected = selected;
         this.protocols = protocols;
         this.onSelect = onSelect;

@@ -7,12 +7,12 @@ public final class ConnectCardRestart implements e5.e_2 {
     public final boolean canChangeLocation;
     public final e5.a_2 onToggle;
     public final e5.a_2 onPickLocation;
-    public final app.vpn.ServerEntry protocol;
+    public final app.vpn.VpnProtocol protocol;
     public final e5.c_2 onProtocol;
     public final int changed;
 
     public ConnectCardRestart(app.vpn.VpnState state, app.api.Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation,
-               app.vpn.ServerEntry protocol, e5.c_2 onProtocol, int changed) {
+               app.vpn.VpnProtocol protocol, e5.c_2 onProtocol, int changed) {
         this.state = state;
         this.location = location;
         this.canChangeLocation = canChangeLocation;

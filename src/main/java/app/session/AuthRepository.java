@@ -7,7 +7,7 @@ import app.api.InvalidTokenException;
 import app.api.TokenPair;
 import app.defaults.SwitchCallable;
 import app.vpn.ProxiedHttpClient;
-import app.vpn.ServerEntry;
+import app.vpn.VpnProtocol;
 import app.vpn.TunnelManager;
 import app.vpn.VpnConnector;
 
@@ -66,7 +66,7 @@ public final class AuthRepository {
         releaseSource = new UpdateDownloader(app, apiClient.httpClient);
         // The connector tries every protocol; SwitchCallable 12 reads the kill switch.
         prober = new ProxiedHttpClient(apiClient.httpClient);
-        vpnConnector = new VpnConnector(this, new TunnelManager(app, prober), prober, EnumSet.allOf(ServerEntry.class),
+        vpnConnector = new VpnConnector(this, new TunnelManager(app, prober), prober, EnumSet.allOf(VpnProtocol.class),
                 (Function0) new SwitchCallable(12, this), CoroutineScopeKt.MainScope());
     }
 

@@ -10,10 +10,10 @@ public final class ConnectContinuation extends ContinuationImpl {
      * transports and the last failure reason.
      */
     public String host;
-    public ServerEntry currentTransport;
+    public VpnProtocol currentTransport;
     public f5.v_2 prober;
     public Iterator iterator;
-    public ServerEntry nextTransport;
+    public VpnProtocol nextTransport;
     public FailureReason reason;
     public boolean finished;
     public Object result;

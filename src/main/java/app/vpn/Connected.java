@@ -7,10 +7,10 @@ public final class Connected implements VpnState {
      * All three fields must be non-null because hashCode calls hashCode on each of them.
      */
     public final String location;
-    public final ServerEntry transport;
+    public final VpnProtocol transport;
     public final String exitIp;
 
-    public Connected(String location, ServerEntry transport, String exitIp) {
+    public Connected(String location, VpnProtocol transport, String exitIp) {
         this.location = location;
         this.transport = transport;
         this.exitIp = exitIp;
@@ -28,7 +28,7 @@ public final class Connected implements VpnState {
         if (!Intrinsics.areEqual(location, connected.location)) {
             return false;
         }
-        // transport is compared by identity, so distinct ServerEntry objects never match.
+        // transport is compared by identity, so distinct VpnProtocol objects never match.
         if (transport != connected.transport) {
             return false;
         }

@@ -7,9 +7,9 @@ public final class Connecting implements VpnState {
      * Both fields must be non-null for hashCode to work.
      */
     public final String location;
-    public final ServerEntry transport;
+    public final VpnProtocol transport;
 
-    public Connecting(String location, ServerEntry transport) {
+    public Connecting(String location, VpnProtocol transport) {
         this.location = location;
         this.transport = transport;
     }

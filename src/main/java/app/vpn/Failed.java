@@ -8,9 +8,9 @@ public final class Failed implements VpnState {
      * location and transport may be null. reason must not be, because hashCode dereferences it.
      */
     public final String location;
-    public final ServerEntry transport;
+    public final VpnProtocol transport;
 
-    public Failed(FailureReason reason, String location, ServerEntry transport) {
+    public Failed(FailureReason reason, String location, VpnProtocol transport) {
         this.reason = reason;
         this.location = location;
         this.transport = transport;
@@ -41,7 +41,7 @@ public final class Failed implements VpnState {
         String location = this.location;
         // A null location or transport hashes as 0.
         int hash1 = (hash + (location == null ? 0 : location.hashCode())) * 31;
-        ServerEntry transport = this.transport;
+        VpnProtocol transport = this.transport;
         return hash1 + (transport != null ? transport.hashCode() : 0);
     }
 

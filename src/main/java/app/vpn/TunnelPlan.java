@@ -8,10 +8,10 @@ public final class TunnelPlan {
     /**
      * Both fields must be non-null because hashCode dereferences them.
      */
-    public final ServerEntry transport;
+    public final VpnProtocol transport;
     public final ConnectionConfig config;
 
-    public TunnelPlan(ServerEntry transport, ConnectionConfig config) {
+    public TunnelPlan(VpnProtocol transport, ConnectionConfig config) {
         this.transport = transport;
         this.config = config;
     }
@@ -25,7 +25,7 @@ public final class TunnelPlan {
             return false;
         }
         TunnelPlan plan = (TunnelPlan) other;
-        // transport is compared by identity, so only the same ServerEntry instance matches.
+        // transport is compared by identity, so only the same VpnProtocol instance matches.
         if (transport != plan.transport) {
             return false;
         }

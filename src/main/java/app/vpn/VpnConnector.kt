@@ -31,7 +31,7 @@ class VpnConnector(
     private val api: ApiAdapter,
     private val storage: Storage,
     private val delayer: Delayer,
-    private val activeServers: Set<ServerEntry>,
+    private val activeServers: Set<VpnProtocol>,
     private val cancelCheck: () -> Boolean,
     private val scope: CoroutineScope,
 ) {
@@ -43,7 +43,7 @@ class VpnConnector(
     val stateFlow = ReadonlyStateFlow(_state)
     /** The protocol the user chose (null for automatic), then the one connected; while set, only it is tried. */
     @JvmField
-    var currentServer: ServerEntry? = null
+    var currentServer: VpnProtocol? = null
     private var job: Job? = null
     private val retryDelays = listOf(1000L, 2000L, 5000L, 10000L, 20000L)
     private val timeoutMs = 8000L
@@ -72,7 +72,7 @@ class VpnConnector(
                     is Command.Connect -> task {
                         connectInternal(
                             locationId = cmd.locationId,
-                            transportsOverride = ServerEntry.all.map { it.protocol },
+                            transportsOverride = VpnProtocol.entries.map { it.protocol },
                             noRetry = false
                         )
                     }
@@ -133,7 +133,7 @@ class VpnConnector(
         // the attempt began.
         val prior = currentServer
         // While an entry is current, only that entry is tried again.
-        val locations = ServerEntry.all
+        val locations = VpnProtocol.entries
             .filter { prior == null || it == prior }
             .filter { it in activeServers }
             .filter { transportsOverride.contains(it.protocol) }

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /** The sing-box config the tunnel hands to libbox, and the kill-switch setting the connector reads. */
 public class ConfigTest extends AppTestBase {
-    private static JsonObject config(String answer, ServerEntry entry) {
+    private static JsonObject config(String answer, VpnProtocol entry) {
         Object parsed = d6.Json.build(new ValueConverter(10)).a(answer, ConnectionConfig.Companion.serializer());
         String text = TunnelManager.singBoxConfig(new TunnelPlan(entry, (ConnectionConfig) parsed), new ProbeProxy(4321, "secret"));
         return (JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
@@ -30,7 +30,7 @@ public class ConfigTest extends AppTestBase {
     @Test
     public void vlessAndOpenVpnConfigsCarryTheServerAndTheProbeInbound() {
         JsonObject vless = config("{\"protocol\":\"vless\",\"location\":\"de\",\"host\":\"v.example\",\"port\":8443,"
-                + "\"uuid\":\"u-1\",\"sni\":\"s.example\",\"path\":\"/ws\"}", ServerEntry.VLESS);
+                + "\"uuid\":\"u-1\",\"sni\":\"s.example\",\"path\":\"/ws\"}", VpnProtocol.VLESS);
         assertEquals("v.example", at(vless, "outbounds", 0, "server"));
         assertEquals("8443", at(vless, "outbounds", 0, "server_port"));
         assertEquals("u-1", at(vless, "outbounds", 0, "uuid"));
@@ -41,7 +41,7 @@ public class ConfigTest extends AppTestBase {
 
         JsonObject openVpn = config("{\"protocol\":\"openvpn\",\"location\":\"de\",\"username\":\"a\",\"password\":\"b\","
                 + "\"server\":{\"host\":\"o.example\",\"port\":1194,\"serverName\":\"n\",\"ca\":\"c\",\"tlsCrypt\":\"t\"}}",
-                ServerEntry.OPENVPN_TCP);
+                VpnProtocol.OPENVPN_TCP);
         assertEquals("o.example", at(openVpn, "endpoints", 0, "server"));
         assertEquals("tcp", at(openVpn, "endpoints", 0, "network"));
         assertEquals("b", at(openVpn, "endpoints", 0, "password"));

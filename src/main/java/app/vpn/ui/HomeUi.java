@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.api.AppRelease;
 import app.vpn.Measurement;
-import app.vpn.ServerEntry;
+import app.vpn.VpnProtocol;
 import app.vpn.VpnState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +24,9 @@ public final class HomeUi {
     public final boolean killSwitch;
     public final Measurement ping;
     public final Measurement speed;
-    public final ServerEntry protocol;
+    public final VpnProtocol protocol;
 
-    public HomeUi(final VpnState state, final List locations, final String selected, final boolean networkError, final AppRelease update, final Long expiresAt, final boolean killSwitch, final Measurement ping, final Measurement speed, final ServerEntry protocol) {
+    public HomeUi(final VpnState state, final List locations, final String selected, final boolean networkError, final AppRelease update, final Long expiresAt, final boolean killSwitch, final Measurement ping, final Measurement speed, final VpnProtocol protocol) {
         super();
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(locations, "locations");

@@ -15,7 +15,7 @@ import app.vpn.Connected;
 import app.vpn.Connecting;
 import app.vpn.MeasurementIdle;
 import app.vpn.MeasurementRunning;
-import app.vpn.ServerEntry;
+import app.vpn.VpnProtocol;
 import app.vpn.VpnConnector;
 import app.vpn.VpnState;
 
@@ -113,11 +113,11 @@ public final class HomeViewModel extends ViewModel {
         String savedProtocol = ((SharedPreferences) ((AppPreferences) container.preferences).preferences).getString("protocol", null);
         // Stays null when no protocol was saved or the saved name matches no current entry, so
         // protocol state can start as null.
-        ServerEntry savedEntry = null;
+        VpnProtocol savedEntry = null;
         if (savedProtocol != null) {
-            Iterator iterator = ServerEntry.entries.iterator();
+            Iterator iterator = VpnProtocol.entries.iterator();
             while (iterator.hasNext()) {
-                ServerEntry candidate = (ServerEntry) iterator.next();
+                VpnProtocol candidate = (VpnProtocol) iterator.next();
                 if (Intrinsics.areEqual(candidate.name(), savedProtocol)) {
                     savedEntry = candidate;
                     break;
@@ -220,7 +220,7 @@ public final class HomeViewModel extends ViewModel {
         String locationId = loc.id;
         List offered = loc.protocols;
         // May be null when no saved protocol matched an entry.
-        ServerEntry selectedProtocol = (ServerEntry) _protocolState.getValue();
+        VpnProtocol selectedProtocol = (VpnProtocol) _protocolState.getValue();
         Intrinsics.checkNotNullParameter(locationId, "location");
         Intrinsics.checkNotNullParameter(offered, "offered");
         // The offered list and protocol are stored on the connector before restart, so they are in
@@ -248,7 +248,7 @@ public final class HomeViewModel extends ViewModel {
      * Saves the protocol (null is automatic) and, like selectLocation, reconnects while connected or
      * connecting.
      */
-    public final void setProtocol(final ServerEntry entry) {
+    public final void setProtocol(final VpnProtocol entry) {
         SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) _container.preferences).preferences).edit();
         (entry == null ? editor.remove("protocol") : editor.putString("protocol", entry.name())).apply();
         _protocolState.setValue(entry);

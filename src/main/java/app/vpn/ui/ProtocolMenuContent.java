@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.vpn.ServerEntry;
+import app.vpn.VpnProtocol;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ final class ProtocolMenuContent implements e5.f {
     private final List options;
     private final p0.w0_2 expanded;
     private final e5.c_2 onSelect;
-    private final ServerEntry selected;
+    private final VpnProtocol selected;
     private final int kind;
 
-    ProtocolMenuContent(List options, p0.w0_2 expanded, e5.c_2 onSelect, ServerEntry selected, int kind) {
+    ProtocolMenuContent(List options, p0.w0_2 expanded, e5.c_2 onSelect, VpnProtocol selected, int kind) {
         this.options = options;
         this.expanded = expanded;
         this.onSelect = onSelect;
@@ -26,7 +26,7 @@ final class ProtocolMenuContent implements e5.f {
         int flags = (Integer) changed;
         if (c.O(flags & 1, (flags & 17) != 16)) {
             for (Object item : options) {
-                ServerEntry option = (ServerEntry) item;
+                VpnProtocol option = (VpnProtocol) item;
                 e5.a_2 onClick = () -> {
                     onSelect.invoke(option);
                     expanded.setValue(false);

@@ -6,7 +6,7 @@ import app.api.AppRelease;
 import app.api.Device;
 import app.api.Me;
 import app.vpn.Measurement;
-import app.vpn.ServerEntry;
+import app.vpn.VpnProtocol;
 import app.vpn.VpnState;
 
 import ir.renmevia.nahalvpn.ui.MainActivity;
@@ -84,7 +84,7 @@ public final class ScreenContent implements Function3 {
                         (Boolean) s4.l_2.h(viewModel.killSwitch, composer).getValue(),
                         (Measurement) s4.l_2.h(viewModel.ping, composer).getValue(),
                         (Measurement) s4.l_2.h(viewModel.speed, composer).getValue(),
-                        (ServerEntry) s4.l_2.h(viewModel.protocol, composer).getValue());
+                        (VpnProtocol) s4.l_2.h(viewModel.protocol, composer).getValue());
                 HomeActions actions = new HomeActions(onLaunch, run(viewModel::disconnect), (Function1) id -> {
                     viewModel.selectLocation((String) id);
                     return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class ScreenContent implements Function3 {
                     viewModel.setKillSwitch((Boolean) enabled);
                     return Unit.INSTANCE;
                 }, run(viewModel::measurePing), run(viewModel::measureSpeed), (Function1) entry -> {
-                    viewModel.setProtocol((ServerEntry) entry);
+                    viewModel.setProtocol((VpnProtocol) entry);
                     return Unit.INSTANCE;
                 });
                 VpnScreensKt.HomeScreen(ui, actions, composer, 0);

@@ -14,7 +14,7 @@ import app.vpn.MeasurementDone;
 import app.vpn.MeasurementFailed;
 import app.vpn.MeasurementRunning;
 import app.vpn.Reconnecting;
-import app.vpn.ServerEntry;
+import app.vpn.VpnProtocol;
 import app.vpn.SpeedResult;
 import app.vpn.VpnState;
 
@@ -737,7 +737,7 @@ public abstract class VpnScreensKt {
                 composer.f0(onOpenSheet);
             }
             e5.a_2 openSheet = (e5.a_2) onOpenSheet;
-            ServerEntry protocol = ui.protocol;
+            VpnProtocol protocol = ui.protocol;
             e5.c_2 onProtocol = actions.onProtocol::invoke;
             Location$Companion companion = Location.Companion;
             ConnectCard(currentState, selected, canChangeLocation, toggle, openSheet, protocol, onProtocol, composer, 64);
@@ -1548,10 +1548,10 @@ public abstract class VpnScreensKt {
 
     /**
      * Row showing the current protocol, with a dropdown. Options are automatic (null) first, then
-     * each ServerEntry whose key appears in protocols. They follow ServerEntry.ENTRIES order, not
+     * each VpnProtocol whose key appears in protocols. They follow VpnProtocol.entries order, not
      * the order of protocols. An empty list leaves only automatic.
      */
-    public static final void ProtocolPicker(ServerEntry selected, List protocols, e5.c_2 onSelect, p0.p_2 composer, int changed) {
+    public static final void ProtocolPicker(VpnProtocol selected, List protocols, e5.c_2 onSelect, p0.p_2 composer, int changed) {
         composer.X(87732473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1578,14 +1578,14 @@ public abstract class VpnScreensKt {
             // A null entry stands for the automatic choice.
             List automatic = s4.n_2.k(null);
             ArrayList supported = new ArrayList<>();
-            kotlin.enums.EnumEntries entries = ServerEntry.ENTRIES;
+            kotlin.enums.EnumEntries entries = VpnProtocol.entries;
             f5.b_2 entryIterator = new f5.b_2(5, entries);
             while (entryIterator.hasNext()) {
                 Object entry;
                 Object candidate = entry = entryIterator.next();
-                // protocols holds keys, not ServerEntry values. An entry whose key is absent is
+                // protocols holds keys, not VpnProtocol values. An entry whose key is absent is
                 // left out, and unknown keys in the list are ignored.
-                if (protocols.contains(((ServerEntry) entry).key)) {
+                if (protocols.contains(((VpnProtocol) entry).key)) {
                     supported.add(candidate);
                 }
             }
@@ -1903,7 +1903,7 @@ public abstract class VpnScreensKt {
      * Main card: a round toggle whose ring and tint follow a state color, a status line, an
      * optional protocol note, the location row and ProtocolPicker.
      */
-    public static final void ConnectCard(VpnState state, Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation, ServerEntry protocol, e5.c_2 onProtocol,
+    public static final void ConnectCard(VpnState state, Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation, VpnProtocol protocol, e5.c_2 onProtocol,
             p0.p_2 composer, int changed) {
         composer.X(1679799345);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(location) ? 32 : 16) | (composer.g(canChangeLocation) ? 256 : 128) | (composer.h(onToggle) ? 2048 : 1024)
@@ -2057,7 +2057,7 @@ public abstract class VpnScreensKt {
                 }
                 composer.W(728179503);
                 Failed failure = (Failed) state;
-                ServerEntry failedProtocol = failure.transport;
+                VpnProtocol failedProtocol = failure.transport;
                 FailureReason reason = failure.reason;
                 // A protocol failure names the protocol only when it is known. PROTOCOL_FAILED
                 // with a null protocol falls through to the ordinal table.
@@ -2292,7 +2292,7 @@ public abstract class VpnScreensKt {
      * null means the automatic choice and shows the protocol_auto text. Every other value goes to
      * protocolName.
      */
-    public static final String protocolLabel(ServerEntry protocol, p0.p_2 composer) {
+    public static final String protocolLabel(VpnProtocol protocol, p0.p_2 composer) {
         if (protocol == null) {
             composer.W(-1774974820);
             String automatic = o6.d_2.L(R.string.protocol_auto, composer);
@@ -2305,10 +2305,10 @@ public abstract class VpnScreensKt {
     }
 
     /**
-     * Names follow ServerEntry declaration order 0, 1 and 2. A fourth constant would throw e4.c_2,
+     * Names follow VpnProtocol declaration order 0, 1 and 2. A fourth constant would throw e4.c_2,
      * so a new entry needs a case here.
      */
-    public static final String protocolName(ServerEntry protocol) {
+    public static final String protocolName(VpnProtocol protocol) {
         int ordinal = protocol.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
