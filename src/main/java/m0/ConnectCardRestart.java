@@ -2,7 +2,7 @@ package m0;
 
 /** Restart of ConnectCard. */
 public final class ConnectCardRestart implements e5.e_2 {
-    public final app.vpn.VpnState state;
+    public final app.vpn.ConnectionState state;
     public final app.api.Location location;
     public final boolean canChangeLocation;
     public final e5.a_2 onToggle;
@@ -11,7 +11,7 @@ public final class ConnectCardRestart implements e5.e_2 {
     public final e5.c_2 onProtocol;
     public final int changed;
 
-    public ConnectCardRestart(app.vpn.VpnState state, app.api.Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation,
+    public ConnectCardRestart(app.vpn.ConnectionState state, app.api.Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation,
                app.vpn.VpnProtocol protocol, e5.c_2 onProtocol, int changed) {
         this.state = state;
         this.location = location;

@@ -20,7 +20,7 @@ public class t1_2 implements e5.a_2 {
     public Object invoke() {
         if (kind == 2) {
             // Connect only when neither connected nor busy (Connecting, Reconnecting), as the toggle's label says.
-            app.vpn.VpnState state = ((app.vpn.ui.HomeUi) second).state;
+            app.vpn.ConnectionState state = ((app.vpn.ui.HomeUi) second).state;
             boolean busy = state instanceof app.vpn.Connecting || state instanceof app.vpn.Reconnecting;
             app.vpn.ui.HomeActions actions = (app.vpn.ui.HomeActions) third;
             (first == null && !busy ? actions.onConnect : actions.onDisconnect).invoke();

@@ -2,7 +2,7 @@ package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Connected implements VpnState {
+public final class Connected implements ConnectionState {
     /**
      * All three fields must be non-null because hashCode calls hashCode on each of them.
      */

@@ -2,7 +2,7 @@ package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Connecting implements VpnState {
+public final class Connecting implements ConnectionState {
     /**
      * Both fields must be non-null for hashCode to work.
      */

@@ -1,5 +1,5 @@
 package app.vpn
 
-object Disconnected : VpnState {
+object Disconnected : ConnectionState {
     override fun toString() = "Disconnected"
 }

@@ -2,7 +2,7 @@ package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Failed implements VpnState {
+public final class Failed implements ConnectionState {
     public final FailureReason reason;
     /**
      * location and transport may be null. reason must not be, because hashCode dereferences it.

@@ -2,7 +2,7 @@ package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Reconnecting implements VpnState {
+public final class Reconnecting implements ConnectionState {
     public final String location;
     public final boolean blocking;
     public final int attempt;

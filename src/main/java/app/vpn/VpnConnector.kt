@@ -21,7 +21,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import app.vpn.TunnelManager as Storage
 import app.vpn.ProxiedHttpClient as Delayer
-import app.vpn.VpnState as ConnectionState
 import ir.renmevia.nahalvpn.vpn.NahalVpnService
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay

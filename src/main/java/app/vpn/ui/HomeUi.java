@@ -5,7 +5,7 @@ import java.util.List;
 import app.api.AppRelease;
 import app.vpn.Measurement;
 import app.vpn.VpnProtocol;
-import app.vpn.VpnState;
+import app.vpn.ConnectionState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class HomeUi {
      * Required, as are locations, ping and speed; selected, update, expiresAt and protocol may be
      * null.
      */
-    public final VpnState state;
+    public final ConnectionState state;
     public final List locations;
     public final String selected;
     public final boolean networkError;
@@ -26,7 +26,7 @@ public final class HomeUi {
     public final Measurement speed;
     public final VpnProtocol protocol;
 
-    public HomeUi(final VpnState state, final List locations, final String selected, final boolean networkError, final AppRelease update, final Long expiresAt, final boolean killSwitch, final Measurement ping, final Measurement speed, final VpnProtocol protocol) {
+    public HomeUi(final ConnectionState state, final List locations, final String selected, final boolean networkError, final AppRelease update, final Long expiresAt, final boolean killSwitch, final Measurement ping, final Measurement speed, final VpnProtocol protocol) {
         super();
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(locations, "locations");

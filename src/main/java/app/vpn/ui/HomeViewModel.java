@@ -17,7 +17,7 @@ import app.vpn.MeasurementIdle;
 import app.vpn.MeasurementRunning;
 import app.vpn.VpnProtocol;
 import app.vpn.VpnConnector;
-import app.vpn.VpnState;
+import app.vpn.ConnectionState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -177,7 +177,7 @@ public final class HomeViewModel extends ViewModel {
     public final void selectLocation(final String id) {
         _selectedLocationState.setValue(id);
         ((SharedPreferences) ((AppPreferences) _container.preferences).preferences).edit().putString("last_location", id).apply();
-        VpnState currentVpn = (VpnState) vpn.getValue();
+        ConnectionState currentVpn = (ConnectionState) vpn.getValue();
         // Reconnects only while connected or connecting; otherwise the new choice is used on the
         // next connect.
         if (id == null || !(currentVpn instanceof Connected || currentVpn instanceof Connecting)) {
@@ -252,7 +252,7 @@ public final class HomeViewModel extends ViewModel {
         SharedPreferences.Editor editor = ((SharedPreferences) ((AppPreferences) _container.preferences).preferences).edit();
         (entry == null ? editor.remove("protocol") : editor.putString("protocol", entry.name())).apply();
         _protocolState.setValue(entry);
-        VpnState currentVpn = (VpnState) vpn.getValue();
+        ConnectionState currentVpn = (ConnectionState) vpn.getValue();
         if (currentVpn instanceof Connected || currentVpn instanceof Connecting) {
             applyLocation();
         }

@@ -7,7 +7,7 @@ import app.api.Device;
 import app.api.Me;
 import app.vpn.Measurement;
 import app.vpn.VpnProtocol;
-import app.vpn.VpnState;
+import app.vpn.ConnectionState;
 
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
@@ -75,7 +75,7 @@ public final class ScreenContent implements Function3 {
                 composer.W(-1060500000);
                 Me me = (Me) s4.l_2.h(viewModel.lastLocation, composer).getValue();
                 HomeUi ui = new HomeUi(
-                        (VpnState) s4.l_2.h(viewModel.vpn, composer).getValue(),
+                        (ConnectionState) s4.l_2.h(viewModel.vpn, composer).getValue(),
                         (List) s4.l_2.h(viewModel.locations, composer).getValue(),
                         (String) s4.l_2.h(viewModel.selectedLocation, composer).getValue(),
                         (Boolean) s4.l_2.h(viewModel.busy, composer).getValue(),

@@ -16,7 +16,7 @@ import app.vpn.MeasurementRunning;
 import app.vpn.Reconnecting;
 import app.vpn.VpnProtocol;
 import app.vpn.SpeedResult;
-import app.vpn.VpnState;
+import app.vpn.ConnectionState;
 
 import b2.q0_2;
 
@@ -640,7 +640,7 @@ public abstract class VpnScreensKt {
         composer.X(1508229703);
         int dirty = changed | (composer.h(ui) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            VpnState state = ui.state;
+            ConnectionState state = ui.state;
             Connected connected = state instanceof Connected ? (Connected) state : null;
             Iterator iterator = locations.iterator();
             Object candidate;
@@ -715,7 +715,7 @@ public abstract class VpnScreensKt {
                 composer.W(61886481);
             }
             composer.p(false);
-            VpnState currentState = ui.state;
+            ConnectionState currentState = ui.state;
             // The location row is clickable only with two or more locations, so a single location
             // cannot open the sheet.
             boolean canChangeLocation = locations.size() > 1;
@@ -1238,7 +1238,7 @@ public abstract class VpnScreensKt {
         composer.X(914403641);
         int dirty = changed | (composer.h(ui) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            VpnState state = ui.state;
+            ConnectionState state = ui.state;
             Measurement ping = ui.ping;
             Measurement speed = ui.speed;
             boolean connected = state instanceof Connected;
@@ -1903,7 +1903,7 @@ public abstract class VpnScreensKt {
      * Main card: a round toggle whose ring and tint follow a state color, a status line, an
      * optional protocol note, the location row and ProtocolPicker.
      */
-    public static final void ConnectCard(VpnState state, Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation, VpnProtocol protocol, e5.c_2 onProtocol,
+    public static final void ConnectCard(ConnectionState state, Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation, VpnProtocol protocol, e5.c_2 onProtocol,
             p0.p_2 composer, int changed) {
         composer.X(1679799345);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(location) ? 32 : 16) | (composer.g(canChangeLocation) ? 256 : 128) | (composer.h(onToggle) ? 2048 : 1024)
@@ -2023,7 +2023,7 @@ public abstract class VpnScreensKt {
                 locationName = "";
             }
             String status;
-            // Every VpnState must be Disconnected, Connecting, Connected, Reconnecting or Failed.
+            // Every ConnectionState must be Disconnected, Connecting, Connected, Reconnecting or Failed.
             // Any other throws e4.c_2 out of ConnectCard.
             if (f5.k_2.a(state, Disconnected.INSTANCE)) {
                 composer.W(728166011);

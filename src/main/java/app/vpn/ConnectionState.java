@@ -1,5 +1,5 @@
 package app.vpn;
 
 /** The connection's state: Disconnected, Connecting, Connected, Reconnecting or Failed. */
-public interface VpnState {
+public interface ConnectionState {
 }
