@@ -46,7 +46,7 @@ public final class ConnectCoroutine extends SuspendLambda implements Function1<O
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                result = VpnConnector.transport(connector, location, offered, false, this);
+                result = VpnConnector.connect(connector, location, offered, false, this);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }

@@ -3,17 +3,17 @@ package app.vpn;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of ConnectionManager.transport. */
+/** Suspended state of VpnConnector.connect. */
 public final class ConnectContinuation extends ContinuationImpl {
     /**
-     * These are transport's locals that must survive a suspension point, including the remaining
+     * These are connect's locals that must survive a suspension point, including the remaining
      * transports and the last failure reason.
      */
-    public String host;
-    public VpnProtocol currentTransport;
-    public f5.v_2 prober;
+    public String locationId;
+    public VpnProtocol prior;
+    public f5.v_2 openVpnConfig;
     public Iterator iterator;
-    public VpnProtocol nextTransport;
+    public VpnProtocol entry;
     public FailureReason reason;
     public boolean finished;
     public Object result;
@@ -28,9 +28,9 @@ public final class ConnectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The high bit of label marks this call as a resume, so transport continues from this
+        // The high bit of label marks this call as a resume, so connect continues from this
         // frame.
         label |= 0x80000000;
-        return VpnConnector.transport(manager, null, null, false, this);
+        return VpnConnector.connect(manager, null, null, false, this);
     }
 }

@@ -1,11 +1,10 @@
 package app.vpn
 
-import app.vpn.TunnelManager as ConnectionState
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 class ConnectionWatchdog(
-    private val state: ConnectionState,
+    private val tunnel: TunnelManager,
 ) {
     private val checkInterval = 20.seconds
     private val pingTimeout = 8.seconds
@@ -16,7 +15,7 @@ class ConnectionWatchdog(
         while (true) {
             // The delay comes first, so the first check runs 20 s after watch starts.
             delay(checkInterval)
-            val result = state.method.waitForResult(pingTimeout.inWholeMilliseconds)
+            val result = tunnel.prober.waitForResult(pingTimeout.inWholeMilliseconds)
             if (result == null) {
                 failCount++
                 if (failCount >= 2) break
@@ -26,6 +25,6 @@ class ConnectionWatchdog(
             }
         }
         // This is reached only after the loop breaks.
-        state.body.tryEmit(Unit)
+        tunnel.connectionLost.tryEmit(Unit)
     }
 }

@@ -23,38 +23,35 @@ import o6.l_2 as Json
 
 /**
  * The tunnel controller: starts NahalVpnService and runs sing-box in it with a config built from the
- * plan, holds traffic with a placeholder tun (kill switch), and stops the service. [method] probes
- * through the config's local proxy; [body] carries the watchdog's "connection lost" signal.
+ * plan, holds traffic with a placeholder tun (kill switch), and stops the service. [prober] probes
+ * through the config's local proxy; [connectionLost] carries the watchdog's "connection lost" signal.
  */
 class TunnelManager(
     private val context: Context,
-    @JvmField val method: ProxiedHttpClient,
+    @JvmField val prober: ProxiedHttpClient,
 ) {
     @JvmField
-    val body = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val connectionLost = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    @JvmName("d")
     suspend fun startVpnTunnel(plan: TunnelPlan) {
         // A fresh loopback port and password for each start, so only this app's probes use the proxy.
         val proxy = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use {
             ProbeProxy(it.localPort, UUID.randomUUID().toString().replace("-", ""))
         }
-        method.proxyConfig = proxy
+        prober.proxyConfig = proxy
         val config = singBoxConfig(plan, proxy)
         val service = startService()
         withContext(Dispatchers.IO, task(VpnTask(service, config, null, 4)))
     }
 
     /** Kill switch: sing-box stops and a placeholder tun holds all traffic until the next start. */
-    @JvmName("e")
-    suspend fun setupNotification() {
+    suspend fun holdTraffic() {
         val service = startService()
         withContext(Dispatchers.IO, task(VpnTask(service, null, 3)))
     }
 
-    @JvmName("b")
     suspend fun stopVpnService() {
-        method.proxyConfig = null
+        prober.proxyConfig = null
         if (NahalVpnService.instanceState.value == null) return
         context.startService(Intent(context, NahalVpnService::class.java).setAction(STOP))
         withTimeoutOrNull(SERVICE_TIMEOUT_MS) { NahalVpnService.instanceState.flow.first { it == null } }

@@ -7,7 +7,7 @@ import app.api.InvalidTokenException
 import app.api.OpenVpnConfig
 import app.api.NetworkApiException as SubscriptionExpiredException
 import app.api.VlessConfig
-import app.session.AuthRepository as ApiAdapter
+import app.session.AuthRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,19 +19,17 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import app.vpn.TunnelManager as Storage
-import app.vpn.ProxiedHttpClient as Delayer
 import ir.renmevia.nahalvpn.vpn.NahalVpnService
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import t5.ReadonlyStateFlow
 
 class VpnConnector(
-    private val api: ApiAdapter,
-    private val storage: Storage,
-    private val delayer: Delayer,
-    private val activeServers: Set<VpnProtocol>,
-    private val cancelCheck: () -> Boolean,
+    private val api: AuthRepository,
+    private val tunnel: TunnelManager,
+    private val prober: ProxiedHttpClient,
+    private val enabledProtocols: Set<VpnProtocol>,
+    private val killSwitch: () -> Boolean,
     private val scope: CoroutineScope,
 ) {
     private val _state = MutableStateFlow<ConnectionState>(Disconnected)
@@ -42,7 +40,7 @@ class VpnConnector(
     val stateFlow = ReadonlyStateFlow(_state)
     /** The protocol the user chose (null for automatic), then the one connected; while set, only it is tried. */
     @JvmField
-    var currentServer: VpnProtocol? = null
+    var currentProtocol: VpnProtocol? = null
     private var job: Job? = null
     private val retryDelays = listOf(1000L, 2000L, 5000L, 10000L, 20000L)
     private val timeoutMs = 8000L
@@ -51,7 +49,7 @@ class VpnConnector(
     private val mutex = Mutex()
     /** The protocol keys the location offers, set by HomeViewModel; its connect body tries the same list. */
     @JvmField
-    var pending: List<String> = emptyList()
+    var offered: List<String> = emptyList()
 
     // Commands run one after another by the loop below; a newer one cancels the running one.
     private val commands = Channel<Command>(Channel.UNLIMITED)
@@ -77,8 +75,8 @@ class VpnConnector(
                     }
 
                     is Command.Disconnect -> task {
-                        storage.stopVpnService()
-                        currentServer = null
+                        tunnel.stopVpnService()
+                        currentProtocol = null
                         _state.emit(Disconnected)
                     }
                 }
@@ -109,17 +107,17 @@ class VpnConnector(
     private suspend fun keepAlive() {
         var connected = _state.value as? Connected ?: return
         while (true) {
-            ConnectionWatchdog(storage).watch()
+            ConnectionWatchdog(tunnel).watch()
             for ((index, pause) in retryDelays.withIndex()) {
-                val blocking = cancelCheck()
+                val blocking = killSwitch()
                 _state.value = Reconnecting(index + 1, connected.location, blocking)
-                if (blocking) storage.setupNotification()
+                if (blocking) tunnel.holdTraffic()
                 delay(pause)
                 if (connectInternal(connected.location, listOf(connected.transport.protocol), noRetry = true)) break
             }
             connected = _state.value as? Connected ?: break
         }
-        storage.stopVpnService()
+        tunnel.stopVpnService()
         _state.value = Failed(FailureReason.ALL_PROTOCOLS_FAILED, connected.location, null)
     }
 
@@ -130,27 +128,27 @@ class VpnConnector(
     ): Boolean {
         // Captured once, so the final failure reason reflects whether an entry was current when
         // the attempt began.
-        val prior = currentServer
+        val prior = currentProtocol
         // While an entry is current, only that entry is tried again.
-        val locations = VpnProtocol.entries
+        val candidates = VpnProtocol.entries
             .filter { prior == null || it == prior }
-            .filter { it in activeServers }
+            .filter { it in enabledProtocols }
             .filter { transportsOverride.contains(it.protocol) }
 
         // The OpenVPN config is fetched once and shared by all OpenVPN entries.
         var openVpnConfig: OpenVpnConfig? = null
-        for (server in locations) {
+        for (entry in candidates) {
             if (!noRetry) {
                 // With noRetry, no Connecting state is emitted for each entry.
-                _state.value = Connecting(locationId, server)
+                _state.value = Connecting(locationId, entry)
             }
 
             val config = try {
-                if (server.protocol == "openvpn") {
+                if (entry.protocol == "openvpn") {
                     openVpnConfig
                         ?: (api.fetchConfig(locationId, "openvpn") as OpenVpnConfig).also { openVpnConfig = it }
                 } else {
-                    api.fetchConfig(locationId, server.protocol) as VlessConfig
+                    api.fetchConfig(locationId, entry.protocol) as VlessConfig
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -165,7 +163,7 @@ class VpnConnector(
                     else -> null
                 }
                 if (failureReason != null) {
-                    storage.stopVpnService()
+                    tunnel.stopVpnService()
                     _state.value = Failed(failureReason, locationId, null)
                     return false
                 }
@@ -173,12 +171,12 @@ class VpnConnector(
             }
 
             try {
-                storage.startVpnTunnel(TunnelPlan(server, config))
+                tunnel.startVpnTunnel(TunnelPlan(entry, config))
                 // A null ip counts as a failed entry and falls through to failover.
-                val ip = delayer.waitForResult(timeoutMs)
+                val ip = prober.waitForResult(timeoutMs)
                 if (ip != null) {
-                    currentServer = server
-                    _state.value = Connected(locationId, server, ip)
+                    currentProtocol = entry
+                    _state.value = Connected(locationId, entry, ip)
                     return true
                 }
             } catch (e: CancellationException) {
@@ -186,17 +184,17 @@ class VpnConnector(
             } catch (e: Exception) {
             }
             // Failover.
-            if (noRetry && cancelCheck()) {
-                storage.setupNotification()
+            if (noRetry && killSwitch()) {
+                tunnel.holdTraffic()
             } else {
-                storage.stopVpnService()
+                tunnel.stopVpnService()
             }
         }
 
         // With noRetry, no Failed state is set here and the caller sees only false. An empty entry
         // list also ends up here.
         if (!noRetry) {
-            storage.stopVpnService()
+            tunnel.stopVpnService()
             _state.value = if (prior != null) {
                 Failed(FailureReason.PROTOCOL_FAILED, locationId, prior)
             } else {
@@ -207,24 +205,24 @@ class VpnConnector(
         return false
     }
 
-    // Runs p after the previously started task has finished.
-    private fun task(p: suspend () -> Unit) {
+    // Runs block after the previously started task has finished.
+    private fun task(block: suspend () -> Unit) {
         // Read before reassigning, so the new coroutine chains onto the job it replaces.
         val previous = job
         job = scope.launch {
             // A newer command supersedes the running one instead of queueing behind it.
             previous?.cancel()
             // Shielded so that even if this job is cancelled, it still waits for the previous one
-            // to wind down before p starts.
+            // to wind down before block starts.
             withContext(NonCancellable) { previous?.join() }
-            p()
+            block()
         }
     }
 
     companion object {
         /** connectInternal for the connect body (m0.ConnectCoroutine) outside the class. */
         @JvmStatic
-        suspend fun transport(manager: VpnConnector, locationId: String, transports: List<String>, noRetry: Boolean): Boolean =
+        suspend fun connect(manager: VpnConnector, locationId: String, transports: List<String>, noRetry: Boolean): Boolean =
             manager.connectInternal(locationId, transports, noRetry)
     }
 }

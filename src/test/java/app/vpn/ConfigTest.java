@@ -49,7 +49,7 @@ public class ConfigTest extends AppTestBase {
 
     @Test
     public void killSwitchIsOnUntilTurnedOff() throws Exception {
-        Field check = VpnConnector.class.getDeclaredField("cancelCheck");
+        Field check = VpnConnector.class.getDeclaredField("killSwitch");
         check.setAccessible(true);
         Function0 setting = (Function0) check.get(app().repository().vpnConnector);
         assertEquals(true, setting.invoke());

@@ -30,7 +30,7 @@ class ConnectionWatchdogTest {
             delay(30_000)
             prober.proxyConfig = ProbeProxy(1, "x")
         }
-        tunnel.body.first()
+        tunnel.connectionLost.first()
         assertEquals(80_000, testScheduler.currentTime)
     }
 }

@@ -225,8 +225,8 @@ public final class HomeViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(offered, "offered");
         // The offered list and protocol are stored on the connector before restart, so they are in
         // place when the restart block runs.
-        connector.pending = offered;
-        connector.currentServer = selectedProtocol;
+        connector.offered = offered;
+        connector.currentProtocol = selectedProtocol;
         connector.restart(new ConnectCoroutine(connector, locationId, offered, null, 2));
     }
 

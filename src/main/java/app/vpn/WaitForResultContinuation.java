@@ -2,19 +2,19 @@ package app.vpn;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProbeContinuation2 extends ContinuationImpl {
+public final class WaitForResultContinuation extends ContinuationImpl {
     /**
-     * The byte counts and session are kept across each suspension of waitForResult, which is
-     * re-entered with 0L.
+     * The timeout, the deadline and the client are kept across each suspension of waitForResult,
+     * which is re-entered with 0L.
      */
-    public long downloadBytes;
-    public long uploadBytes;
-    public okhttp3.OkHttpClient session;
+    public long timeout;
+    public long deadline;
+    public okhttp3.OkHttpClient client;
     public Object result;
     public int label;
     public final ProxiedHttpClient prober;
 
-    public ProbeContinuation2(ProxiedHttpClient prober, ContinuationImpl continuation) {
+    public WaitForResultContinuation(ProxiedHttpClient prober, ContinuationImpl continuation) {
         super(continuation);
         this.prober = prober;
     }

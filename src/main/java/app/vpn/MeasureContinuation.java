@@ -2,16 +2,16 @@ package app.vpn;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpeedContinuation extends ContinuationImpl {
+public final class MeasureContinuation extends ContinuationImpl {
     /**
-     * Holds the speed across a suspension of measure. label records where to resume.
+     * Holds the download speed across a suspension of measure. label records where to resume.
      */
-    public Double speed;
+    public Double download;
     public Object result;
     public int label;
     public final SpeedTest tester;
 
-    public SpeedContinuation(SpeedTest tester, ContinuationImpl continuation) {
+    public MeasureContinuation(SpeedTest tester, ContinuationImpl continuation) {
         super(continuation);
         this.tester = tester;
     }

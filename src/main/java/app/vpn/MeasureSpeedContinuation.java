@@ -2,7 +2,7 @@ package app.vpn;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProbeContinuation extends ContinuationImpl {
+public final class MeasureSpeedContinuation extends ContinuationImpl {
     /**
      * startTime and label outlive a suspension, so measureSpeed can pick up where it stopped.
      */
@@ -11,7 +11,7 @@ public final class ProbeContinuation extends ContinuationImpl {
     public int label;
     public final SpeedTest tester;
 
-    public ProbeContinuation(SpeedTest tester, ContinuationImpl continuation) {
+    public MeasureSpeedContinuation(SpeedTest tester, ContinuationImpl continuation) {
         super(continuation);
         this.tester = tester;
     }

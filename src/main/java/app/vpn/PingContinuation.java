@@ -3,11 +3,11 @@ package app.vpn;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServerListContinuation extends ContinuationImpl {
+public final class PingContinuation extends ContinuationImpl {
     /**
-     * ping's servers, index, count and elapsed values are kept here across each suspension.
+     * ping's times, index, count and elapsed values are kept here across each suspension.
      */
-    public List servers;
+    public List times;
     public int index;
     public int count;
     public long elapsed;
@@ -15,7 +15,7 @@ public final class ServerListContinuation extends ContinuationImpl {
     public int label;
     public final SpeedTest tester;
 
-    public ServerListContinuation(SpeedTest tester, ContinuationImpl continuation) {
+    public PingContinuation(SpeedTest tester, ContinuationImpl continuation) {
         super(continuation);
         this.tester = tester;
     }
