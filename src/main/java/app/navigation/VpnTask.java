@@ -298,7 +298,7 @@ public final class VpnTask extends SuspendLambda implements Function2 {
                 case 5: {
                     StdlibHelpers.throwOnFailure(result);
 
-                    OkHttpClient client = (OkHttpClient) ((SpeedTester) this.input).speedResult.getValue();
+                    OkHttpClient client = (OkHttpClient) ((SpeedTester) this.input).client.getValue();
 
                     Object healthResult;
                     if (client == null) {

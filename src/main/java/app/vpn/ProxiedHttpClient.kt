@@ -2,7 +2,6 @@ package app.vpn
 
 import app.dispatch.ProxyAuthenticator
 import app.navigation.VpnTask
-import app.vpn.ProbeProxy as ProxyConfig
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -18,7 +17,7 @@ class ProxiedHttpClient(
      * Volatile, so a config set on one thread is seen by callers on other threads.
      */
     @Volatile
-    var proxyConfig: ProxyConfig? = null
+    var proxyConfig: ProbeProxy? = null
 
     fun clientWithTimeout(timeout: Long): OkHttpClient? {
         // Without a proxy config no client is built, and callers get null.
@@ -39,7 +38,7 @@ class ProxiedHttpClient(
         val client = clientWithTimeout(effectiveTimeout) ?: return null
         val deadline = System.currentTimeMillis() + timeout
         while (System.currentTimeMillis() < deadline) {
-            val response = withContext(Dispatchers.IO) { client.search() }
+            val response = withContext(Dispatchers.IO) { client.exitIp() }
             if (response != null) return response
             delay(500)
         }
@@ -52,4 +51,4 @@ class ProxiedHttpClient(
 }
 
 // The exit IP as the probe URL answers it through this client (VpnTask 6), or null.
-private fun OkHttpClient.search(): String? = VpnTask(this, null, 6).invokeSuspend(Unit) as String?
+private fun OkHttpClient.exitIp(): String? = VpnTask(this, null, 6).invokeSuspend(Unit) as String?

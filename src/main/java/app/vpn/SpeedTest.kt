@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class SpeedTest(
-    private val client: SpeedTester,
+    private val tester: SpeedTester,
 ) {
     companion object {
         const val PING_COUNT = 4
         const val DOWNLOAD_CONNECTIONS = 3
         const val UPLOAD_CONNECTIONS = 2
-        const val PING_TIMEOUT_MS = 15_000L
+        const val SPEED_TIMEOUT_MS = 15_000L
     }
 
     private val downloadSize = 5_000_000L
@@ -22,13 +22,13 @@ class SpeedTest(
 
     suspend fun ping(): Int? {
         // This first check is not timed. If it fails, no latency is reported at all.
-        if (!withContext(Dispatchers.IO) { client.check() }) return null
+        if (!withContext(Dispatchers.IO) { tester.check() }) return null
 
         val times =
             buildList {
                 repeat(PING_COUNT) {
                     val start = clock()
-                    val ok = withContext(Dispatchers.IO) { client.check() }
+                    val ok = withContext(Dispatchers.IO) { tester.check() }
                     // Failed checks add no sample, so the list may hold fewer than PING_COUNT
                     // entries, or none.
                     if (ok) add((clock() - start).nanoseconds.inWholeMilliseconds)
@@ -44,13 +44,13 @@ class SpeedTest(
             measureSpeed(
                 connections = DOWNLOAD_CONNECTIONS,
                 size = downloadSize,
-                onConnection = client::download,
+                onConnection = tester::download,
             )
         val upload =
             measureSpeed(
                 connections = UPLOAD_CONNECTIONS,
                 size = uploadSize,
-                onConnection = client::upload,
+                onConnection = tester::upload,
             )
         return SpeedResult(
             download,
@@ -66,10 +66,10 @@ class SpeedTest(
     ): Double? {
         val start = clock()
         val totalBytes =
-            withTimeoutOrNull(PING_TIMEOUT_MS) {
-                // All connections together must finish within PING_TIMEOUT_MS (15 s), or the
+            withTimeoutOrNull(SPEED_TIMEOUT_MS) {
+                // All connections together must finish within SPEED_TIMEOUT_MS (15 s), or the
                 // result is null.
-                DelayedLatencySumTask(connections, onConnection, size).run()
+                ScopedTransferSumTask(connections, onConnection, size).run()
             } ?: return null
         val elapsedSec = (clock() - start) / 1e9
         if (totalBytes <= 0 || elapsedSec <= 0.0) return null

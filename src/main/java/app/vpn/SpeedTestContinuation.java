@@ -71,7 +71,7 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
                     // Rethrows if resumed with a failure, before any request is made.
                     ResultKt.throwOnFailure(result);
                     // A null client yields 0 without sending any request.
-                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.tester.speedResult.getValue();
+                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.tester.client.getValue();
                     Object outcome;
                     if (client == null) {
                         outcome = Long.valueOf(0L);
@@ -128,7 +128,7 @@ public final class SpeedTestContinuation extends SuspendLambda implements Functi
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.tester.speedResult.getValue();
+                    okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) this.tester.client.getValue();
                     Object outcome;
                     if (client == null) {
                         outcome = Long.valueOf(0L);

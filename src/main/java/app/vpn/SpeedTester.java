@@ -13,13 +13,13 @@ import kotlin.LazyKt;
 public final class SpeedTester {
     private static final SpeedTesterCompanion Companion = new SpeedTesterCompanion();
     public final ProxiedHttpClient prober;
-    public final Lazy speedResult;
+    public final Lazy client;
 
     public SpeedTester(ProxiedHttpClient prober) {
         this.prober = prober;
         // Built once on the first getValue and shared by the download and upload tests. Kotlin
         // lazy synchronizes by default.
-        speedResult = LazyKt.lazy(new SwitchCallable(20, this));
+        client = LazyKt.lazy(new SwitchCallable(20, this));
     }
 
     /** HEAD of the connectivity-check URL through the proxy (VpnTask 5): true for a 2xx or 3xx answer. */
