@@ -290,7 +290,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 val model = captured as app.vpn.ui.HomeViewModel
-                val failed = model._busyState
+                val failed = model._networkErrorState
                 val selected = model._selectedLocationState
                 val repository = model._container
                 try {
@@ -300,7 +300,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (selected.value == null || !servers.any { it.id == selected.value }) {
                         model.selectLocation(servers.firstOrNull { it.available }?.id)
                     }
-                    val target = model._lastLocationState
+                    val target = model._meState
                     // A second fetch in mode 1 follows the list update, and the failure flag is
                     // cleared only after both fetches succeed.
                     target.value = suspendCoroutineUninterceptedOrReturn<Any?> { (repository.repository as app.session.AuthRepository).withToken(app.vpn.ui.ProfileFetchCoroutine(model, null, 1), it) }

@@ -584,7 +584,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     try {
                         val uiState = model._loginUiState
                         uiState.value = app.vpn.ui.LoginUi(null, false, 7)
-                        val connected = model._connectedState
+                        val connected = model._signedInState
                         connected.value = java.lang.Boolean.TRUE
                         model.refresh()
                         return unit

@@ -29,29 +29,29 @@ public class SignInTest extends AppTestBase {
         HomeViewModel vm = viewModel();
         signIn(vm, "demo", "demo1234", null);
         assertNull(login(vm).error);
-        assertEquals(Boolean.TRUE, vm._connectedState.getValue());
+        assertEquals(Boolean.TRUE, vm._signedInState.getValue());
         TokenPair session = (TokenPair) app().repository().sessionState.getValue();
         SessionStore store = new SessionStore(app());
         assertEquals(session.accessToken, store.loadTokens().accessToken);
         String stored = store.prefs.getAll().toString();
         assertFalse(stored, stored.contains(session.accessToken) || stored.contains(session.refreshToken));
-        await(() -> vm._lastLocationState.getValue() != null && !((List) vm._locationsState.getValue()).isEmpty());
-        assertEquals("demo", ((Me) vm._lastLocationState.getValue()).username);
+        await(() -> vm._meState.getValue() != null && !((List) vm._locationsState.getValue()).isEmpty());
+        assertEquals("demo", ((Me) vm._meState.getValue()).username);
         assertEquals("de-fra", vm._selectedLocationState.getValue());
         // Relaunch: a new view model starts signed in.
-        assertEquals(Boolean.TRUE, viewModel()._connectedState.getValue());
+        assertEquals(Boolean.TRUE, viewModel()._signedInState.getValue());
     }
 
     @Test
     public void expiredTokenIsRefreshedAndARevokedSessionEnds() {
         HomeViewModel vm = viewModel();
         signIn(vm, "demo", "demo1234", null);
-        await(() -> vm._lastLocationState.getValue() != null);
+        await(() -> vm._meState.getValue() != null);
         String before = ((TokenPair) app().repository().sessionState.getValue()).accessToken;
         server.state.expireAccessTokens();
-        vm._lastLocationState.setValue(null);
+        vm._meState.setValue(null);
         vm.refresh();
-        await(() -> vm._lastLocationState.getValue() != null);
+        await(() -> vm._meState.getValue() != null);
         assertNotNull(app().repository().sessionState.getValue());
         assertTrue(!before.equals(((TokenPair) app().repository().sessionState.getValue()).accessToken));
 
@@ -59,7 +59,7 @@ public class SignInTest extends AppTestBase {
         vm.refresh();
         await(() -> app().repository().sessionState.getValue() == null);
         assertEquals(UserRole.REVOKED, app().repository().signedOutBy);
-        await(() -> login(vm).revokedNotice && Boolean.FALSE.equals(vm._connectedState.getValue()));
+        await(() -> login(vm).revokedNotice && Boolean.FALSE.equals(vm._signedInState.getValue()));
         assertNull(new SessionStore(app()).loadTokens());
     }
 }

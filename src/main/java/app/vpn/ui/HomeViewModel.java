@@ -48,20 +48,20 @@ public final class HomeViewModel extends ViewModel {
      */
     public final AuthRepository _container;
 
-    public final MutableStateFlow _connectedState;
+    public final MutableStateFlow _signedInState;
     public final MutableStateFlow _loginUiState;
     public final ReadonlyStateFlow loginUi;
 
     public final MutableStateFlow _locationsState;
     public final ReadonlyStateFlow locations;
 
-    public final MutableStateFlow _lastLocationState;
-    public final ReadonlyStateFlow lastLocation;
+    public final MutableStateFlow _meState;
+    public final ReadonlyStateFlow me;
     public final MutableStateFlow _selectedLocationState;
     public final ReadonlyStateFlow selectedLocation;
 
-    public final MutableStateFlow _busyState;
-    public final ReadonlyStateFlow busy;
+    public final MutableStateFlow _networkErrorState;
+    public final ReadonlyStateFlow networkError;
 
     public final MutableStateFlow _protocolState;
     public final ReadonlyStateFlow protocol;
@@ -69,8 +69,8 @@ public final class HomeViewModel extends ViewModel {
     public final MutableStateFlow _killSwitchState;
     public final ReadonlyStateFlow killSwitch;
 
-    public final MutableStateFlow _errorState;
-    public final ReadonlyStateFlow error;
+    public final MutableStateFlow _updateState;
+    public final ReadonlyStateFlow update;
     public final ReadonlyStateFlow vpn;
 
     public final MutableStateFlow _pingState;
@@ -89,7 +89,7 @@ public final class HomeViewModel extends ViewModel {
         _container = container;
         // Starts as signed in exactly when a session already exists, so the login screen is
         // skipped on relaunch.
-        _connectedState = StateFlowKt.MutableStateFlow(((MutableStateFlow) ((AuthRepository) container.repository).sessionState).getValue() != null);
+        _signedInState = StateFlowKt.MutableStateFlow(((MutableStateFlow) ((AuthRepository) container.repository).sessionState).getValue() != null);
 
         // Default mask 7 sets all three bits, so this starts with busy false, no error and no
         // revoked notice.
@@ -99,15 +99,15 @@ public final class HomeViewModel extends ViewModel {
         _locationsState = StateFlowKt.MutableStateFlow(u_2.d);
         locations = new ReadonlyStateFlow(_locationsState);
 
-        _lastLocationState = StateFlowKt.MutableStateFlow(null);
-        lastLocation = new ReadonlyStateFlow(_lastLocationState);
+        _meState = StateFlowKt.MutableStateFlow(null);
+        me = new ReadonlyStateFlow(_meState);
         // Restores the last selection, which is null when nothing was saved or the saved entry was
         // removed.
         _selectedLocationState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) container.preferences).preferences).getString("last_location", null));
         selectedLocation = new ReadonlyStateFlow(_selectedLocationState);
 
-        _busyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        busy = new ReadonlyStateFlow(_busyState);
+        _networkErrorState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        networkError = new ReadonlyStateFlow(_networkErrorState);
 
         // Restore the saved protocol by its enum name.
         String savedProtocol = ((SharedPreferences) ((AppPreferences) container.preferences).preferences).getString("protocol", null);
@@ -130,8 +130,8 @@ public final class HomeViewModel extends ViewModel {
         _killSwitchState = StateFlowKt.MutableStateFlow(((SharedPreferences) ((AppPreferences) _container.preferences).preferences).getBoolean("kill_switch", true));
         killSwitch = new ReadonlyStateFlow(_killSwitchState);
 
-        _errorState = StateFlowKt.MutableStateFlow(null);
-        error = new ReadonlyStateFlow(_errorState);
+        _updateState = StateFlowKt.MutableStateFlow(null);
+        update = new ReadonlyStateFlow(_updateState);
         vpn = ((VpnConnector) _container.vpnConnector).stateFlow;
 
         _pingState = StateFlowKt.MutableStateFlow(MeasurementIdle.IDLE);

@@ -51,7 +51,7 @@ public final class MainScreenLambda implements Function2 {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Not signed in shows the login screen; signed in shows the home content.
-                    if (!((Boolean) s4.l_2.h(activity.getViewModel()._connectedState, composer).getValue()).booleanValue()) {
+                    if (!((Boolean) s4.l_2.h(activity.getViewModel()._signedInState, composer).getValue()).booleanValue()) {
                         composer.W(-1060689666);
                         LoginUi loginUi = (LoginUi) s4.l_2.h(activity.getViewModel().loginUi, composer).getValue();
                         HomeViewModel viewModel = activity.getViewModel();

@@ -111,7 +111,7 @@ class ProfileFetchCoroutine(
                 // A fetch that returns a null release also leaves the state unchanged.
                 val fetched = (if (outcome is ResultFailure) null else outcome) as AppRelease?
                 if (fetched != null) {
-                    viewModel._errorState.value = fetched
+                    viewModel._updateState.value = fetched
                 }
                 return stdlib.Unit.INSTANCE
             }

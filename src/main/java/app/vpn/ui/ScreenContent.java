@@ -44,7 +44,7 @@ public final class ScreenContent implements Function3 {
         switch (barState.h()) {
             case 1: {
                 composer.W(-1060500001);
-                Me me = (Me) s4.l_2.h(viewModel.lastLocation, composer).getValue();
+                Me me = (Me) s4.l_2.h(viewModel.me, composer).getValue();
                 VpnScreensKt.AccountScreen(me, device -> {
                     viewModel.removeDevice((Device) device);
                     return Unit.INSTANCE;
@@ -73,13 +73,13 @@ public final class ScreenContent implements Function3 {
             }
             default: {
                 composer.W(-1060500000);
-                Me me = (Me) s4.l_2.h(viewModel.lastLocation, composer).getValue();
+                Me me = (Me) s4.l_2.h(viewModel.me, composer).getValue();
                 HomeUi ui = new HomeUi(
                         (ConnectionState) s4.l_2.h(viewModel.vpn, composer).getValue(),
                         (List) s4.l_2.h(viewModel.locations, composer).getValue(),
                         (String) s4.l_2.h(viewModel.selectedLocation, composer).getValue(),
-                        (Boolean) s4.l_2.h(viewModel.busy, composer).getValue(),
-                        (AppRelease) s4.l_2.h(viewModel.error, composer).getValue(),
+                        (Boolean) s4.l_2.h(viewModel.networkError, composer).getValue(),
+                        (AppRelease) s4.l_2.h(viewModel.update, composer).getValue(),
                         me == null ? null : me.expiresAt,
                         (Boolean) s4.l_2.h(viewModel.killSwitch, composer).getValue(),
                         (Measurement) s4.l_2.h(viewModel.ping, composer).getValue(),

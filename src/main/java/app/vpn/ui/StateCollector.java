@@ -27,7 +27,7 @@ public final class StateCollector implements FlowCollector<Object> {
         if (kind == 0) {
             // Signed in exactly while a session is kept. A revoked session brings the login screen
             // back with the revoked notice (mask 3: not busy, no error).
-            viewModel._connectedState.setValue(value != null);
+            viewModel._signedInState.setValue(value != null);
             if (value == null && ((AuthRepository) viewModel._container.repository).signedOutBy == UserRole.REVOKED) {
                 viewModel._loginUiState.setValue(new LoginUi(null, true, 3));
             }
