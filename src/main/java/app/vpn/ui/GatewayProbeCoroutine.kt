@@ -7,13 +7,12 @@ package app.vpn.ui
 
 import app.session.AuthRepository
 import app.vpn.Connected
-import app.vpn.MeasurementFailed as EmptyState
+import app.vpn.MeasurementFailed
 import app.vpn.ProxiedHttpClient
 import app.vpn.SpeedResult
 import app.vpn.SpeedTest
 import app.vpn.SpeedTester
-import app.vpn.VpnConnector as TunnelManager
-import app.vpn.MeasurementDone as ValueState
+import app.vpn.MeasurementDone
 import app.vpn.VpnConnector
 import concurrency.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +22,7 @@ import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.flow.Flow as CollectableFlow
 import kotlin.jvm.functions.Function2
 import w4.SuspendMarker as CoroutineSingletons
-import app.navigation.VpnTask as GatewayPing
+import app.navigation.VpnTask
 import scheduling.IoScheduler
 import t5.ReadonlyStateFlow as StateHolder
 import stdlib.StdlibHelpers as ResultKt
@@ -81,7 +80,7 @@ class GatewayProbeCoroutine(
     override fun invokeSuspend(value: Any?): Any? {
         var result = value
         val variant = this.variant
-        var emptyState: Any? = EmptyState.INSTANCE
+        var measurement: Any? = MeasurementFailed.INSTANCE
         var completed: Any = stdlib.Unit.INSTANCE
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
@@ -115,7 +114,7 @@ class GatewayProbeCoroutine(
                     throw KotlinNothingValueException()
                 }
                 ResultKt.throwOnFailure(result)
-                val tunnelState = (viewModel._container.vpnConnector as TunnelManager).state
+                val tunnelState = (viewModel._container.vpnConnector as VpnConnector).state
                 val collector = StateCollector(viewModel, 1)
                 this.label = 1
                 (suspend { tunnelState.collect(collector) }).startCoroutineUninterceptedOrReturn<Any?>(this)
@@ -123,7 +122,7 @@ class GatewayProbeCoroutine(
             }
             2 -> {
                 val label = this.label
-                val number: Int?
+                val ping: Int?
                 if (label == 0) {
                     ResultKt.throwOnFailure(result)
                     // Measure through the tunnel when connected, otherwise ping the gateway directly
@@ -134,36 +133,36 @@ class GatewayProbeCoroutine(
                         if (result === suspended) {
                             return suspended
                         }
-                        number = result as Int?
+                        ping = result as Int?
                     } else {
                         val host = viewModel.apiHost
                         this.label = 2
                         // The direct ping runs on the IO scheduler. Label 2 marks this path so
                         // that a resume reads the ping result.
-                        result = CoroutineBuilders.withContext(IoScheduler.instance, GatewayPing(host, null, 2), this)
+                        result = CoroutineBuilders.withContext(IoScheduler.instance, VpnTask(host, null, 2), this)
                         if (result === suspended) {
                             return suspended
                         }
-                        number = result as Int?
+                        ping = result as Int?
                     }
                 } else if (label != 1) {
                     if (label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultKt.throwOnFailure(result)
-                    number = result as Int?
+                    ping = result as Int?
                 } else {
                     ResultKt.throwOnFailure(result)
-                    number = result as Int?
+                    ping = result as Int?
                 }
                 val pingState = viewModel._pingState
-                // A null reading publishes EmptyState. A reading such as 42 publishes
-                // ValueState(42).
-                if (number != null) {
-                    val intValue = number.toInt()
-                    emptyState = ValueState(intValue)
+                // A null reading publishes MeasurementFailed. A reading such as 42 publishes
+                // MeasurementDone(42).
+                if (ping != null) {
+                    val intValue = ping.toInt()
+                    measurement = MeasurementDone(intValue)
                 }
-                pingState.value = emptyState
+                pingState.value = measurement
                 return completed
             }
             3 -> {
@@ -204,7 +203,7 @@ class GatewayProbeCoroutine(
                 val speedResult = result as SpeedResult
                 val speedState = viewModel._speedState
                 val speedValue: Any? =
-                    if (speedResult.downloadMbps != null || speedResult.uploadMbps != null) ValueState(speedResult) else emptyState
+                    if (speedResult.downloadMbps != null || speedResult.uploadMbps != null) MeasurementDone(speedResult) else measurement
                 speedState.value = speedValue
                 return completed
             }

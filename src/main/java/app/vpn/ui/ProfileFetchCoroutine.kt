@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
 import kotlin.jvm.functions.Function2
 import w4.SuspendMarker as CoroutineSingletons
-import common.UpdateDownloader as SharedContext
+import common.UpdateDownloader
 import kotlin.Result.Failure as ResultFailure
 import stdlib.StdlibHelpers as ResultKt
 
@@ -86,7 +86,7 @@ class ProfileFetchCoroutine(
                 } else {
                     ResultKt.throwOnFailure(result)
                     try {
-                        val releaseSource = viewModel._container.releaseSource as SharedContext
+                        val releaseSource = viewModel._container.releaseSource as UpdateDownloader
                         // argument is cleared before suspending, so the waiting coroutine no
                         // longer holds the input.
                         this.argument = null
