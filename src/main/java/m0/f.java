@@ -27,7 +27,7 @@ public final class f {
     /** ElevatedButton with the speed-test label folded in (its only caller's content) */
     public static void b(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
                          p0.p_2 composer, int changed) {
-        button(onClick, modifier, enabled, app.vpn.ui.VpnScreensKt.extraContent, composer);
+        button(onClick, modifier, enabled, app.vpn.ui.VpnScreensKt.speedTestContent, composer);
     }
 
     /** OutlinedButton */

@@ -89,7 +89,7 @@ public abstract class VpnScreensKt {
     public static final x0.d_2 passwordLabel;
     public static final x0.d_2 loginRemoveContent;
     public static final x0.d_2 signInContent;
-    public static final x0.d_2 extraContent;
+    public static final x0.d_2 speedTestContent;
     public static final x0.d_2 pingButtonContent;
     public static final x0.d_2 removeDeviceContent;
     public static final x0.d_2 signOutContent;
@@ -104,8 +104,8 @@ public abstract class VpnScreensKt {
         loginRemoveContent = new x0.d_2(-548017974, loginRemoveBody, false);
         m0.ButtonLabel signInBody = new m0.ButtonLabel(4);
         signInContent = new x0.d_2(-1538789750, signInBody, false);
-        m0.ButtonLabel extraBody = new m0.ButtonLabel(5);
-        extraContent = new x0.d_2(1712810652, extraBody, false);
+        m0.ButtonLabel speedTestBody = new m0.ButtonLabel(5);
+        speedTestContent = new x0.d_2(1712810652, speedTestBody, false);
         m0.ButtonLabel pingButtonBody = new m0.ButtonLabel(6);
         pingButtonContent = new x0.d_2(-930651078, pingButtonBody, false);
         m0.ButtonLabel removeDeviceBody = new m0.ButtonLabel(7);
@@ -645,7 +645,7 @@ public abstract class VpnScreensKt {
             Iterator iterator = locations.iterator();
             Object candidate;
             Object match;
-            // Takes the first location whose id matches ui.selectedLocationId. selected is null
+            // Takes the first location whose id matches ui.selected. selected is null
             // when none matches, and ConnectCard then shows the fallback flag and a dash.
             do {
                 if (!iterator.hasNext()) {
@@ -2252,8 +2252,8 @@ public abstract class VpnScreensKt {
         return f5.k_2.a(e2.h0_2.j(((Configuration) composer.j(e2.q0_2.a)).getLocales()).getLanguage(), "fa");
     }
 
-    public static final String localizeDigitsIfPersian(String s, boolean persian) {
-        return persian ? PersianCalendar.toPersianDigits(s) : s;
+    public static final String localizeDigitsIfPersian(String text, boolean persian) {
+        return persian ? PersianCalendar.toPersianDigits(text) : text;
     }
 
     /**
