@@ -338,7 +338,7 @@ public final class DispatchLambda implements e5.f {
                         }
                         e5.a_2 onClick = (e5.a_2) clickSlot;
                         x0.d_2 iconContent = x0.i_2.c(-782099773, new a1.a_2(10, icon), composer);
-                        x0.d_2 labelContent = x0.i_2.c(-181010106, new app.vpn.ui.TextLambda(labelResId), composer);
+                        x0.d_2 labelContent = x0.i_2.c(-181010106, new app.vpn.ui.ResourceTextContent(labelResId), composer);
                         o2_2 colorScheme = m0.v_2.a;
                         long selectedIconColor = ((m0.u_2) composer.j(colorScheme)).a;
                         long selectedTextColor = ((m0.u_2) composer.j(colorScheme)).a;

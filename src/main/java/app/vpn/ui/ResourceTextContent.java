@@ -14,11 +14,11 @@ import kotlin.Unit;
  * Composable body that shows the string resource textRes, leaving the other text parameters at
  * their defaults.
  */
-public final class TextLambda implements Function2 {
+public final class ResourceTextContent implements Function2 {
 
     public final int textRes;
 
-    public TextLambda(int textRes) {
+    public ResourceTextContent(int textRes) {
         this.textRes = textRes;
     }
 
