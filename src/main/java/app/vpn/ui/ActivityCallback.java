@@ -35,7 +35,6 @@ public final class ActivityCallback implements Function1 {
         switch (kind) {
             case 0: {
                 String language = (String) arg;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(language, "it");
                 Intrinsics.checkNotNullParameter(activity, "context");
                 // Written before recreate so the rebuilt activity can read the new language.
@@ -45,7 +44,6 @@ public final class ActivityCallback implements Function1 {
             }
             default: {
                 ActivityResult result = (ActivityResult) arg;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK: on approval, connects to the selected location;
                 // otherwise a long toast reports the denial.

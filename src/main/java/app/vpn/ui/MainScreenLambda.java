@@ -38,7 +38,6 @@ public final class MainScreenLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = flags.intValue();
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     ThemeKt.AppTheme(x0.i_2.c(-1734400234, new MainScreenLambda(activity, 1, (byte) 0), composer), composer, 6);
                 } else {
@@ -48,7 +47,6 @@ public final class MainScreenLambda implements Function2 {
             }
             case 1: {
                 int changed = flags.intValue();
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Not signed in shows the login screen; signed in shows the home content.
                     if (!((Boolean) s4.l_2.h(activity.getViewModel()._signedInState, composer).getValue()).booleanValue()) {
@@ -80,7 +78,6 @@ public final class MainScreenLambda implements Function2 {
             }
             default: {
                 flags.intValue();
-                int defaultValue = MainActivity.DEFAULT_VALUE;
                 activity.Content(p0.q_2.B(1), composer);
                 return unit;
             }

@@ -72,8 +72,6 @@ import util.Helpers;
  */
 public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
-    /** Read into unused locals by the composable lambdas (an R8 leftover); nothing depends on its value. */
-    public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazy viewModelHolder;
 
     /**
@@ -234,7 +232,6 @@ public final class MainActivity extends BaseActivity {
         }
         MainScreenLambda content = new MainScreenLambda(this, 0, (byte) 0);
         ComposableLambda composable = new ComposableLambda(1906143372, content, true);
-        ViewGroup.LayoutParams layoutParams = ContentLayout.DEFAULT_PARAMS;
         // If the content frame already holds a compose host, its content is replaced in place
         // rather than stacking a second host.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
