@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor with its class-annotation
-// list as a field, as the inlined pushClassAnnotation writes it.
+// list as a field, as the inlined pushClassAnnotation writes it (the real field is private).
 package c6;
 
 import java.util.ArrayList;

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.AppRelease$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public final class AppRelease {
             java.lang.String sha256, Map notes) {
         // every field except notes is required
         if (15 != (seen & 0xf)) {
-            c6.m0_2.e(seen, 15, app.api.AppReleaseSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, app.api.AppReleaseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.Device$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Device entry with required id and name. Each timestamp is 0 when absent.
@@ -16,7 +17,7 @@ public final class Device {
         // Bits 1 and 2 (id, name) must both be set. For example, mask 13 lacks bit 2, so
         // construction stops here.
         if (3 != (seenMask & 3)) {
-            c6.m0_2.e(seenMask, 3, DeviceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, DeviceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

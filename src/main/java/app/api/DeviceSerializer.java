@@ -1,42 +1,51 @@
 package app.api;
 
-import c6.o0_2;
-import c6.x0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class DeviceSerializer implements c6.w_2 {
+public final class DeviceSerializer implements GeneratedSerializer {
     public static final DeviceSerializer INSTANCE;
-    private static final a6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DeviceSerializer deviceSerializer = new DeviceSerializer();
         INSTANCE = deviceSerializer;
         // Declaration order sets the indices 0 to 3 used when reading and writing. True marks a
         // field optional, so only createdAt and lastSeenAt may be absent.
-        o0_2 serialDescriptor = new o0_2("ir.renmevia.nahalvpn.api.Device", deviceSerializer, 4);
-        serialDescriptor.l("id", false);
-        serialDescriptor.l("name", false);
-        serialDescriptor.l("createdAt", true);
-        serialDescriptor.l("lastSeenAt", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ir.renmevia.nahalvpn.api.Device", deviceSerializer, 4);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("createdAt", true);
+        serialDescriptor.addElement("lastSeenAt", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z5.a_2[] b() {
-        x0_2 stringSerializer = x0_2.a;
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Child serializers must follow descriptor order: two strings, then the serializer for the
         // two long timestamps.
-        return new z5.a_2[]{stringSerializer, stringSerializer, c6.i0_2.a, c6.i0_2.a};
+        return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final a6.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(b6.b_2 decoder) {
-        a6.e_2 desc = descriptor;
-        b6.a_2 input = decoder.d(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         // one bit per field read; the constructor checks the required ones
         int seenMask = 0;
         String id = null;
@@ -47,27 +56,27 @@ public final class DeviceSerializer implements c6.w_2 {
         while (reading) {
             // Fields may arrive in any order. -1 ends the loop, and any index outside 0 to 3
             // throws.
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                lastSeenAt = input.u(desc, 3);
+                                lastSeenAt = input.decodeLongElement(desc, 3);
                                 seenMask |= 8;
                             } else {
-                                throw new e6.m_2(index);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            createdAt = input.u(desc, 2);
+                            createdAt = input.decodeLongElement(desc, 2);
                             seenMask |= 4;
                         }
                     } else {
-                        name = input.i(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         seenMask |= 2;
                     }
                 } else {
-                    id = input.i(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 }
             } else {
@@ -75,26 +84,26 @@ public final class DeviceSerializer implements c6.w_2 {
             }
         }
         // The structure opened by decoder.d is closed before the object is built.
-        input.m(desc);
+        input.endStructure(desc);
         return new Device(seenMask, id, name, createdAt, lastSeenAt);
     }
 
     @Override
-    public final void c(e6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Device value = (Device) obj;
         f5.k_2.e(value, "value");
-        a6.e_2 desc = descriptor;
-        e6.y_2 output = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
         // id and name have no default, so they are always written.
-        output.r(desc, 0, value.id);
-        output.r(desc, 1, value.name);
+        output.encodeStringElement(desc, 0, value.id);
+        output.encodeStringElement(desc, 1, value.name);
         // optional fields are written when defaults are forced or the value differs from its default
-        if (output.t(desc) || value.createdAt != 0L) {
-            output.m(desc, 2, value.createdAt);
+        if (output.shouldEncodeElementDefault(desc, 2) || value.createdAt != 0L) {
+            output.encodeLongElement(desc, 2, value.createdAt);
         }
-        if (output.t(desc) || value.lastSeenAt != 0L) {
-            output.m(desc, 3, value.lastSeenAt);
+        if (output.shouldEncodeElementDefault(desc, 3) || value.lastSeenAt != 0L) {
+            output.encodeLongElement(desc, 3, value.lastSeenAt);
         }
-        output.s(desc);
+        output.endStructure(desc);
     }
 }

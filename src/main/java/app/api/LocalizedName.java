@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.LocalizedName$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LocalizedName {
     public static final LocalizedName$Companion Companion = new LocalizedName$Companion();
@@ -13,7 +14,7 @@ public final class LocalizedName {
      */
     public LocalizedName(int seenMask, String englishName, String persianName) {
         if (3 != (seenMask & 3)) {
-            c6.m0_2.e(seenMask, 3, LocalizedNameSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, LocalizedNameSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.englishName = englishName;

@@ -1,37 +1,45 @@
 package app.api;
 
-import c6.o0_2;
-import c6.x0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class LocalizedNameSerializer implements c6.w_2 {
+public final class LocalizedNameSerializer implements GeneratedSerializer {
     public static final LocalizedNameSerializer INSTANCE;
-    private static final a6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         LocalizedNameSerializer localizedNameSerializer = new LocalizedNameSerializer();
         INSTANCE = localizedNameSerializer;
         // Both en and fa are required, so the writer emits both unconditionally.
-        o0_2 serialDescriptor = new o0_2("ir.renmevia.nahalvpn.api.LocalizedName", localizedNameSerializer, 2);
-        serialDescriptor.l("en", false);
-        serialDescriptor.l("fa", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ir.renmevia.nahalvpn.api.LocalizedName", localizedNameSerializer, 2);
+        serialDescriptor.addElement("en", false);
+        serialDescriptor.addElement("fa", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final z5.a_2[] b() {
-        x0_2 stringSerializer = x0_2.a;
-        return new z5.a_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final a6.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object a(b6.b_2 decoder) {
-        a6.e_2 desc = descriptor;
-        b6.a_2 input = decoder.d(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         String englishName = null;
         String persianName = null;
         // one bit per field read; the constructor checks the required ones
@@ -40,16 +48,16 @@ public final class LocalizedNameSerializer implements c6.w_2 {
         while (reading) {
             // Fields may arrive in any order. -1 ends the loop, and an index other than 0 or 1
             // throws.
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    englishName = input.i(desc, 0);
+                    englishName = input.decodeStringElement(desc, 0);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new e6.m_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    persianName = input.i(desc, 1);
+                    persianName = input.decodeStringElement(desc, 1);
                     seenMask |= 2;
                 }
             } else {
@@ -57,18 +65,18 @@ public final class LocalizedNameSerializer implements c6.w_2 {
             }
         }
         // The structure is closed before the constructor checks that both names were read.
-        input.m(desc);
+        input.endStructure(desc);
         return new LocalizedName(seenMask, englishName, persianName);
     }
 
     @Override
-    public final void c(e6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LocalizedName value = (LocalizedName) obj;
         f5.k_2.e(value, "value");
-        a6.e_2 desc = descriptor;
-        e6.y_2 output = encoder.a(desc);
-        output.r(desc, 0, value.englishName);
-        output.r(desc, 1, value.persianName);
-        output.s(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, value.englishName);
+        output.encodeStringElement(desc, 1, value.persianName);
+        output.endStructure(desc);
     }
 }

@@ -2,9 +2,11 @@ package app.api;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import c6.GeneratedSerializer;
-import c6.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -70,11 +72,11 @@ public final class LocationListSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(e6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LocationList locationList = (LocationList) obj;
         Intrinsics.checkNotNullParameter(locationList, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = LocationList.childSerializers;
         beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), locationList.locations);
         beginStructure.endStructure(serialDescriptor);

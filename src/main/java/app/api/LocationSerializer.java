@@ -2,10 +2,12 @@ package app.api;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import c6.GeneratedSerializer;
-import c6.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,21 +105,18 @@ public final class LocationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(e6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(location, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = Location.childSerializers;
         beginStructure.encodeStringElement(serialDescriptor, 0, location.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, location.country);
         beginStructure.encodeSerializableElement(serialDescriptor, 2, LocalizedNameSerializer.INSTANCE, location.name);
         beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) childSerializers[3].getValue(), location.protocols);
         boolean available = location.available;
-        // Index 4 is announced first and the bare boolean follows. The two calls must stay
-        // adjacent and in this order.
-        beginStructure.encodeElement(serialDescriptor, 4);
-        beginStructure.encodeBoolean(available);
+        beginStructure.encodeBooleanElement(serialDescriptor, 4, available);
         beginStructure.endStructure(serialDescriptor);
     }
 }

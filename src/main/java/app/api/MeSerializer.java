@@ -2,11 +2,13 @@ package app.api;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import c6.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
-import c6.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,11 +99,11 @@ public final class MeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(e6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Me me = (Me) obj;
         Intrinsics.checkNotNullParameter(me, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy[] childSerializers = Me.childSerializers;
         String username = me.username;
         List devices = me.devices;
@@ -111,12 +113,12 @@ public final class MeSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, username);
         beginStructure.encodeLongElement(serialDescriptor, 1, me.expiresAt);
         // optional elements are written only when forced or when they differ from their defaults
-        if (beginStructure.t(serialDescriptor) || deviceLimit != 1) {
-            beginStructure.k(2, deviceLimit, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || deviceLimit != 1) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, deviceLimit);
         }
         beginStructure.encodeStringElement(serialDescriptor, 3, me.currentDeviceId);
         // areEqual uses List equality, so any empty list is skipped, not only EmptyList.INSTANCE.
-        if (beginStructure.t(serialDescriptor) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) childSerializers[4].getValue(), devices);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.OpenVpnConfig$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Connection settings for one location. The constructor takes a bit mask of which fields were
@@ -27,7 +28,7 @@ public final /* data */ class OpenVpnConfig implements app.api.ConnectionConfig 
         if (23 != (seen & 0x17)) {
             // Construction never completes when a required bit is missing: if this call returns,
             // the throw below still ends it.
-            c6.m0_2.e(seen, 23, app.api.OpenVpnSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 23, app.api.OpenVpnSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.location = location;

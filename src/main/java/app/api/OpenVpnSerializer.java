@@ -2,8 +2,10 @@ package app.api;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import c6.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import c6.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -103,18 +105,18 @@ public final class OpenVpnSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(e6.y_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OpenVpnConfig openVpnConfig = (OpenVpnConfig) obj;
         Intrinsics.checkNotNullParameter(openVpnConfig, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        e6.y_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String location = openVpnConfig.location;
         String profile = openVpnConfig.profile;
         beginStructure.encodeStringElement(serialDescriptor, 0, location);
         beginStructure.encodeStringElement(serialDescriptor, 1, openVpnConfig.username);
         beginStructure.encodeStringElement(serialDescriptor, 2, openVpnConfig.password);
         // profile is optional and skipped while it holds its empty default
-        if (beginStructure.t(serialDescriptor) || !Intrinsics.areEqual(profile, "")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(profile, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 3, profile);
         }
         // server is required and is always written.

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.OpenVpnServer$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Endpoint and TLS material for one server. Each field is one bit in the constructor's mask, from
@@ -25,7 +26,7 @@ public final class OpenVpnServer {
         if (31 != (seen & 0x1f)) {
             // Construction never completes when a bit is missing: if this call returns, the throw
             // below still ends it.
-            c6.m0_2.e(seen, 31, app.api.OpenVpnServerSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, app.api.OpenVpnServerSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.host = host;

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.TokenPair$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Access and refresh tokens together with their device id. accessExpiresAt is 0 when none was
@@ -21,7 +22,7 @@ public final class TokenPair {
             java.lang.String deviceId) {
         // every field except accessExpiresAt is required
         if (11 != (seen & 0xb)) {
-            c6.m0_2.e(seen, 11, app.api.TokenPairSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 11, app.api.TokenPairSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.VlessConfig$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Connection settings for one location. The mask has one bit per field in declaration order, from
@@ -36,7 +37,7 @@ public final class VlessConfig implements app.api.ConnectionConfig {
         if (303 != (seen & 0x12f)) {
             // Construction never completes when a required bit is missing: if this call returns,
             // the throw below still ends it.
-            c6.m0_2.e(seen, 303, app.api.VlessConfigSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 303, app.api.VlessConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.location = location;

@@ -1,7 +1,17 @@
 package app.api;
 
-import c6.o0_2;
-import c6.x0_2;
+import c6.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
 
@@ -9,43 +19,43 @@ import java.util.ArrayList;
  * Maps VlessConfig to and from ten elements. Element i sets bit 1<<i, so path at index 8 is 0x100
  * and uri at index 9 is 0x200.
  */
-public final class VlessConfigSerializer implements c6.w_2 {
+public final class VlessConfigSerializer implements GeneratedSerializer {
     @org.jetbrains.annotations.NotNull()
     public static final app.api.VlessConfigSerializer INSTANCE = new VlessConfigSerializer();
-    private static final a6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Unlike the other descriptors here, this one is named "vless" instead of by class name.
         // The four elements registered with true are exactly the fields the constructor defaults:
         // security, fingerprint, network and uri.
-        o0_2 generatedDescriptor = new o0_2("vless", INSTANCE, 10);
-        generatedDescriptor.l("location", false);
-        generatedDescriptor.l("host", false);
-        generatedDescriptor.l("port", false);
-        generatedDescriptor.l("uuid", false);
-        generatedDescriptor.l("security", true);
-        generatedDescriptor.l("sni", false);
-        generatedDescriptor.l("fingerprint", true);
-        generatedDescriptor.l("network", true);
-        generatedDescriptor.l("path", false);
-        generatedDescriptor.l("uri", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("vless", INSTANCE, 10);
+        generatedDescriptor.addElement("location", false);
+        generatedDescriptor.addElement("host", false);
+        generatedDescriptor.addElement("port", false);
+        generatedDescriptor.addElement("uuid", false);
+        generatedDescriptor.addElement("security", true);
+        generatedDescriptor.addElement("sni", false);
+        generatedDescriptor.addElement("fingerprint", true);
+        generatedDescriptor.addElement("network", true);
+        generatedDescriptor.addElement("path", false);
+        generatedDescriptor.addElement("uri", true);
         // attach the class-level annotation to the descriptor
         app.api.DiscriminatorAnnotation classAnnotation = new app.api.DiscriminatorAnnotation();
         // The annotation list is created on first use with room for one entry before the
         // annotation is appended.
-        if (generatedDescriptor.g == null) {
-            generatedDescriptor.g = new ArrayList<>(1);
+        if (generatedDescriptor.classAnnotations == null) {
+            generatedDescriptor.classAnnotations = new ArrayList<>(1);
         }
-        ArrayList classAnnotations = generatedDescriptor.g;
+        ArrayList classAnnotations = generatedDescriptor.classAnnotations;
         f5.k_2.b(classAnnotations);
         classAnnotations.add(classAnnotation);
         descriptor = generatedDescriptor;
     }
     
     @java.lang.Override()
-    public final java.lang.Object a(b6.b_2 decoder) {
-        a6.e_2 descriptor = VlessConfigSerializer.descriptor;
-        b6.a_2 input = decoder.d(descriptor);
+    public final java.lang.Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = VlessConfigSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seen = 0;
         int port = 0;
         java.lang.String location = null;
@@ -59,7 +69,7 @@ public final class VlessConfigSerializer implements c6.w_2 {
         java.lang.String uri = null;
         int reading = 1;
         while (reading != 0) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop, and any index above 9 throws. A repeated key overwrites the
             // earlier value and keeps its bit.
             switch (index) {
@@ -67,63 +77,63 @@ public final class VlessConfigSerializer implements c6.w_2 {
                     reading = 0;
                     continue;
                 case 0:
-                    location = input.i(descriptor, 0);
+                    location = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 case 1:
-                    host = input.i(descriptor, 1);
+                    host = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 case 2:
-                    port = input.h(descriptor, 2);
+                    port = input.decodeIntElement(descriptor, 2);
                     seen |= 4;
                     continue;
                 case 3:
-                    uuid = input.i(descriptor, 3);
+                    uuid = input.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     continue;
                 case 4:
-                    security = input.i(descriptor, 4);
+                    security = input.decodeStringElement(descriptor, 4);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    sni = input.i(descriptor, 5);
+                    sni = input.decodeStringElement(descriptor, 5);
                     seen |= 0x20;
                     continue;
                 case 6:
-                    fingerprint = input.i(descriptor, 6);
+                    fingerprint = input.decodeStringElement(descriptor, 6);
                     seen |= 0x40;
                     continue;
                 case 7:
-                    network = input.i(descriptor, 7);
+                    network = input.decodeStringElement(descriptor, 7);
                     seen |= 0x80;
                     continue;
                 case 8:
-                    path = input.i(descriptor, 8);
+                    path = input.decodeStringElement(descriptor, 8);
                     seen |= 0x100;
                     continue;
                 case 9:
-                    uri = input.i(descriptor, 9);
+                    uri = input.decodeStringElement(descriptor, 9);
                     seen |= 0x200;
                     continue;
                 default:
-                    throw new e6.m_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.m(descriptor);
+        input.endStructure(descriptor);
         return new app.api.VlessConfig(seen, location, host, port, uuid, security, sni, fingerprint, network, path,
                 uri);
     }
     
     @java.lang.Override()
-    public final z5.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Port at index 2 is the only non-string slot, and the array must stay aligned with the
         // element indices.
-        z5.a_2[] serializers = new z5.a_2[10];
-        x0_2 stringSerializer = x0_2.a;
+        KSerializer[] serializers = new KSerializer[10];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
-        serializers[2] = c6.c0_2.a;
+        serializers[2] = IntSerializer.INSTANCE;
         serializers[3] = stringSerializer;
         serializers[4] = stringSerializer;
         serializers[5] = stringSerializer;
@@ -135,10 +145,10 @@ public final class VlessConfigSerializer implements c6.w_2 {
     }
     
     @java.lang.Override()
-    public final void c(e6.y_2 encoder, java.lang.Object value) {
+    public final void serialize(Encoder encoder, java.lang.Object value) {
         app.api.VlessConfig config = (app.api.VlessConfig) value;
-        a6.e_2 descriptor = VlessConfigSerializer.descriptor;
-        e6.y_2 output = encoder.a(descriptor);
+        SerialDescriptor descriptor = VlessConfigSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         java.lang.String location = config.location;
         java.lang.String uri = config.uri;
         java.lang.String network = config.network;
@@ -146,30 +156,30 @@ public final class VlessConfigSerializer implements c6.w_2 {
         java.lang.String security = config.security;
         // Required elements are always written. Each optional one is written when the first test
         // is true or when it differs from its default.
-        output.r(descriptor, 0, location);
-        output.r(descriptor, 1, config.host);
-        output.k(2, config.port, descriptor);
-        output.r(descriptor, 3, config.uuid);
+        output.encodeStringElement(descriptor, 0, location);
+        output.encodeStringElement(descriptor, 1, config.host);
+        output.encodeIntElement(descriptor, 2, config.port);
+        output.encodeStringElement(descriptor, 3, config.uuid);
         // optional fields are only written when they differ from their defaults
-        if (output.t(descriptor) || !f5.k_2.a(security, "tls")) {
-            output.r(descriptor, 4, security);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !f5.k_2.a(security, "tls")) {
+            output.encodeStringElement(descriptor, 4, security);
         }
-        output.r(descriptor, 5, config.sni);
-        if (output.t(descriptor) || !f5.k_2.a(fingerprint, "chrome")) {
-            output.r(descriptor, 6, fingerprint);
+        output.encodeStringElement(descriptor, 5, config.sni);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !f5.k_2.a(fingerprint, "chrome")) {
+            output.encodeStringElement(descriptor, 6, fingerprint);
         }
-        if (output.t(descriptor) || !f5.k_2.a(network, "ws")) {
-            output.r(descriptor, 7, network);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !f5.k_2.a(network, "ws")) {
+            output.encodeStringElement(descriptor, 7, network);
         }
-        output.r(descriptor, 8, config.path);
-        if (output.t(descriptor) || !f5.k_2.a(uri, "")) {
-            output.r(descriptor, 9, uri);
+        output.encodeStringElement(descriptor, 8, config.path);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !f5.k_2.a(uri, "")) {
+            output.encodeStringElement(descriptor, 9, uri);
         }
-        output.s(descriptor);
+        output.endStructure(descriptor);
     }
     
     @java.lang.Override()
-    public final a6.e_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -27,6 +27,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlinx.serialization.KSerializer;
+
 import app.api.TokenPair;
 
 import app.defaults.ValueConverter;
@@ -88,7 +90,7 @@ public final class SessionStore {
             // back after doFinal.
             cipher.init(1, getOrCreateSecretKey());
             Json json = this.json;
-            z5.a_2 serializer = (z5.a_2) TokenPair.Companion.serializer();
+            KSerializer serializer = (KSerializer) TokenPair.Companion.serializer();
             q_2 writer = new q_2(0);
             // Serialize the tokens to JSON using a char buffer taken from the shared pool.
             e6.d_2 pool = e6.c_2.f;
@@ -153,7 +155,7 @@ public final class SessionStore {
             // Mode 2 is DECRYPT_MODE. The blob starts with the 12-byte IV that saveTokens wrote.
             cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
             byte[] plain = cipher.doFinal(blob, 12, blob.length - 12);
-            return (TokenPair) json.a(new String(plain, n5.a_2.a), (z5.a_2) TokenPair.Companion.serializer());
+            return (TokenPair) json.a(new String(plain, n5.a_2.a), (KSerializer) TokenPair.Companion.serializer());
         } catch (Throwable unreadable) {
             return null;
         }
