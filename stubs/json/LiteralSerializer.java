@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.json's Literal element serializer: its descriptor.
+// Stand-in for kotlinx.serialization.json's JsonLiteralSerializer (private there): its descriptor.
 package json;
 
 public final class LiteralSerializer {

@@ -2,9 +2,9 @@ package app.defaults;
 
 import android.view.inputmethod.InputMethodManager;
 
-import builtins.CollectionSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import builtins.HolderSource;
-import builtins.KeyedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import builtins.ValueHolders;
 
@@ -20,11 +20,11 @@ import functions.Producer;
 import imm.NoOpCleaner;
 import imm.ReflectiveCleaner;
 
-import json.ArraySerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import json.LiteralSerializer;
-import json.NullSerializer;
-import json.ObjectSerializer;
-import json.PrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -113,15 +113,15 @@ public final class DefaultValueProvider implements Producer {
                 // storage.
                 return ValueHolders.create(new ArrayList(0));
             case 8:
-                return PrimitiveSerializer.DESCRIPTOR;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 9:
-                return NullSerializer.DESCRIPTOR;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 10:
                 return LiteralSerializer.DESCRIPTOR;
             case 11:
-                return ObjectSerializer.DESCRIPTOR;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 12:
-                return ArraySerializer.DESCRIPTOR;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 13:
                 // 2147418112 + 65536 equals 2^31, so the largest result is 2147418111 + 65536 =
                 // Integer.MAX_VALUE and the sum cannot overflow.
@@ -140,15 +140,15 @@ public final class DefaultValueProvider implements Producer {
             case 17:
                 return MotionState.DEFAULT;
             case 18:
-                return new KeyedSerializer(StringSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
             case 19:
-                return new CollectionSerializer(DeviceSerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceSerializer.INSTANCE);
             case 20:
-                return new CollectionSerializer(StringSerializer.INSTANCE);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
-                return new CollectionSerializer(LocationSerializer.INSTANCE);
+                return new ArrayListSerializer(LocationSerializer.INSTANCE);
             case 22:
-                return new CollectionSerializer(DeviceSerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceSerializer.INSTANCE);
             case 23:
                 // The observer runs each posted Producer through ValueConverter kind 13. It is
                 // started before it is returned.
