@@ -20,6 +20,8 @@ import app.lambda.r0_2
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 import m.m1_2
 
 import m0.e5_2
@@ -67,7 +69,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
                 Unit}
         2 -> {val descriptor = target
                 val i = arg as Int
-                (descriptor as a6.e_2).e(i) + ": " + descriptor.j(i).b()
+                (descriptor as SerialDescriptor).getElementName(i) + ": " + descriptor.getElementDescriptor(i).serialName
             }
         3 -> {val drawable = target as Drawable
                 val drawScope = arg as m1.d_2
