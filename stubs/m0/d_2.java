@@ -5,13 +5,13 @@ public final class d_2 {
     public static void a(boolean expanded, e5.a_2 onDismiss, d1.s_2 modifier, long offset, Object scrollState, Object properties, Object shape,
                          long container, float tonalElevation, float shadowElevation, Object content, p0.p_2 composer, int changed) {
         if (expanded) {
-            composer.W(-1851862470);
+            composer.startReplaceGroup(-1851862470);
             platform.Ui.start(composer, "Menu", null, null, true, null, onDismiss, null, null);
             ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
             platform.Ui.end(composer);
         } else {
-            composer.W(-1851862471);
+            composer.startReplaceGroup(-1851862471);
         }
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

@@ -8,13 +8,13 @@ import platform.Ui;
 public final class m2_2 {
     public static void b(t.y0_2 rowScope, boolean selected, e5.a_2 onClick, x0.d_2 icon, d1.s_2 modifier, boolean enabled,
                          x0.d_2 label, boolean alwaysShowLabel, d2_2 colors, p0.p_2 composer, int changed) {
-        composer.W(-1522651924);
+        composer.startReplaceGroup(-1522651924);
         Ui.start(composer, "NavigationBarItem", null, null, true, selected, onClick, null, null);
         icon.invoke(composer, 0);
         if (label != null) {
             label.invoke(composer, 0);
         }
         Ui.end(composer);
-        composer.p(false);
+        composer.endGroup(false);
     }
 }

@@ -29,13 +29,13 @@ public final class v1_2 {
 
     /** rememberModalBottomSheetState() */
     public static c4_2 f(p0.p_2 composer) {
-        composer.W(-1261794383);
-        Object state = composer.L();
+        composer.startReplaceGroup(-1261794383);
+        Object state = composer.rememberedValue();
         if (state == p0.l_2.a) {
             state = new c4_2();
-            composer.f0(state);
+            composer.updateRememberedValue(state);
         }
-        composer.p(false);
+        composer.endGroup(false);
         return (c4_2) state;
     }
 }

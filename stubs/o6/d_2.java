@@ -15,12 +15,12 @@ public final class d_2 {
 
     /** stringResource(id): read through the context, so the app's language shows */
     public static String L(int id, p0.p_2 composer) {
-        return ((android.content.Context) composer.j(context.ContextLocals.LOCAL)).getResources().getString(id);
+        return ((android.content.Context) composer.consume(context.ContextLocals.LOCAL)).getResources().getString(id);
     }
 
     /** stringResource(id, *formatArgs) */
     public static String M(int id, Object[] formatArgs, p0.p_2 composer) {
-        return ((android.content.Context) composer.j(context.ContextLocals.LOCAL)).getResources().getString(id, formatArgs);
+        return ((android.content.Context) composer.consume(context.ContextLocals.LOCAL)).getResources().getString(id, formatArgs);
     }
 
     /** Int.sp: a TextUnit packed as Compose packs it */

@@ -23,9 +23,9 @@ public class d_2 implements Function2, Function3 {
     @Override
     public Object invoke(Object composer, Object changed) {
         p0.p_2 c = p0.p_2.of(composer);
-        c.X(key);
+        c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
-        p0.o1_2 scope = c.r();
+        p0.o1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2) (c2, f) -> invoke(c2, p0.q_2.B(((Integer) changed) | 1));
         }
@@ -35,9 +35,9 @@ public class d_2 implements Function2, Function3 {
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
         p0.p_2 c = p0.p_2.of(composer);
-        c.X(key);
+        c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(first, c, changed);
-        p0.o1_2 scope = c.r();
+        p0.o1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2) (c2, f) -> invoke(first, c2, p0.q_2.B(((Integer) changed) | 1));
         }

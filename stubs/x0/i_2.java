@@ -3,17 +3,17 @@ package x0;
 
 public final class i_2 {
     public static d_2 c(int key, Object block, p0.p_2 composer) {
-        composer.W(key);
-        Object slot = composer.L();
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
         d_2 lambda;
         if (slot instanceof d_2) {
             lambda = (d_2) slot;
             lambda.block = block;
         } else {
             lambda = new d_2(key, block);
-            composer.f0(lambda);
+            composer.updateRememberedValue(lambda);
         }
-        composer.p(false);
+        composer.endGroup(false);
         return lambda;
     }
 }
