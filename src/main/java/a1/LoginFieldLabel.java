@@ -14,10 +14,10 @@ public final class LoginFieldLabel implements e5.e_2 {
     public Object c(Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
-        if (c.O(flags & 1, (flags & 3) != 2)) {
+        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             m0.r4_2.b(o6.d_2.L(kind == 6 ? R.string.username : R.string.password, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ public final class a_2 implements e5.e_2, r4.e_2 {
             // App: the bottom-bar item icon, Icon(icon, contentDescription = null).
             p0.p_2 composer = (p0.p_2) first;
             int changed = ((Integer) second).intValue();
-            if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 m0.n0_2.b((q1.f) captured, d1.p_2.a, k1.s_2.g, composer, 48, 4);
             } else {
-                composer.R();
+                composer.skipToGroupEnd();
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -14,7 +14,7 @@ public final class ButtonLabel implements e5.f {
     public Object b(Object scope, Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
-        if (c.O(flags & 1, (flags & 17) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             int label;
             switch (kind) {
                 case 3:
@@ -41,7 +41,7 @@ public final class ButtonLabel implements e5.f {
             }
             r4_2.b(o6.d_2.L(label, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ public final class f {
 
     /** MaterialTheme.colorScheme */
     public static u_2 g(p0.p_2 composer) {
-        return (u_2) composer.j(v_2.a);
+        return (u_2) composer.consume(v_2.a);
     }
 
     /** MaterialTheme.typography */
     public static f5_2 i(p0.p_2 composer) {
-        return (f5_2) composer.j(g5_2.a);
+        return (f5_2) composer.consume(g5_2.a);
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): one Button node; defaults bit 4 = enabled defaulted */

@@ -24,10 +24,10 @@ public final class BottomBarContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         p_2 composer = (p_2) composerArg;
         int changed = (Integer) flagsArg;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             NavigationBar.bar(new DispatchLambda(3, barState), composer);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
