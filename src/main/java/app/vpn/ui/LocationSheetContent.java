@@ -24,7 +24,7 @@ final class LocationSheetContent implements e5.f {
     public Object b(Object scope, Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
-        if (c.O(flags & 1, (flags & 17) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             m0.r4_2.b(o6.d_2.L(R.string.location_label, c), t.b_2.j(d1.p_2.a, 16), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     m0.f.i(c).g, c, 0, 0, 131068);
             for (Object item : locations) {
@@ -33,7 +33,7 @@ final class LocationSheetContent implements e5.f {
                 VpnScreensKt.LocationRow(location, location.id.equals(selectedId), onClick, c, 0);
             }
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,41 +38,41 @@ public final class MainScreenLambda implements Function2 {
         switch (kind) {
             case 0: {
                 int changed = flags.intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ThemeKt.AppTheme(x0.i_2.c(-1734400234, new MainScreenLambda(activity, 1, (byte) 0), composer), composer, 6);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 int changed = flags.intValue();
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Not signed in shows the login screen; signed in shows the home content.
                     if (!((Boolean) s4.l_2.h(activity.getViewModel()._signedInState, composer).getValue()).booleanValue()) {
-                        composer.W(-1060689666);
+                        composer.startReplaceGroup(-1060689666);
                         LoginUi loginUi = (LoginUi) s4.l_2.h(activity.getViewModel().loginUi, composer).getValue();
                         HomeViewModel viewModel = activity.getViewModel();
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object remembered = composer.L();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         // The sign-in function is reused across recompositions unless composer.h
                         // reports a change or the stored slot holds p0.l_2.a.
                         if (viewModelChanged || remembered == p0.l_2.a) {
                             SignInFunction signIn = new SignInFunction(3, viewModel, HomeViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
-                            composer.f0(signIn);
+                            composer.updateRememberedValue(signIn);
                             remembered = signIn;
                         }
                         f signInAction = (f) (f5.i_2) remembered;
                         ApiErrorMapper companion = ApiException.Companion;
                         VpnScreensKt.LoginScreen(loginUi, signInAction, composer, 8);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-1060545826);
+                        composer.startReplaceGroup(-1060545826);
                         activity.Content(0, composer);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

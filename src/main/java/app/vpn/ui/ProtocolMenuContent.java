@@ -24,7 +24,7 @@ final class ProtocolMenuContent implements e5.f {
     public Object b(Object scope, Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
-        if (c.O(flags & 1, (flags & 17) != 16)) {
+        if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             for (Object item : options) {
                 VpnProtocol option = (VpnProtocol) item;
                 e5.a_2 onClick = () -> {
@@ -37,7 +37,7 @@ final class ProtocolMenuContent implements e5.f {
                         null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
             }
         } else {
-            c.R();
+            c.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

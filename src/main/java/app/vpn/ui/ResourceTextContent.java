@@ -24,11 +24,11 @@ public final class ResourceTextContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         p_2 composer = (p_2) composerArg;
         int changed = ((Integer) flagsArg).intValue();
-        // When this check fails, composer.R() runs instead and no text is emitted.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        // When this check fails, composer.skipToGroupEnd() runs instead and no text is emitted.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             r4_2.b(o6.d_2.L(this.textRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

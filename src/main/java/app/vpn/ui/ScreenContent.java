@@ -43,7 +43,7 @@ public final class ScreenContent implements Function3 {
         HomeViewModel viewModel = activity.getViewModel();
         switch (barState.h()) {
             case 1: {
-                composer.W(-1060500001);
+                composer.startReplaceGroup(-1060500001);
                 Me me = (Me) s4.l_2.h(viewModel.me, composer).getValue();
                 VpnScreensKt.AccountScreen(me, device -> {
                     viewModel.removeDevice((Device) device);
@@ -52,11 +52,11 @@ public final class ScreenContent implements Function3 {
                     viewModel.signOut();
                     return Unit.INSTANCE;
                 }, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
                 break;
             }
             case 2: {
-                composer.W(-1060500002);
+                composer.startReplaceGroup(-1060500002);
                 boolean killSwitch = (Boolean) s4.l_2.h(viewModel.killSwitch, composer).getValue();
                 String language = activity.getSharedPreferences("settings", 0)
                         .getString("language", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -68,11 +68,11 @@ public final class ScreenContent implements Function3 {
                     activity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
                     return Unit.INSTANCE;
                 }, language, code -> onLanguage.invoke(code), composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
                 break;
             }
             default: {
-                composer.W(-1060500000);
+                composer.startReplaceGroup(-1060500000);
                 Me me = (Me) s4.l_2.h(viewModel.me, composer).getValue();
                 HomeUi ui = new HomeUi(
                         (ConnectionState) s4.l_2.h(viewModel.vpn, composer).getValue(),
@@ -99,7 +99,7 @@ public final class ScreenContent implements Function3 {
                     return Unit.INSTANCE;
                 });
                 VpnScreensKt.HomeScreen(ui, actions, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
                 break;
             }
         }

@@ -10,14 +10,14 @@ import p0.p_2;
  */
 public final class ThemeKt {
     public static final void AppTheme(Function2 content, p_2 composer, int changed) {
-        composer.X(-1283637170);
-        int dirty = changed | (composer.h(content) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-1283637170);
+        int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             content.invoke(composer, dirty >> 3 & 14);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        p0.o1_2 scope = composer.r();
+        p0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2) (c, flags) -> {
                 AppTheme(content, (p_2) c, p0.q_2.B(changed | 1));
