@@ -73,7 +73,7 @@ public final class DispatchLambda implements e5.f {
     
     @Override // e5.f
     public final Object b(Object arg1, Object arg2, Object arg3) {
-        // Sentinel that composer.L() returns for a remembered slot that has not been filled yet.
+        // Sentinel that composer.rememberedValue() returns for a remembered slot that has not been filled yet.
         p0.g_2 empty = p0.l_2.a;
         // Returned by every case that yields no value.
         Unit unit = x_2.a;
@@ -136,40 +136,41 @@ public final class DispatchLambda implements e5.f {
                 }
                 return Boolean.valueOf(changed);
             }
-            // The W/p(false) pair must stay balanced. Remembered slots are read with L and written
-            // with f0 in a fixed order, so the order of these steps must not change between calls.
+            // The startReplaceGroup/endGroup(false) pair must stay balanced. Remembered slots are read
+            // with rememberedValue and written with updateRememberedValue in a fixed order, so the
+            // order of these steps must not change between calls.
             case 1: {
                 d1.s_2 modifier = (d1.s_2) arg1;
                 p0.p_2 composer = (p0.p_2) arg2;
                 ((Integer) arg3).getClass();
-                composer.W(1980580247);
-                d_2 density = (d_2) composer.j(p1_2.h);
-                Object sizeSlot = composer.L();
+                composer.startReplaceGroup(1980580247);
+                d_2 density = (d_2) composer.consume(p1_2.h);
+                Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
                     // The size state is created once and kept across recompositions.
                     sizeSlot = p0.q_2.s(new a3.m_2(0L));
-                    composer.f0(sizeSlot);
+                    composer.updateRememberedValue(sizeSlot);
                 }
                 w0_2 sizeState = (w0_2) sizeSlot;
-                boolean managerChanged = composer.h((FieldSelectionManager) target);
-                Object centerSlot = composer.L();
+                boolean managerChanged = composer.changedInstance((FieldSelectionManager) target);
+                Object centerSlot = composer.rememberedValue();
                 // Rebuilt when the captured manager changes, so it never holds a stale manager.
                 if (managerChanged || centerSlot == empty) {
                     centerSlot = new c1.d_2(6, (FieldSelectionManager) target, sizeState);
-                    composer.f0(centerSlot);
+                    composer.updateRememberedValue(centerSlot);
                 }
                 e5.a_2 sourceCenter = (e5.a_2) centerSlot;
-                boolean densityChanged = composer.f(density);
-                Object sizeLambdaSlot = composer.L();
+                boolean densityChanged = composer.changed(density);
+                Object sizeLambdaSlot = composer.rememberedValue();
                 // Rebuilt when density changes, because the size lambda captures density.
                 if (densityChanged || sizeLambdaSlot == empty) {
                     sizeLambdaSlot = new i1_2(density, sizeState, 0);
-                    composer.f0(sizeLambdaSlot);
+                    composer.updateRememberedValue(sizeLambdaSlot);
                 }
                 e5.c_2 onSizeChanged = (e5.c_2) sizeLambdaSlot;
                 m.m_2 animationSpec = o0_2.a;
                 d1.s_2 result = d1.a_2.a(modifier, new k0(sourceCenter, onSizeChanged, 0));
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             }
             // Measures with constraints derived from the provided height and reports the
@@ -194,10 +195,10 @@ public final class DispatchLambda implements e5.f {
                 // When neither bit of mask 6 is set, this records whether rowScope changed: 4
                 // means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(rowScope) ? 4 : 2;
+                    flags |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // When O returns false, the body is skipped and R keeps the previous output.
-                if (composer.O(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
                     Integer homeLabel = R.string.app_name;
                     q1.f homeIcon = a.a_2.a_3;
                     // Each icon is built on first use and stored in a static field. Later calls
@@ -330,21 +331,21 @@ public final class DispatchLambda implements e5.f {
                         boolean selected = selectedIndex.h() == index;
                         // The click lambda captures both selectedIndex and index, so it is rebuilt
                         // when either one changes.
-                        boolean clickChanged = composer.f(selectedIndex) | composer.d(index);
-                        Object clickSlot = composer.L();
+                        boolean clickChanged = composer.changed(selectedIndex) | composer.changed(index);
+                        Object clickSlot = composer.rememberedValue();
                         if (clickChanged || clickSlot == empty) {
                             clickSlot = new NavigationItemClick(index, selectedIndex);
-                            composer.f0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         e5.a_2 onClick = (e5.a_2) clickSlot;
                         x0.d_2 iconContent = x0.i_2.c(-782099773, new a1.a_2(10, icon), composer);
                         x0.d_2 labelContent = x0.i_2.c(-181010106, new app.vpn.ui.ResourceTextContent(labelResId), composer);
                         o2_2 colorScheme = m0.v_2.a;
-                        long selectedIconColor = ((m0.u_2) composer.j(colorScheme)).a;
-                        long selectedTextColor = ((m0.u_2) composer.j(colorScheme)).a;
-                        long indicatorColor = ((m0.u_2) composer.j(colorScheme)).c;
+                        long selectedIconColor = ((m0.u_2) composer.consume(colorScheme)).a;
+                        long selectedTextColor = ((m0.u_2) composer.consume(colorScheme)).a;
+                        long indicatorColor = ((m0.u_2) composer.consume(colorScheme)).c;
                         long unselectedColor = k1.s_2.g;
-                        d2_2 defaults = m0.f.h((m0.u_2) composer.j(colorScheme));
+                        d2_2 defaults = m0.f.h((m0.u_2) composer.consume(colorScheme));
                         // A color equal to 16L is replaced with the matching entry from defaults.
                         // This applies to each of the three theme colors separately.
                         if (selectedIconColor == 16L) {
@@ -366,7 +367,7 @@ public final class DispatchLambda implements e5.f {
                         index = nextIndex;
                     }
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -393,22 +394,22 @@ public final class DispatchLambda implements e5.f {
                 p0.p_2 composer = (p0.p_2) arg2;
                 ((Integer) arg3).getClass();
                 // As in kind 1, remembered slots must be read and written in the same order on
-                // every call, and the group must be closed by p(false).
-                composer.W(1582736677);
-                d_2 density = (d_2) composer.j(p1_2.h);
-                s2.i_2 fontResolver = (s2.i_2) composer.j(p1_2.k);
-                a3.n_2 layoutDirection = (a3.n_2) composer.j(p1_2.n);
+                // every call, and the group must be closed by endGroup(false).
+                composer.startReplaceGroup(1582736677);
+                d_2 density = (d_2) composer.consume(p1_2.h);
+                s2.i_2 fontResolver = (s2.i_2) composer.consume(p1_2.k);
+                a3.n_2 layoutDirection = (a3.n_2) composer.consume(p1_2.n);
                 // The layout direction is keyed by its ordinal, so a direction switch resolves the
                 // style again.
-                boolean styleChanged = composer.f(style) | composer.d(layoutDirection.ordinal());
-                Object styleSlot = composer.L();
+                boolean styleChanged = composer.changed(style) | composer.changed(layoutDirection.ordinal());
+                Object styleSlot = composer.rememberedValue();
                 if (styleChanged || styleSlot == empty) {
                     styleSlot = d0_2.h(style, layoutDirection);
-                    composer.f0(styleSlot);
+                    composer.updateRememberedValue(styleSlot);
                 }
                 o2.m0_2 resolvedStyle = (o2.m0_2) styleSlot;
-                boolean resolverChanged = composer.f(fontResolver) | composer.f(resolvedStyle);
-                Object typefaceSlot = composer.L();
+                boolean resolverChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
+                Object typefaceSlot = composer.rememberedValue();
                 if (resolverChanged || typefaceSlot == empty) {
                     e0_2 spanStyle = resolvedStyle.a;
                     s2.j_2 fontFamily = spanStyle.f;
@@ -421,10 +422,10 @@ public final class DispatchLambda implements e5.f {
                     s2.q_2 synthesis = spanStyle.e;
                     int fontSynthesis = synthesis != null ? synthesis.a : 65535;
                     typefaceSlot = ((s2.k_2) fontResolver).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
-                    composer.f0(typefaceSlot);
+                    composer.updateRememberedValue(typefaceSlot);
                 }
                 n2_2 typeface = (n2_2) typefaceSlot;
-                Object sizeSlot = composer.L();
+                Object sizeSlot = composer.rememberedValue();
                 // Created only once. Later calls update this same object in place instead of
                 // replacing the slot.
                 if (sizeSlot == empty) {
@@ -436,7 +437,7 @@ public final class DispatchLambda implements e5.f {
                     size.d = style;
                     size.e = value;
                     size.f = q0_2.b(style, density, fontResolver);
-                    composer.f0(size);
+                    composer.updateRememberedValue(size);
                     sizeSlot = size;
                 }
                 b1_2 minSize = (b1_2) sizeSlot;
@@ -451,16 +452,16 @@ public final class DispatchLambda implements e5.f {
                     minSize.e = currentTypeface;
                     minSize.f = q0_2.b(resolvedStyle, density, fontResolver);
                 }
-                boolean sizeChanged = composer.h(minSize);
-                Object measureSlot = composer.L();
+                boolean sizeChanged = composer.changedInstance(minSize);
+                Object measureSlot = composer.rememberedValue();
                 if (sizeChanged || measureSlot == empty) {
                     // The kind-7 lambda reads minSize.f every time it measures, so in-place
                     // updates reach it without building a new lambda.
                     measureSlot = new DispatchLambda(7, minSize);
-                    composer.f0(measureSlot);
+                    composer.updateRememberedValue(measureSlot);
                 }
                 d1.s_2 result = b2.x_2.j(d1.p_2.a, (e5.f) measureSlot);
-                composer.p(false);
+                composer.endGroup(false);
                 return result;
             }
             case 7: {
