@@ -118,12 +118,12 @@ public abstract class VpnScreensKt {
 
     public static final void AccountScreen(Me me, e5.c_2 onRemove, e5.a_2 onSignOut, p0.p_2 composer, int changed) {
         d1.h_2 start = d1.c_2.p;
-        composer.X(-836988115);
+        composer.startRestartGroup(-836988115);
         // Slots: me in bits 1-3, onRemove in bits 4-6, onSignOut in bits 7-9. A slot gets 4 when
         // the composer check flags that argument and 2 when it does not.
-        int dirty = changed | (composer.h(me) ? 4 : 2) | (composer.h(onRemove) ? 32 : 16) | (composer.h(onSignOut) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(me) ? 4 : 2) | (composer.changedInstance(onRemove) ? 32 : 16) | (composer.changedInstance(onSignOut) ? 256 : 128);
         // 0x93 keeps bit 0 and the 2-bit of the three slots, and 146 is all three at 2.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             d1.s_2 columnModifier = t.b_2.k(o.m_2.k(a1_2.b, o.m_2.i(composer)), 20, 16);
             float spacing = 12;
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(spacing), start, composer, 6);
@@ -131,14 +131,14 @@ public abstract class VpnScreensKt {
             // Folds the 64-bit key into an int the same way Long.hashCode does. Every layout block
             // in this file repeats this fold.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(columnModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, columnPolicy, composer);
@@ -153,23 +153,23 @@ public abstract class VpnScreensKt {
             p0.q_2.z(setModifier, columnMaterialized, composer);
             String title = o6.d_2.L(R.string.account, composer);
             o2_2 typography = g5_2.a;
-            r4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.j(typography)).f, composer, 0, 0, 131070);
+            r4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).f, composer, 0, 0, 131070);
             // With no account data only the title, the divider and the sign-out button are drawn.
             if (me != null) {
                 String deviceId = me.currentDeviceId;
                 List devices = me.devices;
-                composer.W(1673320734);
+                composer.startReplaceGroup(1673320734);
                 x0_2 rowPolicy = w0_2.a(t.g_2.g(spacing), d1.c_2.m, composer, 6);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                k1_2 rowLocals = composer.l();
+                k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                 d1.p_2 base = d1.p_2.a;
                 d1.s_2 rowMaterialized = d1.a_2.c(base, composer);
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 p0.q_2.z(setPolicy, rowPolicy, composer);
                 p0.q_2.z(setLocals, rowLocals, composer);
@@ -181,31 +181,31 @@ public abstract class VpnScreensKt {
                 y0_2 rowScope = y0_2.a;
                 InfoTile(usernameTitle, username, e1_2.h(rowScope, base), 0L, null, composer, 0, 24);
                 ExpiryTile(me.expiresAt, e1_2.h(rowScope, base), composer, 0);
-                composer.p(true);
+                composer.endGroup(true);
                 // Both counts get Persian digits when the language is fa. A limit of 3 with 2
                 // devices shows 2 and 3 in the chosen digits.
                 r4_2.b(o6.d_2.M(R.string.devices,
                         new Object[]{localizeDigitsIfPersian(String.valueOf(devices.size()), isPersianLocale(composer)),
                                 localizeDigitsIfPersian(String.valueOf(me.deviceLimit), isPersianLocale(composer))}, composer), null,
-                        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.j(typography)).h, composer, 0, 0, 131070);
+                        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).h, composer, 0, 0, 131070);
                 for (Device device : (List<Device>) devices) {
                     t.y_2 fillWidth = a1_2.a;
                     float radius = 14;
                     d1.s_2 clipped = h1.f.a(fillWidth, x.e_2.a(radius));
                     o2_2 colorScheme = m0.v_2.a;
-                    d1.s_2 deviceModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.j(colorScheme)).p, k1.z_2.b), radius);
+                    d1.s_2 deviceModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.consume(colorScheme)).p, k1.z_2.b), radius);
                     d1.i_2 centerVertically = d1.c_2.n;
                     x0_2 devicePolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
                     long deviceKey = composer.T;
                     int deviceHash = (int) (deviceKey ^ deviceKey >>> 32);
-                    k1_2 deviceLocals = composer.l();
+                    k1_2 deviceLocals = composer.getCurrentCompositionLocalMap();
                     d1.s_2 deviceMaterialized = d1.a_2.c(deviceModifier, composer);
                     d2.a0_2 deviceFactory = d2.f.b;
-                    composer.Y();
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(deviceFactory);
+                        composer.createNode(deviceFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     d2.e_2 deviceSetPolicy = d2.f.e;
                     p0.q_2.z(deviceSetPolicy, devicePolicy, composer);
@@ -224,14 +224,14 @@ public abstract class VpnScreensKt {
                     l0_2 weight = new l0_2(1.0F, true);
                     t.r_2 textPolicy = t.p_2.a(t.g_2.b, start, composer, 0);
                     long textKey = composer.T;
-                    k1_2 textLocals = composer.l();
+                    k1_2 textLocals = composer.getCurrentCompositionLocalMap();
                     d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
-                    composer.Y();
+                    composer.startReusableNode();
                     int textHash = (int) (textKey ^ textKey >>> 32);
                     if (composer.S) {
-                        composer.k(deviceFactory);
+                        composer.createNode(deviceFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
                     p0.q_2.z(deviceSetPolicy, textPolicy, composer);
                     p0.q_2.z(deviceSetLocals, textLocals, composer);
@@ -244,48 +244,48 @@ public abstract class VpnScreensKt {
                     // The entry matching me.deviceId gets a label. It never gets a remove button,
                     // so the current device cannot be removed from this list.
                     if (f5.k_2.a(id, deviceId)) {
-                        composer.W(-2033010264);
+                        composer.startReplaceGroup(-2033010264);
                         String thisDevice = o6.d_2.L(R.string.this_device, composer);
-                        m0_2 labelStyle = ((f5_2) composer.j(g5_2.a)).l;
-                        r4_2.b(thisDevice, null, ((m0.u_2) composer.j(colorScheme)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
+                        m0_2 labelStyle = ((f5_2) composer.consume(g5_2.a)).l;
+                        r4_2.b(thisDevice, null, ((m0.u_2) composer.consume(colorScheme)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                                 131066);
                     } else {
-                        composer.W(-2059753623);
+                        composer.startReplaceGroup(-2059753623);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                     if (!f5.k_2.a(id, deviceId)) {
-                        composer.W(2097743572);
+                        composer.startReplaceGroup(2097743572);
                         // A flagged onRemove slot (32 in bits 4-6), or a flagged device, rebuilds
                         // the cached callback. Otherwise a callback holding a stale onRemove would
                         // stay in use.
                         boolean removeChanged = (dirty & 0x70) == 32;
-                        boolean invalid = composer.f(device) | removeChanged;
-                        Object onClick = composer.L();
+                        boolean invalid = composer.changed(device) | removeChanged;
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == p0.l_2.a) {
                             onClick = new c1.d_2(12, onRemove, device);
-                            composer.f0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         m0.f.f((e5.a_2) onClick, null, false, null, null, null, removeDeviceContent, composer, 805306368, 510);
                     } else {
-                        composer.W(578597427);
+                        composer.startReplaceGroup(578597427);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 }
             } else {
-                composer.W(1647346175);
+                composer.startReplaceGroup(1647346175);
             }
-            composer.p(false);
-            m0.f.c(null, 0.0F, ((m0.u_2) composer.j(m0.v_2.a)).B, composer, 0);
+            composer.endGroup(false);
+            m0.f.c(null, 0.0F, ((m0.u_2) composer.consume(m0.v_2.a)).B, composer, 0);
             // dirty >> 6 & 0xe moves onSignOut's slot from bits 7-9 into the first slot, the one
             // the callee reads for its first parameter.
             m0.f.e(onSignOut, a1_2.a, false, null, null, null, null, signOutContent, composer, dirty >> 6 & 0xe | 0x30000030, 508);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d0.AccountScreenRestart(me, onRemove, onSignOut, changed, 1);
         }
@@ -296,23 +296,23 @@ public abstract class VpnScreensKt {
      * drawn at 1.35 times that size. A size of 34 draws the image at 45.9.
      */
     public static final void AppLogo(float size, p0.p_2 composer, int changed) {
-        composer.X(1368452461);
+        composer.startRestartGroup(1368452461);
         // size gets no composer check, so only the caller's bits in changed decide whether this
         // block draws.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             d1.p_2 base = d1.p_2.a;
             d1.s_2 circleModifier = o.m_2.d(h1.f.a(a1_2.h(base, size), x.e_2.a), LogoColors.background, k1.z_2.b);
             q0_2 boxPolicy = t.k_2.d(d1.c_2.h, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            k1_2 boxLocals = composer.l();
+            k1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 boxMaterialized = d1.a_2.c(circleModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(d2.f.e, boxPolicy, composer);
             p0.q_2.z(d2.f.d, boxLocals, composer);
@@ -320,11 +320,11 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, d2.f.g);
             p0.q_2.z(d2.f.c, boxMaterialized, composer);
             o.m_2.b(h5.a_2.l0(R.drawable.ic_launcher_foreground, composer), a1_2.h(base, 1.35F * size), null, null, 0.0F, composer, 56);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AppLogoRestart(size, changed);
         }
@@ -335,20 +335,20 @@ public abstract class VpnScreensKt {
      * expiry is.
      */
     public static final void ExpiryTile(Long expiresAt, d1.s_2 modifier, p0.p_2 composer, int changed) {
-        composer.X(190143533);
-        int dirty = (composer.f(expiresAt) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
+        composer.startRestartGroup(190143533);
+        int dirty = (composer.changed(expiresAt) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         int index = 1;
         o1_2 scope;
         ExpiryTileRestart restart;
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // With no expiry the tile shows a dash with no subtitle and the default color
             // (defaults 24). The restart is registered here because this path returns before the
             // shared tail.
             if (expiresAt == null) {
-                composer.W(-495777424);
+                composer.startReplaceGroup(-495777424);
                 InfoTile(o6.d_2.L(R.string.expires, composer), "\u2014", modifier, 0L, null, composer, dirty << 3 & 0x380 | 0x30, 24);
-                composer.p(false);
-                scope = composer.r();
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ExpiryTileRestart(expiresAt, modifier, changed, 0);
                     scope.d = restart;
@@ -356,10 +356,10 @@ public abstract class VpnScreensKt {
                 }
                 return;
             }
-            // Every branch in this file pairs one composer.W call with one composer.p(false), even
-            // a branch that draws nothing. Keep the pairs matched when adding or moving branches.
-            composer.W(-514870603);
-            composer.p(false);
+            // Every branch in this file pairs one composer.startReplaceGroup call with one
+            // composer.endGroup(false), even a branch that draws nothing. Keep the pairs matched when adding or moving branches.
+            composer.startReplaceGroup(-514870603);
+            composer.endGroup(false);
             // expiresAt is compared with System.currentTimeMillis, so it must be epoch
             // milliseconds. A past or current instant counts as zero days left.
             long expiresMillis = expiresAt;
@@ -377,29 +377,29 @@ public abstract class VpnScreensKt {
             // Zero days, one to three days, and more than three days each pick a different scheme
             // color for the value.
             if (daysLeft <= 0L) {
-                composer.W(-1955649038);
-                color = ((m0.u_2) composer.j(m0.v_2.a)).w;
-                composer.p(false);
+                composer.startReplaceGroup(-1955649038);
+                color = ((m0.u_2) composer.consume(m0.v_2.a)).w;
+                composer.endGroup(false);
             } else if (daysLeft <= 3L) {
-                composer.W(-1955647339);
-                color = ((m0.u_2) composer.j(m0.v_2.a)).j;
-                composer.p(false);
+                composer.startReplaceGroup(-1955647339);
+                color = ((m0.u_2) composer.consume(m0.v_2.a)).j;
+                composer.endGroup(false);
             } else {
-                composer.W(-1955645706);
-                color = ((m0.u_2) composer.j(m0.v_2.a)).q;
-                composer.p(false);
+                composer.startReplaceGroup(-1955645706);
+                color = ((m0.u_2) composer.consume(m0.v_2.a)).q;
+                composer.endGroup(false);
             }
             String status;
             // At zero days the expired text replaces the count. Otherwise the count has its digits
             // localized when the language is fa.
             if (daysLeft <= 0L) {
-                composer.W(-1955644115);
+                composer.startReplaceGroup(-1955644115);
                 status = o6.d_2.L(R.string.expired, composer);
             } else {
-                composer.W(-1955642859);
+                composer.startReplaceGroup(-1955642859);
                 status = o6.d_2.M(R.string.days_left, new Object[]{localizeDigitsIfPersian(String.valueOf(daysLeft), isPersianLocale(composer))}, composer);
             }
-            composer.p(false);
+            composer.endGroup(false);
             String title = o6.d_2.L(R.string.expires, composer);
             String[] monthNames = PersianCalendar.MONTHS;
             long millis = expiresAt;
@@ -516,9 +516,9 @@ public abstract class VpnScreensKt {
             // Right-to-left isolate around the date text.
             InfoTile(title, "\u2067" + PersianCalendar.toPersianDigits(date.day + " " + monthName + " " + date.year) + "\u2069", modifier, color, status, composer, dirty << 3 & 0x380, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -531,23 +531,23 @@ public abstract class VpnScreensKt {
      * Tapping the pill runs KillSwitchClick built with the current value.
      */
     public static final void Header(boolean killSwitch, e5.c_2 onKillSwitch, p0.p_2 composer, int changed) {
-        composer.X(896841583);
-        int dirty = changed | (composer.g(killSwitch) ? 4 : 2) | (composer.h(onKillSwitch) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(896841583);
+        int dirty = changed | (composer.changed(killSwitch) ? 4 : 2) | (composer.changedInstance(onKillSwitch) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             d1.i_2 centerVertically = d1.c_2.n;
             t.o_2 startArrangement = t.g_2.a;
             x0_2 rowPolicy = w0_2.a(startArrangement, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.l();
+            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             d1.p_2 base = d1.p_2.a;
             d1.s_2 rowMaterialized = d1.a_2.c(base, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, rowPolicy, composer);
@@ -563,7 +563,7 @@ public abstract class VpnScreensKt {
             AppLogo(34, composer, 6);
             t.b_2.b(a1_2.k(10), composer);
             String appName = o6.d_2.L(R.string.app_name, composer);
-            m0_2 titleStyle = ((f5_2) composer.j(g5_2.a)).g;
+            m0_2 titleStyle = ((f5_2) composer.consume(g5_2.a)).g;
             s2.t_2 fontWeight = s2.t_2.k;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -571,45 +571,45 @@ public abstract class VpnScreensKt {
             r4_2.b(appName, new l0_2(1.0F, true), 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
             long contentColor;
             if (killSwitch) {
-                composer.W(-395338382);
-                contentColor = ((m0.u_2) composer.j(m0.v_2.a)).a;
+                composer.startReplaceGroup(-395338382);
+                contentColor = ((m0.u_2) composer.consume(m0.v_2.a)).a;
             } else {
-                composer.W(-395337125);
-                contentColor = ((m0.u_2) composer.j(m0.v_2.a)).s;
+                composer.startReplaceGroup(-395337125);
+                contentColor = ((m0.u_2) composer.consume(m0.v_2.a)).s;
             }
-            composer.p(false);
+            composer.endGroup(false);
             x.d_2 circle = x.e_2.a;
             x.c_2 corner = new x.c_2(50);
             d1.s_2 pillClip = h1.f.a(base, new x.d_2(corner, corner, corner, corner));
             long pillColor;
             if (killSwitch) {
-                composer.W(-395333125);
-                pillColor = ((m0.u_2) composer.j(m0.v_2.a)).c;
+                composer.startReplaceGroup(-395333125);
+                pillColor = ((m0.u_2) composer.consume(m0.v_2.a)).c;
             } else {
-                composer.W(-395331591);
-                pillColor = ((m0.u_2) composer.j(m0.v_2.a)).r;
+                composer.startReplaceGroup(-395331591);
+                pillColor = ((m0.u_2) composer.consume(m0.v_2.a)).r;
             }
-            composer.p(false);
+            composer.endGroup(false);
             d1.s_2 pillBackground = o.m_2.d(pillClip, pillColor, k1.z_2.b);
             // The click captures both onKillSwitch and killSwitch. It is rebuilt when either slot
             // was flagged, 32 in bits 4-6 or 4 in bits 1-3.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object onClick = composer.L();
+            Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == p0.l_2.a) {
                 onClick = new KillSwitchClick(0, onKillSwitch, killSwitch);
-                composer.f0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             d1.s_2 pillModifier = t.b_2.k(o.m_2.f(pillBackground, false, null, (e5.a_2) onClick, 15), 12, 7);
             x0_2 pillPolicy = w0_2.a(startArrangement, centerVertically, composer, 48);
             long pillKey = composer.T;
             int pillHash = (int) (pillKey ^ pillKey >>> 32);
-            k1_2 pillLocals = composer.l();
+            k1_2 pillLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 pillMaterialized = d1.a_2.c(pillModifier, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, pillPolicy, composer);
             p0.q_2.z(setLocals, pillLocals, composer);
@@ -620,12 +620,12 @@ public abstract class VpnScreensKt {
             t.b_2.b(a1_2.k(6), composer);
             r4_2.b(o6.d_2.L(killSwitch ? R.string.kill_switch_on : R.string.kill_switch_off, composer), null, contentColor, o6.d_2.B(13),
                     s2.t_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HeaderRestart(changed, onKillSwitch, killSwitch);
         }
@@ -637,9 +637,9 @@ public abstract class VpnScreensKt {
      */
     public static final void HomeScreen(HomeUi ui, HomeActions actions, p0.p_2 composer, int changed) {
         List locations = ui.locations;
-        composer.X(1508229703);
-        int dirty = changed | (composer.h(ui) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(1508229703);
+        int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ConnectionState state = ui.state;
             Connected connected = state instanceof Connected ? (Connected) state : null;
             Iterator iterator = locations.iterator();
@@ -656,25 +656,25 @@ public abstract class VpnScreensKt {
             } while (!f5.k_2.a(((Location) candidate).id, ui.selected));
             Location selected = (Location) match;
             Object[] noInputs = new Object[0];
-            Object initial = composer.L();
+            Object initial = composer.rememberedValue();
             p0.g_2 emptyValue = p0.l_2.a;
             if (initial == emptyValue) {
                 initial = new InitialValue(8);
-                composer.f0(initial);
+                composer.updateRememberedValue(initial);
             }
             p0.w0_2 showSheet = (p0.w0_2) a1.n_2.d(noInputs, (e5.a_2) initial, composer);
             d1.s_2 columnModifier = t.b_2.k(o.m_2.k(a1_2.b, o.m_2.i(composer)), 20, 16);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(14), d1.c_2.p, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(columnModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, columnPolicy, composer);
@@ -690,51 +690,51 @@ public abstract class VpnScreensKt {
             Header(ui.killSwitch, actions.onKillSwitch::invoke, composer, 0);
             AppRelease update = ui.update;
             if (update == null) {
-                composer.W(70588335);
-                composer.p(false);
+                composer.startReplaceGroup(70588335);
+                composer.endGroup(false);
             } else {
-                composer.W(70588336);
+                composer.startReplaceGroup(70588336);
                 String updateText = o6.d_2.M(R.string.update_available, new Object[]{update.versionName}, composer);
-                long updateColor = ((m0.u_2) composer.j(m0.v_2.a)).f;
+                long updateColor = ((m0.u_2) composer.consume(m0.v_2.a)).f;
                 // The update callback captures actions and update, so it is rebuilt when either is
                 // flagged.
-                boolean invalid = (dirty & 0x70) == 32 | composer.h(update);
-                Object onUpdate = composer.L();
+                boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(update);
+                Object onUpdate = composer.rememberedValue();
                 if (invalid || onUpdate == emptyValue) {
                     onUpdate = new c1.d_2(13, actions, update);
-                    composer.f0(onUpdate);
+                    composer.updateRememberedValue(onUpdate);
                 }
                 Banner(updateText, updateColor, (e5.a_2) onUpdate, composer, 0, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // The network banner passes actions.onRefresh, with no cached wrapper.
             if (ui.networkError) {
-                composer.W(-1106096563);
-                Banner(o6.d_2.L(R.string.error_network, composer), ((m0.u_2) composer.j(m0.v_2.a)).w, actions.onRefresh::invoke, composer, 0, 0);
+                composer.startReplaceGroup(-1106096563);
+                Banner(o6.d_2.L(R.string.error_network, composer), ((m0.u_2) composer.consume(m0.v_2.a)).w, actions.onRefresh::invoke, composer, 0, 0);
             } else {
-                composer.W(61886481);
+                composer.startReplaceGroup(61886481);
             }
-            composer.p(false);
+            composer.endGroup(false);
             ConnectionState currentState = ui.state;
             // The location row is clickable only with two or more locations, so a single location
             // cannot open the sheet.
             boolean canChangeLocation = locations.size() > 1;
             // The toggle callback captures connected, ui and actions. It is rebuilt when any of
             // them is flagged.
-            boolean toggleInvalid = composer.f(connected) | composer.h(ui);
+            boolean toggleInvalid = composer.changed(connected) | composer.changedInstance(ui);
             int actionsBits = dirty & 0x70;
             boolean toggleChanged = toggleInvalid | actionsBits == 32;
-            Object onToggle = composer.L();
+            Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == emptyValue) {
                 onToggle = new t1_2(connected, ui, actions, 2);
-                composer.f0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             e5.a_2 toggle = (e5.a_2) onToggle;
-            boolean sheetChanged = composer.f(showSheet);
-            Object onOpenSheet = composer.L();
+            boolean sheetChanged = composer.changed(showSheet);
+            Object onOpenSheet = composer.rememberedValue();
             if (sheetChanged || onOpenSheet == emptyValue) {
                 onOpenSheet = new d0.SetFlag(showSheet, 4);
-                composer.f0(onOpenSheet);
+                composer.updateRememberedValue(onOpenSheet);
             }
             e5.a_2 openSheet = (e5.a_2) onOpenSheet;
             VpnProtocol protocol = ui.protocol;
@@ -744,14 +744,14 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(t.g_2.g(12), d1.c_2.m, composer, 6);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.l();
+            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             d1.p_2 base = d1.p_2.a;
             d1.s_2 rowMaterialized = d1.a_2.c(base, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, rowPolicy, composer);
             p0.q_2.z(setLocals, rowLocals, composer);
@@ -768,39 +768,39 @@ public abstract class VpnScreensKt {
             y0_2 rowScope = y0_2.a;
             InfoTile(exitIpTitle, exitIp, e1_2.h(rowScope, base), 0L, null, composer, 0, 24);
             ExpiryTile(ui.expiresAt, e1_2.h(rowScope, base), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             // dirty & 0x7e hands the ui and actions slots (bits 1-6) through unchanged.
             SpeedSection(ui, actions, composer, dirty & 0x7e);
-            composer.p(true);
+            composer.endGroup(true);
             // The sheet is composed only while showSheet holds true. Its open and dismiss
             // callbacks are rebuilt when showSheet itself is flagged.
             if ((Boolean) showSheet.getValue()) {
-                composer.W(2004812320);
+                composer.startReplaceGroup(2004812320);
                 List sheetLocations = ui.locations;
                 String selectedId = ui.selected;
                 boolean actionsChanged = actionsBits == 32;
-                boolean selectInvalid = composer.f(showSheet) | actionsChanged;
-                Object onSelect = composer.L();
+                boolean selectInvalid = composer.changed(showSheet) | actionsChanged;
+                Object onSelect = composer.rememberedValue();
                 if (selectInvalid || onSelect == emptyValue) {
                     onSelect = new app.lambda.LambdaFunction(12, actions, showSheet);
-                    composer.f0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 e5.c_2 select = (e5.c_2) onSelect;
-                boolean dismissChanged = composer.f(showSheet);
-                Object onDismiss = composer.L();
+                boolean dismissChanged = composer.changed(showSheet);
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyValue) {
                     onDismiss = new d0.SetFlag(showSheet, 5);
-                    composer.f0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 LocationSheet(sheetLocations, selectedId, select, (e5.a_2) onDismiss, composer, 0);
             } else {
-                composer.W(2009996763);
+                composer.startReplaceGroup(2009996763);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeSectionRestart(ui, actions, changed, 0);
         }
@@ -812,25 +812,25 @@ public abstract class VpnScreensKt {
      * supplied and is treated as null. Callers passing 24 get both defaults.
      */
     public static final void InfoTile(String title, String value, d1.s_2 modifier, long valueColor, String subtitle, p0.p_2 composer, int changed, int defaults) {
-        composer.X(-709746134);
+        composer.startRestartGroup(-709746134);
         int dirty;
         // Each parameter owns a three-bit slot of changed and dirty, starting at bit 1. A slot the
         // caller already filled is kept as given. An empty slot gets 4 when the composer check is
         // true and 2 when it is false.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             int colorBits;
-            if ((defaults & 8) == 0 && composer.e(valueColor)) {
+            if ((defaults & 8) == 0 && composer.changed(valueColor)) {
                 colorBits = 2048;
             } else {
                 colorBits = 1024;
@@ -844,17 +844,17 @@ public abstract class VpnScreensKt {
             shownSubtitle = subtitle;
         } else if ((changed & 0x6000) == 0) {
             shownSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 16384 : 8192;
+            dirty |= composer.changed(subtitle) ? 16384 : 8192;
         } else {
             shownSubtitle = subtitle;
         }
         // 0x2493 keeps bit 0 and the 2-bit of each of the five slots, and 9362 is every slot at 2.
         // The second argument is therefore false only when no parameter was flagged and bit 0 is
         // clear.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.T();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // 0x1c00 is the valueColor slot, bits 10-12. It is cleared because the color
                     // now comes from the default rather than from the caller.
@@ -862,28 +862,28 @@ public abstract class VpnScreensKt {
                 }
             } else {
                 if ((defaults & 8) != 0) {
-                    valueColor = ((m0.u_2) composer.j(m0.v_2.a)).q;
+                    valueColor = ((m0.u_2) composer.consume(m0.v_2.a)).q;
                     dirty &= ~0x1c00;
                 }
                 if (subtitleDefault != 0) {
                     shownSubtitle = null;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             d1.s_2 clipped = h1.f.a(modifier, x.e_2.a(18));
             o2_2 colorScheme = m0.v_2.a;
-            d1.s_2 tileModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.j(colorScheme)).p, k1.z_2.b), 14);
+            d1.s_2 tileModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.consume(colorScheme)).p, k1.z_2.b), 14);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(tileModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(d2.f.e, columnPolicy, composer);
             p0.q_2.z(d2.f.d, columnLocals, composer);
@@ -891,48 +891,48 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, d2.f.g);
             p0.q_2.z(d2.f.c, columnMaterialized, composer);
             o2_2 typography = g5_2.a;
-            m0_2 labelStyle = ((f5_2) composer.j(typography)).l;
-            r4_2.b(title, null, ((m0.u_2) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
+            m0_2 labelStyle = ((f5_2) composer.consume(typography)).l;
+            r4_2.b(title, null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
             t.b_2.b(a1_2.c(d1.p_2.a, 4), composer);
-            m0_2 valueStyle = ((f5_2) composer.j(typography)).h;
+            m0_2 valueStyle = ((f5_2) composer.consume(typography)).h;
             s2.t_2 fontWeight = s2.t_2.j;
             int shifted = dirty >> 3;
             r4_2.b(value, null, valueColor, 0L, fontWeight, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer, shifted & 0xe | 0x180000 | shifted & 0x380, 24576,
                     114618);
             if (shownSubtitle != null) {
-                composer.W(-1259362751);
-                m0_2 subtitleStyle = ((f5_2) composer.j(typography)).l;
+                composer.startReplaceGroup(-1259362751);
+                m0_2 subtitleStyle = ((f5_2) composer.consume(typography)).l;
                 // The subtitle uses the value color at 85% alpha, so a warning color on the value
                 // carries over to its status line.
                 r4_2.b(shownSubtitle, null, k1.s_2.b(0.85F, valueColor), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirty >> 12 & 0xe, 0,
                         131066);
             } else {
-                composer.W(-1278135390);
+                composer.startReplaceGroup(-1278135390);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new InfoTileRestart(title, value, modifier, valueColor, shownSubtitle, changed, defaults);
         }
     }
 
     public static final void LocationRow(Location location, boolean selected, e5.a_2 onClick, p0.p_2 composer, int changed) {
-        composer.X(1817070765);
-        int dirty = changed | (composer.h(location) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        composer.startRestartGroup(1817070765);
+        int dirty = changed | (composer.changedInstance(location) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long borderColor;
             if (selected) {
-                composer.W(-1846680204);
-                borderColor = ((m0.u_2) composer.j(m0.v_2.a)).a;
+                composer.startReplaceGroup(-1846680204);
+                borderColor = ((m0.u_2) composer.consume(m0.v_2.a)).a;
             } else {
-                composer.W(-1846678949);
-                borderColor = ((m0.u_2) composer.j(m0.v_2.a)).B;
+                composer.startReplaceGroup(-1846678949);
+                borderColor = ((m0.u_2) composer.consume(m0.v_2.a)).B;
             }
-            composer.p(false);
+            composer.endGroup(false);
             t.y_2 fillWidth = a1_2.a;
             float radius = 14;
             d1.s_2 clipped = h1.f.a(fillWidth, x.e_2.a(radius));
@@ -945,14 +945,14 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey >>> 32 ^ rowKey);
-            k1_2 rowLocals = composer.l();
+            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 rowMaterialized = d1.a_2.c(rowModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(d2.f.e, rowPolicy, composer);
             p0.q_2.z(d2.f.d, rowLocals, composer);
@@ -968,45 +968,45 @@ public abstract class VpnScreensKt {
             }
             l0_2 weight = new l0_2(1.0F, true);
             o2_2 typography = g5_2.a;
-            m0_2 nameStyle = ((f5_2) composer.j(typography)).j;
+            m0_2 nameStyle = ((f5_2) composer.consume(typography)).j;
             long nameColor;
             if (available) {
-                composer.W(1250241146);
-                nameColor = ((m0.u_2) composer.j(m0.v_2.a)).q;
+                composer.startReplaceGroup(1250241146);
+                nameColor = ((m0.u_2) composer.consume(m0.v_2.a)).q;
             } else {
-                composer.W(1250242465);
-                nameColor = ((m0.u_2) composer.j(m0.v_2.a)).s;
+                composer.startReplaceGroup(1250242465);
+                nameColor = ((m0.u_2) composer.consume(m0.v_2.a)).s;
             }
-            composer.p(false);
+            composer.endGroup(false);
             r4_2.b(name, weight, nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131064);
             if (!available) {
-                composer.W(1250244016);
-                r4_2.b(o6.d_2.L(R.string.location_unavailable, composer), null, ((m0.u_2) composer.j(m0.v_2.a)).s, 0L, null, 0L,
-                        null, 0L, 0, false, 0, 0, ((f5_2) composer.j(typography)).l, composer, 0, 0, 131066);
+                composer.startReplaceGroup(1250244016);
+                r4_2.b(o6.d_2.L(R.string.location_unavailable, composer), null, ((m0.u_2) composer.consume(m0.v_2.a)).s, 0L, null, 0L,
+                        null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).l, composer, 0, 0, 131066);
             } else {
-                composer.W(77941809);
+                composer.startReplaceGroup(77941809);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new LocationRowRestart(location, selected, onClick, changed);
         }
     }
 
     public static final void LocationSheet(List locations, String selectedId, e5.c_2 onSelect, e5.a_2 onDismiss, p0.p_2 composer, int changed) {
-        composer.X(394969199);
-        int dirty = changed | (composer.h(locations) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16) | (composer.h(onSelect) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            v1_2.a(onDismiss, null, v1_2.f(composer), 0.0F, false, null, ((m0.u_2) composer.j(m0.v_2.a)).p, 0L, 0.0F, 0L, null, null, null,
+        composer.startRestartGroup(394969199);
+        int dirty = changed | (composer.changedInstance(locations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            v1_2.a(onDismiss, null, v1_2.f(composer), 0.0F, false, null, ((m0.u_2) composer.consume(m0.v_2.a)).p, 0L, 0.0F, 0L, null, null, null,
                     x0.i_2.c(-1375178799, new LocationSheetContent(locations, selectedId, onSelect, 1), composer), composer, dirty >> 9 & 0xe);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new f0.LocationSheetRestart(locations, selectedId, onSelect, onDismiss, changed);
         }
@@ -1018,38 +1018,38 @@ public abstract class VpnScreensKt {
      */
     public static final void LoginScreen(LoginUi ui, e5.f onSignIn, p0.p_2 composer, int changed) {
         boolean busy = ui.busy;
-        composer.X(55951664);
-        int dirty = changed | (composer.h(ui) ? 4 : 2) | (composer.h(onSignIn) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(55951664);
+        int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] usernameInputs = new Object[0];
-            Object usernameInit = composer.L();
+            Object usernameInit = composer.rememberedValue();
             p0.g_2 emptyValue = p0.l_2.a;
             if (usernameInit == emptyValue) {
                 usernameInit = new InitialValue(9);
-                composer.f0(usernameInit);
+                composer.updateRememberedValue(usernameInit);
             }
             p0.w0_2 username = (p0.w0_2) a1.n_2.d(usernameInputs, (e5.a_2) usernameInit, composer);
             Object[] passwordInputs = new Object[0];
-            Object passwordInit = composer.L();
+            Object passwordInit = composer.rememberedValue();
             if (passwordInit == emptyValue) {
                 passwordInit = new InitialValue(11);
-                composer.f0(passwordInit);
+                composer.updateRememberedValue(passwordInit);
             }
             p0.w0_2 password = (p0.w0_2) a1.n_2.d(passwordInputs, (e5.a_2) passwordInit, composer);
             t.y_2 fillSize = a1_2.b;
             o2_2 colorScheme = m0.v_2.a;
-            d1.s_2 screenModifier = t.b_2.j(o.m_2.k(o.m_2.d(fillSize, ((m0.u_2) composer.j(colorScheme)).n, k1.z_2.b), o.m_2.i(composer)), 24);
+            d1.s_2 screenModifier = t.b_2.j(o.m_2.k(o.m_2.d(fillSize, ((m0.u_2) composer.consume(colorScheme)).n, k1.z_2.b), o.m_2.i(composer)), 24);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.c, d1.c_2.p, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(screenModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(d2.f.e, columnPolicy, composer);
             p0.q_2.z(d2.f.d, columnLocals, composer);
@@ -1061,29 +1061,29 @@ public abstract class VpnScreensKt {
             d1.p_2 base = d1.p_2.a;
             t.b_2.b(a1_2.c(base, largeGap), composer);
             String loginTitle = o6.d_2.L(R.string.login_title, composer);
-            m0_2 titleStyle = ((f5_2) composer.j(g5_2.a)).e;
+            m0_2 titleStyle = ((f5_2) composer.consume(g5_2.a)).e;
             r4_2.b(loginTitle, null, 0L, 0L, s2.t_2.j, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-            r4_2.b(o6.d_2.L(R.string.login_subtitle, composer), null, ((m0.u_2) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false,
+            r4_2.b(o6.d_2.L(R.string.login_subtitle, composer), null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 262138);
             // A revoked session shows a banner with no click action, because defaults 4 leaves
             // onClick null.
             if (ui.revokedNotice) {
-                composer.W(-1538634351);
+                composer.startReplaceGroup(-1538634351);
                 t.b_2.b(a1_2.c(base, 12), composer);
-                Banner(o6.d_2.L(R.string.session_revoked, composer), ((m0.u_2) composer.j(colorScheme)).j, null, composer, 0, 4);
+                Banner(o6.d_2.L(R.string.session_revoked, composer), ((m0.u_2) composer.consume(colorScheme)).j, null, composer, 0, 4);
             } else {
-                composer.W(-1543231992);
+                composer.startReplaceGroup(-1543231992);
             }
-            composer.p(false);
+            composer.endGroup(false);
             t.b_2.b(a1_2.c(base, largeGap), composer);
             String usernameValue = (String) username.getValue();
             t.y_2 fillWidth = a1_2.a;
             j0_2 usernameKeyboard = new j0_2(2, 123);
-            boolean usernameChanged = composer.f(username);
-            Object onUsernameChange = composer.L();
+            boolean usernameChanged = composer.changed(username);
+            Object onUsernameChange = composer.rememberedValue();
             if (usernameChanged || onUsernameChange == emptyValue) {
                 onUsernameChange = new d0.SetText(username, 4);
-                composer.f0(onUsernameChange);
+                composer.updateRememberedValue(onUsernameChange);
             }
             e5.c_2 setUsername = (e5.c_2) onUsernameChange;
             x0.d_2 usernameLabelContent = usernameLabel;
@@ -1094,11 +1094,11 @@ public abstract class VpnScreensKt {
             String passwordValue = (String) password.getValue();
             t2.s_2 hiddenText = new t2.s_2();
             j0_2 passwordKeyboard = new j0_2(7, 123);
-            boolean passwordChanged = composer.f(password);
-            Object onPasswordChange = composer.L();
+            boolean passwordChanged = composer.changed(password);
+            Object onPasswordChange = composer.rememberedValue();
             if (passwordChanged || onPasswordChange == emptyValue) {
                 onPasswordChange = new d0.SetText(password, 5);
-                composer.f0(onPasswordChange);
+                composer.updateRememberedValue(onPasswordChange);
             }
             e5.c_2 setPassword = (e5.c_2) onPasswordChange;
             x0.d_2 passwordLabelContent = passwordLabel;
@@ -1106,10 +1106,10 @@ public abstract class VpnScreensKt {
             w2_2.a(passwordValue, setPassword, fillWidth, false, null, passwordLabelContent, hiddenText, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8208312);
             ApiException error = ui.error;
             if (error == null) {
-                composer.W(-1537842705);
-                composer.p(false);
+                composer.startReplaceGroup(-1537842705);
+                composer.endGroup(false);
             } else {
-                composer.W(-1537842704);
+                composer.startReplaceGroup(-1537842704);
                 t.b_2.b(a1_2.c(base, smallGap), composer);
                 ApiErrorMapper errorCompanion = ApiException.Companion;
                 String message;
@@ -1117,56 +1117,56 @@ public abstract class VpnScreensKt {
                 // NetworkApiException (subscription_expired) reuse the ConnectCard failure texts.
                 // Any other ApiException shows its own message field.
                 if (error instanceof InvalidCredentialsException) {
-                    composer.W(-1388936335);
+                    composer.startReplaceGroup(-1388936335);
                     message = o6.d_2.L(R.string.error_invalid_credentials, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else if (error instanceof TooManyAttemptsException) {
-                    composer.W(-1388933585);
+                    composer.startReplaceGroup(-1388933585);
                     message = o6.d_2.L(R.string.error_too_many_attempts, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else if (error instanceof DeviceLimitException) {
-                    composer.W(-1388931014);
+                    composer.startReplaceGroup(-1388931014);
                     // The device-limit text gets the device count as an Integer, not as a
                     // digit-localized string the way AccountScreen passes it.
                     message = o6.d_2.M(R.string.error_device_limit, new Object[]{((DeviceLimitException) error).devices.size()}, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else if (error instanceof AccountDisabledException) {
-                    composer.W(-1388927995);
+                    composer.startReplaceGroup(-1388927995);
                     message = o6.d_2.L(R.string.fail_disabled, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else if (error instanceof NetworkApiException) {
-                    composer.W(-1388925500);
+                    composer.startReplaceGroup(-1388925500);
                     message = o6.d_2.L(R.string.fail_expired, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else if (error instanceof NetworkException) {
-                    composer.W(-1388923419);
+                    composer.startReplaceGroup(-1388923419);
                     message = o6.d_2.L(R.string.error_network, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(-1388921757);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1388921757);
+                    composer.endGroup(false);
                     message = error.message;
                 }
-                r4_2.b(message, null, ((m0.u_2) composer.j(colorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                r4_2.b(message, null, ((m0.u_2) composer.consume(colorScheme)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 // On a device limit each listed device gets a button whose callback is built from
                 // onSignIn, that device and both field states. The buttons are disabled while
                 // busy.
                 if (error instanceof DeviceLimitException) {
-                    composer.W(-768784118);
+                    composer.startReplaceGroup(-768784118);
                     for (Device device : (List<Device>) ((DeviceLimitException) error).devices) {
                         t.y_2 rowWidth = a1_2.a;
                         d1.i_2 centerVertically = d1.c_2.n;
                         x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
                         long rowKey = composer.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        k1_2 rowLocals = composer.l();
+                        k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                         d1.s_2 rowMaterialized = d1.a_2.c(rowWidth, composer);
                         d2.a0_2 rowFactory = d2.f.b;
-                        composer.Y();
+                        composer.startReusableNode();
                         if (composer.S) {
-                            composer.k(rowFactory);
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         p0.q_2.z(d2.f.e, rowPolicy, composer);
                         p0.q_2.z(d2.f.d, rowLocals, composer);
@@ -1177,26 +1177,26 @@ public abstract class VpnScreensKt {
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
-                        r4_2.b(deviceName, new l0_2(1.0F, true), ((m0.u_2) composer.j(m0.v_2.a)).w, 0L, null, 0L, null, 0L, 0, false,
+                        r4_2.b(deviceName, new l0_2(1.0F, true), ((m0.u_2) composer.consume(m0.v_2.a)).w, 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 262136);
                         // Rebuilt when onSignIn (32 in bits 4-6), either field state or the device
                         // is flagged.
                         boolean signInChanged = (dirty & 0x70) == 32;
-                        boolean invalid = composer.f(usernameState) | signInChanged | composer.f(passwordState) | composer.f(device);
-                        Object onRemove = composer.L();
+                        boolean invalid = composer.changed(usernameState) | signInChanged | composer.changed(passwordState) | composer.changed(device);
+                        Object onRemove = composer.rememberedValue();
                         if (invalid || onRemove == emptyValue) {
                             m.RemoveDeviceAndSignIn removeAndSignIn = new m.RemoveDeviceAndSignIn(onSignIn, device, usernameState, passwordState, 4);
-                            composer.f0(removeAndSignIn);
+                            composer.updateRememberedValue(removeAndSignIn);
                             onRemove = removeAndSignIn;
                         }
                         m0.f.f((e5.a_2) onRemove, null, !busy, null, null, null, loginRemoveContent, composer, 805306368, 506);
-                        composer.p(true);
+                        composer.endGroup(true);
                     }
                 } else {
-                    composer.W(-774343193);
+                    composer.startReplaceGroup(-774343193);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             }
             t.b_2.b(a1_2.c(base, 16), composer);
             // Sign-in is enabled only when not busy, when the username passes the n5.h_2.t0 test
@@ -1206,25 +1206,25 @@ public abstract class VpnScreensKt {
             t.y_2 buttonWidth = a1_2.a;
             d1.s_2 buttonModifier = a1_2.c(buttonWidth, 52);
             boolean signInChanged = (dirty & 0x70) == 32;
-            boolean invalid = composer.f(usernameState) | signInChanged | composer.f(passwordState);
-            Object onClick = composer.L();
+            boolean invalid = composer.changed(usernameState) | signInChanged | composer.changed(passwordState);
+            Object onClick = composer.rememberedValue();
             if (invalid || onClick == emptyValue) {
                 onClick = new t1_2(onSignIn, usernameState, passwordState, 4);
-                composer.f0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             m0.f.a((e5.a_2) onClick, buttonModifier, canSignIn, null, null, null, null, null, signInContent, composer, 805306416, 504);
             if (busy) {
-                composer.W(-880864514);
+                composer.startReplaceGroup(-880864514);
                 e3_2.b(t.b_2.m(buttonWidth, 0.0F, smallGap, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
             } else {
-                composer.W(-1543231992);
+                composer.startReplaceGroup(-1543231992);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d0.LoginScreenRestart(changed, 6, ui, onSignIn);
         }
@@ -1235,9 +1235,9 @@ public abstract class VpnScreensKt {
      * both read ui.speed, and ping reads ui.ping.
      */
     public static final void SpeedSection(HomeUi ui, HomeActions actions, p0.p_2 composer, int changed) {
-        composer.X(914403641);
-        int dirty = changed | (composer.h(ui) ? 4 : 2) | (composer.f(actions) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+        composer.startRestartGroup(914403641);
+        int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ConnectionState state = ui.state;
             Measurement ping = ui.ping;
             Measurement speed = ui.speed;
@@ -1259,18 +1259,18 @@ public abstract class VpnScreensKt {
             boolean persian = isPersianLocale(composer);
             d1.s_2 clipped = h1.f.a(a1_2.a, x.e_2.a(24));
             o2_2 colorScheme = m0.v_2.a;
-            d1.s_2 cardModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.j(colorScheme)).p, k1.z_2.b), 16);
+            d1.s_2 cardModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.consume(colorScheme)).p, k1.z_2.b), 16);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(cardModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, columnPolicy, composer);
@@ -1288,15 +1288,15 @@ public abstract class VpnScreensKt {
             d1.i_2 top = d1.c_2.m;
             x0_2 metricsPolicy = w0_2.a(arrangement, top, composer, 6);
             long metricsKey = composer.T;
-            k1_2 metricsLocals = composer.l();
+            k1_2 metricsLocals = composer.getCurrentCompositionLocalMap();
             int metricsHash = (int) (metricsKey ^ metricsKey >>> 32);
             d1.p_2 base = d1.p_2.a;
             d1.s_2 metricsMaterialized = d1.a_2.c(base, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, metricsPolicy, composer);
             p0.q_2.z(setLocals, metricsLocals, composer);
@@ -1323,7 +1323,7 @@ public abstract class VpnScreensKt {
                 pingValue = "\u2014";
             }
             MetricTile(pingTitle, pingValue, "ms", ui.ping, e1_2.h(rowScope, base), composer, 384);
-            composer.p(true);
+            composer.endGroup(true);
             t.b_2.b(a1_2.c(base, 14), composer);
             boolean running;
             // When a.a_2.isRunning holds for either measurement, both buttons are disabled.
@@ -1335,13 +1335,13 @@ public abstract class VpnScreensKt {
             x0_2 buttonsPolicy = w0_2.a(t.g_2.g(10), top, composer, 6);
             long buttonsKey = composer.T;
             int buttonsHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-            k1_2 buttonsLocals = composer.l();
+            k1_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 buttonsMaterialized = d1.a_2.c(base, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, buttonsPolicy, composer);
             p0.q_2.z(setLocals, buttonsLocals, composer);
@@ -1355,10 +1355,10 @@ public abstract class VpnScreensKt {
             // The speed test needs a Connected state, but ping does not.
             boolean speedEnabled = connected && !running;
             s0_2 buttonPadding = m0.m_2.a;
-            long containerColor = ((m0.u_2) composer.j(colorScheme)).c;
-            long contentColor = ((m0.u_2) composer.j(colorScheme)).d;
+            long containerColor = ((m0.u_2) composer.consume(colorScheme)).c;
+            long contentColor = ((m0.u_2) composer.consume(colorScheme)).d;
             long unspecified = k1.s_2.g;
-            m0.u_2 scheme = (m0.u_2) composer.j(colorScheme);
+            m0.u_2 scheme = (m0.u_2) composer.consume(colorScheme);
             m0.l_2 buttonColors = scheme.X;
             // Built from the scheme on first use and stored back on it, so later frames reuse the
             // same object. Two of its colors use 12% and 38% alpha.
@@ -1370,29 +1370,29 @@ public abstract class VpnScreensKt {
             m0.f.b(onSpeedTest, speedButtonModifier, speedEnabled, null, buttonColors.a(containerColor, contentColor, unspecified, unspecified), null, null, composer, 805306368);
             e5.a_2 onPing = actions.onPing::invoke;
             d1.s_2 pingButtonModifier = a1_2.c(e1_2.h(rowScope, base), buttonHeight);
-            long pingContainerColor = ((m0.u_2) composer.j(colorScheme)).f;
-            long pingContentColor = ((m0.u_2) composer.j(colorScheme)).g;
-            m0.f.a(onPing, pingButtonModifier, !running, null, m0.m_2.a((m0.u_2) composer.j(colorScheme)).a(pingContainerColor, pingContentColor, unspecified, unspecified), null, null, null, pingButtonContent, composer,
+            long pingContainerColor = ((m0.u_2) composer.consume(colorScheme)).f;
+            long pingContentColor = ((m0.u_2) composer.consume(colorScheme)).g;
+            m0.f.a(onPing, pingButtonModifier, !running, null, m0.m_2.a((m0.u_2) composer.consume(colorScheme)).a(pingContainerColor, pingContentColor, unspecified, unspecified), null, null, null, pingButtonContent, composer,
                     805306368, 488);
-            composer.p(true);
+            composer.endGroup(true);
             // The hint below the buttons shows exactly when the speed test is off for lack of a
             // connection.
             if (!connected) {
-                composer.W(-793059559);
+                composer.startReplaceGroup(-793059559);
                 String needsVpn = o6.d_2.L(R.string.speed_needs_vpn, composer);
-                m0_2 hintStyle = ((f5_2) composer.j(g5_2.a)).l;
-                long hintColor = ((m0.u_2) composer.j(colorScheme)).s;
+                m0_2 hintStyle = ((f5_2) composer.consume(g5_2.a)).l;
+                long hintColor = ((m0.u_2) composer.consume(colorScheme)).s;
                 r4_2.b(needsVpn, t.b_2.m(base, 0.0F, gap, 0.0F, 0.0F, 13), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer,
                         48, 0, 131064);
             } else {
-                composer.W(-814932973);
+                composer.startReplaceGroup(-814932973);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeSectionRestart(ui, actions, changed, 1);
         }
@@ -1404,24 +1404,24 @@ public abstract class VpnScreensKt {
      * ConnectCard uses for Failed, and swaps the unit for the failed text.
      */
     public static final void MetricTile(String label, String value, String unit, Measurement state, d1.s_2 modifier, p0.p_2 composer, int changed) {
-        composer.X(916665156);
+        composer.startRestartGroup(916665156);
         // unit gets no composer check. Its slot, bits 7-9, holds only what the caller passes,
         // which is 384 from SpeedSection.
-        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16) | (composer.f(state) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(state) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             d1.s_2 tileModifier = t.b_2.k(o.m_2.d(h1.f.a(modifier, x.e_2.a(16)), m0.f.g(composer).n, k1.z_2.b), 8, 12);
             d1.h_2 centerHorizontally = d1.c_2.q;
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, centerHorizontally, composer, 48);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(tileModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, columnPolicy, composer);
@@ -1444,13 +1444,13 @@ public abstract class VpnScreensKt {
             q0_2 boxPolicy = t.k_2.d(d1.c_2.h, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            k1_2 boxLocals = composer.l();
+            k1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 boxMaterialized = d1.a_2.c(valueBox, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, boxPolicy, composer);
             p0.q_2.z(setLocals, boxLocals, composer);
@@ -1458,11 +1458,11 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, nodeUpdate);
             p0.q_2.z(setModifier, boxMaterialized, composer);
             if (state instanceof MeasurementRunning) {
-                composer.W(-1486631547);
+                composer.startReplaceGroup(-1486631547);
                 e3_2.a(a1_2.h(base, 22), 0L, (float) 2.5, 0L, 0, 0.0F, composer, 390);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1159152387);
+                composer.startReplaceGroup(1159152387);
                 // A left-to-right isolate keeps the number and its digits in order inside
                 // right-to-left text.
                 String isolatedValue = "\u2066" + value + "\u2069";
@@ -1470,44 +1470,44 @@ public abstract class VpnScreensKt {
                 s2.t_2 fontWeight = s2.t_2.k;
                 long valueColor;
                 if (state instanceof MeasurementFailed) {
-                    composer.W(-1486624219);
+                    composer.startReplaceGroup(-1486624219);
                     valueColor = m0.f.g(composer).w;
                 } else {
-                    composer.W(-1486623031);
+                    composer.startReplaceGroup(-1486623031);
                     valueColor = m0.f.g(composer).q;
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 r4_2.b(isolatedValue, null, valueColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             boolean failed = state instanceof MeasurementFailed;
             String caption;
             if (failed) {
-                composer.W(1961936921);
+                composer.startReplaceGroup(1961936921);
                 caption = o6.d_2.L(R.string.failed, composer);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1961938078);
-                composer.p(false);
+                composer.startReplaceGroup(1961938078);
+                composer.endGroup(false);
                 caption = unit;
             }
             m0_2 captionStyle = m0.f.i(composer).l;
             long captionColor;
             if (failed) {
-                composer.W(1961942079);
+                composer.startReplaceGroup(1961942079);
                 captionColor = m0.f.g(composer).w;
             } else {
-                composer.W(1961943274);
+                composer.startReplaceGroup(1961943274);
                 captionColor = m0.f.g(composer).s;
             }
-            composer.p(false);
+            composer.endGroup(false);
             r4_2.b(caption, null, captionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d0.MetricTileRestart(label, value, unit, state, modifier, changed);
         }
@@ -1518,8 +1518,8 @@ public abstract class VpnScreensKt {
      * not clickable. The background is the given color at 15% alpha.
      */
     public static final void Banner(String text, long color, e5.a_2 onClick, p0.p_2 composer, int changed, int defaults) {
-        composer.X(1950668421);
-        int flags = changed | (composer.f(text) ? 4 : 2) | (composer.e(color) ? 32 : 16);
+        composer.startRestartGroup(1950668421);
+        int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         int clickDefault = defaults & 4;
         int dirty;
         e5.a_2 click;
@@ -1528,19 +1528,19 @@ public abstract class VpnScreensKt {
             click = onClick;
         } else {
             click = onClick;
-            dirty = flags | (composer.h(onClick) ? 256 : 128);
+            dirty = flags | (composer.changedInstance(onClick) ? 256 : 128);
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (clickDefault != 0) {
                 click = null;
             }
             d1.s_2 background = o.m_2.d(h1.f.a(a1_2.a, x.e_2.a(12)), k1.s_2.b(0.15F, color), k1.z_2.b);
-            r4_2.b(text, t.b_2.j(click != null ? o.m_2.f(background, false, null, click, 15) : background, 14), ((m0.u_2) composer.j(m0.v_2.a)).o,
+            r4_2.b(text, t.b_2.j(click != null ? o.m_2.f(background, false, null, click, 15) : background, 14), ((m0.u_2) composer.consume(m0.v_2.a)).o,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262136);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new m0.BannerRestart(text, color, click, changed, defaults);
         }
@@ -1552,27 +1552,27 @@ public abstract class VpnScreensKt {
      * the order of protocols. An empty list leaves only automatic.
      */
     public static final void ProtocolPicker(VpnProtocol selected, List protocols, e5.c_2 onSelect, p0.p_2 composer, int changed) {
-        composer.X(87732473);
+        composer.startRestartGroup(87732473);
         int dirty;
         if ((changed & 6) == 0) {
             // selected is checked by ordinal, with -1 standing for automatic.
-            dirty = (composer.d(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(protocols) ? 32 : 16;
+            dirty |= composer.changedInstance(protocols) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSelect) ? 256 : 128;
+            dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] noInputs = new Object[0];
-            Object initial = composer.L();
+            Object initial = composer.rememberedValue();
             p0.g_2 emptyValue = p0.l_2.a;
             if (initial == emptyValue) {
                 initial = new InitialValue(10);
-                composer.f0(initial);
+                composer.updateRememberedValue(initial);
             }
             p0.w0_2 expanded = (p0.w0_2) a1.n_2.d(noInputs, (e5.a_2) initial, composer);
             // A null entry stands for the automatic choice.
@@ -1593,15 +1593,15 @@ public abstract class VpnScreensKt {
             q0_2 boxPolicy = t.k_2.d(d1.c_2.d, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            k1_2 boxLocals = composer.l();
+            k1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             d1.p_2 base = d1.p_2.a;
             d1.s_2 boxMaterialized = d1.a_2.c(base, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, boxPolicy, composer);
@@ -1617,24 +1617,24 @@ public abstract class VpnScreensKt {
             d1.s_2 paddedWidth = t.b_2.m(a1_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
             float spacing = 12;
             d1.s_2 clipped = h1.f.a(paddedWidth, x.e_2.a(spacing));
-            boolean expandedChanged = composer.f(expanded);
-            Object onOpen = composer.L();
+            boolean expandedChanged = composer.changed(expanded);
+            Object onOpen = composer.rememberedValue();
             if (expandedChanged || onOpen == emptyValue) {
                 onOpen = new d0.SetFlag(expanded, 6);
-                composer.f0(onOpen);
+                composer.updateRememberedValue(onOpen);
             }
             d1.s_2 rowModifier = t.b_2.l(o.m_2.f(clipped, false, null, (e5.a_2) onOpen, 15), 0.0F, 6, 1);
             d1.i_2 centerVertically = d1.c_2.n;
             x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.l();
+            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 rowMaterialized = d1.a_2.c(rowModifier, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, rowPolicy, composer);
             p0.q_2.z(setLocals, rowLocals, composer);
@@ -1643,17 +1643,17 @@ public abstract class VpnScreensKt {
             p0.q_2.z(setModifier, rowMaterialized, composer);
             d1.s_2 iconCircle = h1.f.a(a1_2.h(base, 28), x.e_2.a);
             o2_2 colorScheme = m0.v_2.a;
-            d1.s_2 iconBackground = o.m_2.d(iconCircle, ((m0.u_2) composer.j(colorScheme)).c, k1.z_2.b);
+            d1.s_2 iconBackground = o.m_2.d(iconCircle, ((m0.u_2) composer.consume(colorScheme)).c, k1.z_2.b);
             q0_2 iconPolicy = t.k_2.d(d1.c_2.h, false);
             long iconKey = composer.T;
             int iconHash = (int) (iconKey ^ iconKey >>> 32);
-            k1_2 iconLocals = composer.l();
+            k1_2 iconLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 iconMaterialized = d1.a_2.c(iconBackground, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, iconPolicy, composer);
             p0.q_2.z(setLocals, iconLocals, composer);
@@ -1661,9 +1661,9 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, nodeUpdate);
             p0.q_2.z(setModifier, iconMaterialized, composer);
             q1.f icon = h5.a_2.g0();
-            long iconTint = ((m0.u_2) composer.j(colorScheme)).a;
+            long iconTint = ((m0.u_2) composer.consume(colorScheme)).a;
             n0_2.b(icon, a1_2.h(base, 15), iconTint, composer, 432, 0);
-            composer.p(true);
+            composer.endGroup(true);
             t.b_2.b(a1_2.k(spacing), composer);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -1672,13 +1672,13 @@ public abstract class VpnScreensKt {
             t.r_2 textPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long textKey = composer.T;
             int textHash = (int) (textKey ^ textKey >>> 32);
-            k1_2 textLocals = composer.l();
+            k1_2 textLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, textPolicy, composer);
             p0.q_2.z(setLocals, textLocals, composer);
@@ -1687,26 +1687,26 @@ public abstract class VpnScreensKt {
             p0.q_2.z(setModifier, textMaterialized, composer);
             String protocolTitle = o6.d_2.L(R.string.protocol_label, composer);
             o2_2 typography = g5_2.a;
-            m0_2 labelStyle = ((f5_2) composer.j(typography)).l;
-            r4_2.b(protocolTitle, null, ((m0.u_2) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-            r4_2.b(protocolLabel(selected, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.j(typography)).h, composer, 0, 0, 131070);
-            composer.p(true);
-            n0_2.b(o6.d_2.v(), null, ((m0.u_2) composer.j(colorScheme)).s, composer, 48, 4);
-            composer.p(true);
+            m0_2 labelStyle = ((f5_2) composer.consume(typography)).l;
+            r4_2.b(protocolTitle, null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            r4_2.b(protocolLabel(selected, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).h, composer, 0, 0, 131070);
+            composer.endGroup(true);
+            n0_2.b(o6.d_2.v(), null, ((m0.u_2) composer.consume(colorScheme)).s, composer, 48, 4);
+            composer.endGroup(true);
             boolean isExpanded = (Boolean) expanded.getValue();
-            boolean dismissChanged = composer.f(expanded);
-            Object onDismiss = composer.L();
+            boolean dismissChanged = composer.changed(expanded);
+            Object onDismiss = composer.rememberedValue();
             if (dismissChanged || onDismiss == emptyValue) {
                 onDismiss = new d0.SetFlag(expanded, 7);
-                composer.f0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            m0.d_2.a(isExpanded, (e5.a_2) onDismiss, null, 0L, null, null, null, ((m0.u_2) composer.j(colorScheme)).p, 0.0F, 0.0F,
+            m0.d_2.a(isExpanded, (e5.a_2) onDismiss, null, 0L, null, null, null, ((m0.u_2) composer.consume(colorScheme)).p, 0.0F, 0.0F,
                     x0.i_2.c(-1389960786, new ProtocolMenuContent(options, expanded, onSelect, selected, 0), composer), composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d0.ProtocolPickerRestart(selected, protocols, onSelect, changed, 4);
         }
@@ -1719,10 +1719,10 @@ public abstract class VpnScreensKt {
     public static final void SettingsScreen(boolean killSwitch, e5.c_2 onKillSwitch, e5.a_2 onOpenVpnSettings, String language, e5.c_2 onLanguage, p0.p_2 composer, int changed) {
         d1.i_2 centerVertically = d1.c_2.n;
         d1.h_2 start = d1.c_2.p;
-        composer.X(1631995815);
-        int flags = changed | (composer.g(killSwitch) ? 4 : 2) | (composer.h(onKillSwitch) ? 32 : 16) | (composer.h(onOpenVpnSettings) ? 256 : 128) | (composer.f(language) ? 2048 : 1024);
-        int dirty = (composer.h(onLanguage) ? 16384 : 8192) | flags;
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composer.startRestartGroup(1631995815);
+        int flags = changed | (composer.changed(killSwitch) ? 4 : 2) | (composer.changedInstance(onKillSwitch) ? 32 : 16) | (composer.changedInstance(onOpenVpnSettings) ? 256 : 128) | (composer.changed(language) ? 2048 : 1024);
+        int dirty = (composer.changedInstance(onLanguage) ? 16384 : 8192) | flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             d1.s_2 scrollable = o.m_2.k(a1_2.b, o.m_2.i(composer));
             float padding = 20;
             d1.s_2 screenModifier = t.b_2.j(scrollable, padding);
@@ -1730,14 +1730,14 @@ public abstract class VpnScreensKt {
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(gap), start, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(screenModifier, composer);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, columnPolicy, composer);
@@ -1752,25 +1752,25 @@ public abstract class VpnScreensKt {
             p0.q_2.z(setModifier, columnMaterialized, composer);
             String settingsTitle = o6.d_2.L(R.string.settings, composer);
             o2_2 typography = g5_2.a;
-            r4_2.b(settingsTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.j(typography)).f, composer, 0, 0, 131070);
+            r4_2.b(settingsTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).f, composer, 0, 0, 131070);
             t.y_2 fillWidth = a1_2.a;
             float radius = 18;
             d1.s_2 clipped = h1.f.a(fillWidth, x.e_2.a(radius));
-            long cardColor = ((m0.u_2) composer.j(m0.v_2.a)).p;
+            long cardColor = ((m0.u_2) composer.consume(m0.v_2.a)).p;
             h0_2 rectangle = k1.z_2.b;
             d1.s_2 cardBackground = o.m_2.d(clipped, cardColor, rectangle);
             float smallGap = 8;
             d1.s_2 languageCard = t.b_2.l(cardBackground, 0.0F, smallGap, 1);
             t.r_2 languagePolicy = t.p_2.a(t.g_2.b, start, composer, 0);
             long languageKey = composer.T;
-            k1_2 languageLocals = composer.l();
+            k1_2 languageLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 languageMaterialized = d1.a_2.c(languageCard, composer);
-            composer.Y();
+            composer.startReusableNode();
             int languageHash = (int) (languageKey ^ languageKey >>> 32);
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, languagePolicy, composer);
             p0.q_2.z(setLocals, languageLocals, composer);
@@ -1778,9 +1778,9 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, nodeUpdate);
             p0.q_2.z(setModifier, languageMaterialized, composer);
             String languageTitle = o6.d_2.L(R.string.language, composer);
-            m0_2 sectionStyle = ((f5_2) composer.j(typography)).h;
+            m0_2 sectionStyle = ((f5_2) composer.consume(typography)).h;
             r4_2.b(languageTitle, t.b_2.k(d1.p_2.a, padding, smallGap), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0, 131068);
-            composer.W(61519057);
+            composer.startReplaceGroup(61519057);
             // Only these two codes are offered. A stored language other than fa or en leaves no
             // radio selected.
             for (r4.i_2 option : (List<r4.i_2>) s4.n_2.l(new r4.i_2[]{new r4.i_2("fa", "\u0641\u0627\u0631\u0633\u06cc"),
@@ -1792,25 +1792,25 @@ public abstract class VpnScreensKt {
                 // code or onLanguage (16384 in bits 13-15) is flagged.
                 int languageBits = dirty & 0xe000;
                 boolean languageChanged = languageBits == 16384;
-                boolean rowInvalid = composer.f(code) | languageChanged;
-                Object onRowClick = composer.L();
+                boolean rowInvalid = composer.changed(code) | languageChanged;
+                Object onRowClick = composer.rememberedValue();
                 p0.g_2 emptyValue = p0.l_2.a;
                 if (rowInvalid || onRowClick == emptyValue) {
                     onRowClick = new LanguageClick(onLanguage, code, 0);
-                    composer.f0(onRowClick);
+                    composer.updateRememberedValue(onRowClick);
                 }
                 d1.s_2 rowModifier = t.b_2.l(o.m_2.f(rowWidth, false, null, (e5.a_2) onRowClick, 15), gap, 0.0F, 2);
                 x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                k1_2 rowLocals = composer.l();
+                k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                 d1.s_2 rowMaterialized = d1.a_2.c(rowModifier, composer);
                 d2.a0_2 rowFactory = d2.f.b;
-                composer.Y();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(rowFactory);
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 p0.q_2.z(d2.f.e, rowPolicy, composer);
                 p0.q_2.z(d2.f.d, rowLocals, composer);
@@ -1819,32 +1819,32 @@ public abstract class VpnScreensKt {
                 p0.q_2.z(d2.f.c, rowMaterialized, composer);
                 boolean isSelected = language.equals(code);
                 boolean selectChanged = languageBits == 16384;
-                boolean radioInvalid = composer.f(code) | selectChanged;
-                Object onRadioClick = composer.L();
+                boolean radioInvalid = composer.changed(code) | selectChanged;
+                Object onRadioClick = composer.rememberedValue();
                 if (radioInvalid || onRadioClick == emptyValue) {
                     onRadioClick = new LanguageClick(onLanguage, code, 1);
-                    composer.f0(onRadioClick);
+                    composer.updateRememberedValue(onRadioClick);
                 }
                 h3_2.a(isSelected, (e5.a_2) onRadioClick, null, false, null, composer, 0);
-                r4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.j(g5_2.a)).j, composer, 0, 0, 131070);
-                composer.p(true);
+                r4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(g5_2.a)).j, composer, 0, 0, 131070);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             d1.s_2 killClip = h1.f.a(a1_2.a, x.e_2.a(radius));
             o2_2 colorScheme = m0.v_2.a;
-            d1.s_2 killCard = t.b_2.j(o.m_2.d(killClip, ((m0.u_2) composer.j(colorScheme)).p, rectangle), padding);
+            d1.s_2 killCard = t.b_2.j(o.m_2.d(killClip, ((m0.u_2) composer.consume(colorScheme)).p, rectangle), padding);
             x0_2 killPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long killKey = composer.T;
             int killHash = (int) (killKey ^ killKey >>> 32);
-            k1_2 killLocals = composer.l();
+            k1_2 killLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 killMaterialized = d1.a_2.c(killCard, composer);
             d2.a0_2 killFactory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(killFactory);
+                composer.createNode(killFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 killSetPolicy = d2.f.e;
             p0.q_2.z(killSetPolicy, killPolicy, composer);
@@ -1864,13 +1864,13 @@ public abstract class VpnScreensKt {
             t.r_2 textPolicy = t.p_2.a(t.g_2.b, start, composer, 0);
             long textKey = composer.T;
             int textHash = (int) (textKey ^ textKey >>> 32);
-            k1_2 textLocals = composer.l();
+            k1_2 textLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(killFactory);
+                composer.createNode(killFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(killSetPolicy, textPolicy, composer);
             p0.q_2.z(killSetLocals, textLocals, composer);
@@ -1878,22 +1878,22 @@ public abstract class VpnScreensKt {
             p0.q_2.u(composer, killNodeUpdate);
             p0.q_2.z(killSetModifier, textMaterialized, composer);
             r4_2.b(o6.d_2.L(R.string.kill_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((f5_2) composer.j(g5_2.a)).h, composer, 0, 0, 131070);
-            r4_2.b(o6.d_2.L(R.string.kill_switch_hint, composer), null, ((m0.u_2) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0,
+                    ((f5_2) composer.consume(g5_2.a)).h, composer, 0, 0, 131070);
+            r4_2.b(o6.d_2.L(R.string.kill_switch_hint, composer), null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262138);
-            composer.p(true);
+            composer.endGroup(true);
             // dirty & 0x7e hands the killSwitch and onKillSwitch slots through unchanged.
             l4_2.a(killSwitch, onKillSwitch, null, false, null, composer, dirty & 0x7e);
-            composer.p(true);
-            r4_2.b(o6.d_2.L(R.string.always_on_hint, composer), null, ((m0.u_2) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false,
+            composer.endGroup(true);
+            r4_2.b(o6.d_2.L(R.string.always_on_hint, composer), null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 0, 0, 262138);
             // dirty >> 6 & 0xe moves onOpenVpnSettings' slot from bits 7-9 into the first slot.
             m0.f.e(onOpenVpnSettings, null, false, null, null, null, null, vpnSettingsContent, composer, dirty >> 6 & 0xe | 0x30000000, 510);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsRestart(killSwitch, onKillSwitch, onOpenVpnSettings, language, onLanguage, changed);
         }
@@ -1905,12 +1905,12 @@ public abstract class VpnScreensKt {
      */
     public static final void ConnectCard(ConnectionState state, Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation, VpnProtocol protocol, e5.c_2 onProtocol,
             p0.p_2 composer, int changed) {
-        composer.X(1679799345);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(location) ? 32 : 16) | (composer.g(canChangeLocation) ? 256 : 128) | (composer.h(onToggle) ? 2048 : 1024)
-                | (composer.h(onPickLocation) ? 16384 : 8192) | (composer.d(protocol == null ? -1 : protocol.ordinal()) ? 131072 : 65536)
-                | (composer.h(onProtocol) ? 1048576 : 524288);
+        composer.startRestartGroup(1679799345);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(location) ? 32 : 16) | (composer.changed(canChangeLocation) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+                | (composer.changedInstance(onPickLocation) ? 16384 : 8192) | (composer.changed(protocol == null ? -1 : protocol.ordinal()) ? 131072 : 65536)
+                | (composer.changedInstance(onProtocol) ? 1048576 : 524288);
         // Seven slots, and 599186 is all seven at 2.
-        if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean connected = state instanceof Connected;
             boolean connecting = state instanceof Connecting;
             int busy;
@@ -1925,21 +1925,21 @@ public abstract class VpnScreensKt {
             long accent;
             // Color precedence is connected, then busy, then failed, then the idle color.
             if (connected) {
-                composer.W(-620518246);
-                accent = ((m0.u_2) composer.j(m0.v_2.a)).f;
-                composer.p(false);
+                composer.startReplaceGroup(-620518246);
+                accent = ((m0.u_2) composer.consume(m0.v_2.a)).f;
+                composer.endGroup(false);
             } else if (busy != 0) {
-                composer.W(-620516455);
-                accent = ((m0.u_2) composer.j(m0.v_2.a)).j;
-                composer.p(false);
+                composer.startReplaceGroup(-620516455);
+                accent = ((m0.u_2) composer.consume(m0.v_2.a)).j;
+                composer.endGroup(false);
             } else if (failed) {
-                composer.W(-620514634);
-                accent = ((m0.u_2) composer.j(m0.v_2.a)).w;
-                composer.p(false);
+                composer.startReplaceGroup(-620514634);
+                accent = ((m0.u_2) composer.consume(m0.v_2.a)).w;
+                composer.endGroup(false);
             } else {
-                composer.W(-620512968);
-                accent = ((m0.u_2) composer.j(m0.v_2.a)).A;
-                composer.p(false);
+                composer.startReplaceGroup(-620512968);
+                accent = ((m0.u_2) composer.consume(m0.v_2.a)).A;
+                composer.endGroup(false);
             }
             // The ring and its 14% alpha fill both read the color held in animatedAccent, not
             // accent directly.
@@ -1953,15 +1953,15 @@ public abstract class VpnScreensKt {
             t.o_2 topArrangement = t.g_2.b;
             t.r_2 columnPolicy = t.p_2.a(topArrangement, centerHorizontally, composer, 48);
             long columnKey = composer.T;
-            k1_2 columnLocals = composer.l();
+            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(cardModifier, composer);
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             d2.a0_2 factory = d2.f.b;
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
             p0.q_2.z(setPolicy, columnPolicy, composer);
@@ -1984,13 +1984,13 @@ public abstract class VpnScreensKt {
             q0_2 buttonPolicy = t.k_2.d(d1.c_2.h, false);
             long buttonKey = composer.T;
             int buttonHash = (int) (buttonKey ^ buttonKey >>> 32);
-            k1_2 buttonLocals = composer.l();
+            k1_2 buttonLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 buttonMaterialized = d1.a_2.c(buttonModifier, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, buttonPolicy, composer);
             p0.q_2.z(setLocals, buttonLocals, composer);
@@ -2003,19 +2003,19 @@ public abstract class VpnScreensKt {
             long fontSize = o6.d_2.B(19);
             s2.t_2 fontWeight = s2.t_2.j;
             r4_2.b(buttonText, null, m0.f.g(composer).q, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
+            composer.endGroup(true);
             float gap = 14;
             t.b_2.b(a1_2.c(base, gap), composer);
             Location$Companion companion = Location.Companion;
             String locationName;
             if (location == null) {
-                composer.W(1098228177);
-                composer.p(false);
+                composer.startReplaceGroup(1098228177);
+                composer.endGroup(false);
                 locationName = null;
             } else {
-                composer.W(1098228178);
+                composer.startReplaceGroup(1098228178);
                 locationName = localizedName(location, composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // A missing location becomes an empty name, so the format arguments below are never
             // null.
@@ -2026,47 +2026,47 @@ public abstract class VpnScreensKt {
             // Every ConnectionState must be Disconnected, Connecting, Connected, Reconnecting or Failed.
             // Any other throws e4.c_2 out of ConnectCard.
             if (f5.k_2.a(state, Disconnected.INSTANCE)) {
-                composer.W(728166011);
+                composer.startReplaceGroup(728166011);
                 status = o6.d_2.L(R.string.state_idle, composer);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (connecting) {
-                composer.W(728168263);
+                composer.startReplaceGroup(728168263);
                 status = o6.d_2.M(R.string.state_connecting, new Object[]{locationName}, composer);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (connected) {
-                composer.W(728170854);
+                composer.startReplaceGroup(728170854);
                 status = o6.d_2.M(R.string.state_connected, new Object[]{locationName}, composer);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (state instanceof Reconnecting) {
-                composer.W(728173974);
+                composer.startReplaceGroup(728173974);
                 // A blocked reconnect uses its own text, without the location name.
                 if (((Reconnecting) state).blocking) {
-                    composer.W(728174539);
+                    composer.startReplaceGroup(728174539);
                     status = o6.d_2.L(R.string.state_reconnecting_blocked, composer);
                 } else {
-                    composer.W(728176361);
+                    composer.startReplaceGroup(728176361);
                     status = o6.d_2.M(R.string.state_reconnecting, new Object[]{locationName}, composer);
                 }
-                composer.p(false);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(false);
             } else {
                 if (!failed) {
-                    composer.W(728165776);
-                    composer.p(false);
+                    composer.startReplaceGroup(728165776);
+                    composer.endGroup(false);
                     throw new e4.c_2();
                 }
-                composer.W(728179503);
+                composer.startReplaceGroup(728179503);
                 Failed failure = (Failed) state;
                 VpnProtocol failedProtocol = failure.transport;
                 FailureReason reason = failure.reason;
                 // A protocol failure names the protocol only when it is known. PROTOCOL_FAILED
                 // with a null protocol falls through to the ordinal table.
                 if (reason == FailureReason.PROTOCOL_FAILED && failedProtocol != null) {
-                    composer.W(728181727);
+                    composer.startReplaceGroup(728181727);
                     status = o6.d_2.M(R.string.fail_protocol, new Object[]{protocolName(failedProtocol)}, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.W(728184835);
+                    composer.startReplaceGroup(728184835);
                     // The mapping follows FailReason declaration order. 0 and 1 give the
                     // all-protocols text, 2 expired, 3 disabled, 4 location and 5 the idle text,
                     // and any higher ordinal throws. Reordering or adding constants changes what
@@ -2094,38 +2094,38 @@ public abstract class VpnScreensKt {
                         messageId = R.string.fail_all_protocols;
                     }
                     status = o6.d_2.L(messageId, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
             m0_2 statusStyle = m0.f.i(composer).h;
             long statusColor;
             if (failed) {
-                composer.W(-635494804);
+                composer.startReplaceGroup(-635494804);
                 statusColor = m0.f.g(composer).w;
             } else {
-                composer.W(-635493616);
+                composer.startReplaceGroup(-635493616);
                 statusColor = m0.f.g(composer).q;
             }
-            composer.p(false);
+            composer.endGroup(false);
             r4_2.b(status, null, statusColor, 0L, null, 0L, new z2.k_2(3), 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 130042);
             // The via line appears only when the choice is automatic, and it names the protocol
             // Connected reports.
             if (connected && protocol == null) {
-                composer.W(1774728880);
+                composer.startReplaceGroup(1774728880);
                 r4_2.b(o6.d_2.M(R.string.via_protocol, new Object[]{protocolName(((Connected) state).transport)}, composer), null, m0.f.g(composer).s, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, m0.f.i(composer).l, composer, 0, 0, 131066);
             } else {
-                composer.W(1761962491);
+                composer.startReplaceGroup(1761962491);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if (busy != 0) {
-                composer.W(-635478388);
+                composer.startReplaceGroup(-635478388);
                 e3_2.b(t.b_2.m(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(1761962491);
-                composer.p(false);
+                composer.startReplaceGroup(1761962491);
+                composer.endGroup(false);
             }
             t.b_2.b(a1_2.c(base, gap), composer);
             m0.f.c(null, 0.0F, m0.f.g(composer).B, composer, 0);
@@ -2138,13 +2138,13 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.l();
+            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 rowMaterialized = d1.a_2.c(locationModifier, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, rowPolicy, composer);
             p0.q_2.z(setLocals, rowLocals, composer);
@@ -2166,13 +2166,13 @@ public abstract class VpnScreensKt {
             t.r_2 textPolicy = t.p_2.a(topArrangement, d1.c_2.p, composer, 0);
             long textKey = composer.T;
             int textHash = (int) (textKey ^ textKey >>> 32);
-            k1_2 textLocals = composer.l();
+            k1_2 textLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
-            composer.Y();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             p0.q_2.z(setPolicy, textPolicy, composer);
             p0.q_2.z(setLocals, textLocals, composer);
@@ -2184,25 +2184,25 @@ public abstract class VpnScreensKt {
             r4_2.b(locationTitle, null, m0.f.g(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             String shownName;
             if (location == null) {
-                composer.W(238605160);
-                composer.p(false);
+                composer.startReplaceGroup(238605160);
+                composer.endGroup(false);
                 shownName = null;
             } else {
-                composer.W(238605161);
+                composer.startReplaceGroup(238605161);
                 shownName = localizedName(location, composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
             r4_2.b(shownName == null ? "\u2014" : shownName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, m0.f.i(composer).h, composer, 0, 0,
                     131070);
-            composer.p(true);
+            composer.endGroup(true);
             if (canChangeLocation) {
-                composer.W(-1653858631);
+                composer.startReplaceGroup(-1653858631);
                 n0_2.b(o6.d_2.v(), null, m0.f.g(composer).s, composer, 48, 4);
             } else {
-                composer.W(256106519);
+                composer.startReplaceGroup(256106519);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             List protocols;
             if (location == null || (protocols = location.protocols) == null) {
                 protocols = s4.u_2.d;
@@ -2211,11 +2211,11 @@ public abstract class VpnScreensKt {
             // 0x380 moves the onProtocol slot (bits 19-21) to slot 2. Slot 1 stays zero, so
             // ProtocolPicker checks the list itself.
             ProtocolPicker(protocol, protocols, onProtocol, composer, dirty >> 15 & 0xe | dirty >> 12 & 0x380);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new m0.ConnectCardRestart(state, location, canChangeLocation, onToggle, onPickLocation, protocol, onProtocol, changed);
         }
@@ -2249,7 +2249,7 @@ public abstract class VpnScreensKt {
      * list is "fa". Digit localization, location names and speed text all follow this check.
      */
     public static final boolean isPersianLocale(p0.p_2 composer) {
-        return f5.k_2.a(e2.h0_2.j(((Configuration) composer.j(e2.q0_2.a)).getLocales()).getLanguage(), "fa");
+        return f5.k_2.a(e2.h0_2.j(((Configuration) composer.consume(e2.q0_2.a)).getLocales()).getLanguage(), "fa");
     }
 
     public static final String localizeDigitsIfPersian(String text, boolean persian) {
@@ -2294,13 +2294,13 @@ public abstract class VpnScreensKt {
      */
     public static final String protocolLabel(VpnProtocol protocol, p0.p_2 composer) {
         if (protocol == null) {
-            composer.W(-1774974820);
+            composer.startReplaceGroup(-1774974820);
             String automatic = o6.d_2.L(R.string.protocol_auto, composer);
-            composer.p(false);
+            composer.endGroup(false);
             return automatic;
         }
-        composer.W(-1774973433);
-        composer.p(false);
+        composer.startReplaceGroup(-1774973433);
+        composer.endGroup(false);
         return protocolName(protocol);
     }
 
