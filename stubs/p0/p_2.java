@@ -1,4 +1,5 @@
-// Stand-in for Compose's ComposerImpl under its R8 name: runtime.ComposeWriter with R8's method names.
+// Stand-in for Compose's ComposerImpl under its R8 name: runtime.ComposeWriter with the members the screens call and
+// the state they read after a call (S, T).
 package p0;
 
 import androidx.compose.runtime.Composer;
@@ -41,19 +42,9 @@ public class p_2 extends runtime.ComposeWriter {
         return this;
     }
 
-    /** startRestartGroup */
-    public p_2 X(int key) {
-        return startRestartGroup(key);
-    }
-
     @Override
     public o1_2 endRestartGroup() {
         return (o1_2) super.endRestartGroup();
-    }
-
-    /** endRestartGroup */
-    public o1_2 r() {
-        return endRestartGroup();
     }
 
     public boolean changed(boolean value) {
@@ -64,24 +55,9 @@ public class p_2 extends runtime.ComposeWriter {
         return composer.changed(value);
     }
 
-    /** changed(Boolean) */
-    public boolean g(boolean value) {
-        return composer.changed(value);
-    }
-
-    /** changed(Long) */
-    public boolean e(long value) {
-        return composer.changed(value);
-    }
-
     public k1_2 getCurrentCompositionLocalMap() {
         sync();
         return new k1_2(composer.getCurrentCompositionLocalMap());
-    }
-
-    /** currentCompositionLocalMap */
-    public k1_2 l() {
-        return getCurrentCompositionLocalMap();
     }
 
     public void startReusableNode() {
@@ -89,26 +65,11 @@ public class p_2 extends runtime.ComposeWriter {
         sync();
     }
 
-    /** startReusableNode */
-    public void Y() {
-        startReusableNode();
-    }
-
     public void createNode(Object factory) {
         composer.createNode((kotlin.jvm.functions.Function0) factory);
     }
 
-    /** createNode */
-    public void k(Object factory) {
-        createNode(factory);
-    }
-
     public void useNode() {
-        composer.useNode();
-    }
-
-    /** useNode */
-    public void i0() {
         composer.useNode();
     }
 
@@ -116,26 +77,11 @@ public class p_2 extends runtime.ComposeWriter {
         composer.startDefaults();
     }
 
-    /** startDefaults */
-    public void T() {
-        composer.startDefaults();
-    }
-
     public boolean getDefaultsInvalid() {
         return composer.getDefaultsInvalid();
     }
 
-    /** defaultsInvalid */
-    public boolean y() {
-        return composer.getDefaultsInvalid();
-    }
-
     public void endDefaults() {
-        composer.endDefaults();
-    }
-
-    /** endDefaults */
-    public void q() {
         composer.endDefaults();
     }
 
@@ -145,11 +91,6 @@ public class p_2 extends runtime.ComposeWriter {
         sync();
     }
 
-    /** startReplaceGroup */
-    public void W(int key) {
-        startReplaceGroup(key);
-    }
-
     /** end(isNode): endNode, or the end of the current group */
     @Override
     public void endGroup(boolean isNode) {
@@ -157,53 +98,8 @@ public class p_2 extends runtime.ComposeWriter {
         sync();
     }
 
-    /** end(isNode): endNode, or the end of the current group */
-    public void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
     /** consume; the local is a locals.LocalKey (p0.o2_2) or a real CompositionLocal */
     public Object consume(Object local) {
         return consume(local instanceof locals.LocalKey ? ((locals.LocalKey) local).local : (CompositionLocal) local);
-    }
-
-    /** consume; the local is a locals.LocalKey (p0.o2_2) or a real CompositionLocal */
-    public Object j(Object local) {
-        return consume(local);
-    }
-
-    /** rememberedValue, with the runtime's Empty given as l_2.a */
-    public Object L() {
-        return rememberedValue();
-    }
-
-    /** updateRememberedValue */
-    public void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    /** changed */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    /** changed(Int) */
-    public boolean d(int value) {
-        return changed(value);
-    }
-
-    /** changedInstance */
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    /** shouldExecute, arguments swapped */
-    public boolean O(int flags, boolean parametersChanged) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
-    /** skipToGroupEnd */
-    public void R() {
-        skipToGroupEnd();
     }
 }
