@@ -8,10 +8,10 @@ import kotlinx.serialization.SerializationStrategy;
 
 public final class y_2 {
     private final f output;
-    private final d6.Json json;
+    private final kotlinx.serialization.json.Json json;
 
     /** StreamingJsonEncoder(composer, json, mode, modeReuseCache), as SessionStore builds it. */
-    public y_2(f output, d6.Json json, c0_2 mode, y_2[] modeReuseCache) {
+    public y_2(f output, kotlinx.serialization.json.Json json, c0_2 mode, y_2[] modeReuseCache) {
         this.output = output;
         this.json = json;
     }

@@ -4,7 +4,8 @@ import android.os.Build;
 
 import app.defaults.ValueConverter;
 
-import d6.Json;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.net.URI;
 
@@ -37,7 +38,7 @@ public final class ApiClient {
     private static final String BASE_URL_PROPERTY = "nahalvpn.api.url";
 
     public final OkHttpClient httpClient = new OkHttpClient();
-    public final Json json = Json.build(new ValueConverter(10));
+    public final Json json = JsonKt.Json(Json.Default, new ValueConverter(10));
     public final MediaType jsonType = MediaType.get("application/json; charset=utf-8");
 
     /** codeUrl with its scheme and host replaced by the setting, path and query kept. */

@@ -1,6 +1,6 @@
 package app.api;
 
-import d6.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import okhttp3.OkHttpClient;
@@ -106,7 +106,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                             try {
                                 Json json = apiClient.json;
                                 json.getClass();
-                                parsed = (ErrorBody) json.a(text, (KSerializer) ErrorBody.Companion.serializer());
+                                parsed = (ErrorBody) json.decodeFromString((KSerializer) ErrorBody.Companion.serializer(), text);
                             } catch (Throwable th) {
                                 parsed = r4.a_2.createFailure(th);
                             }

@@ -1,6 +1,6 @@
 package app.api;
 
-import d6.Json;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -30,42 +30,42 @@ public final class ResponseDecoder implements Function1 {
                 Json json = apiClient.json;
                 // Fails with NullPointerException before decoding if the client's json is null.
                 json.getClass();
-                return json.a(text, (KSerializer) ConnectionConfig.Companion.serializer());
+                return json.decodeFromString((KSerializer) ConnectionConfig.Companion.serializer(), text);
             }
             case 1: {
                 String text = (String) body;
                 Intrinsics.checkNotNullParameter(text, "it");
                 Json json = apiClient.json;
                 json.getClass();
-                return json.a(text, (KSerializer) AppRelease.Companion.serializer());
+                return json.decodeFromString((KSerializer) AppRelease.Companion.serializer(), text);
             }
             case 2: {
                 String text = (String) body;
                 Intrinsics.checkNotNullParameter(text, "it");
                 Json json = apiClient.json;
                 json.getClass();
-                return json.a(text, (KSerializer) LocationList.Companion.serializer());
+                return json.decodeFromString((KSerializer) LocationList.Companion.serializer(), text);
             }
             case 3: {
                 String text = (String) body;
                 Intrinsics.checkNotNullParameter(text, "it");
                 Json json = apiClient.json;
                 json.getClass();
-                return json.a(text, (KSerializer) TokenPair.Companion.serializer());
+                return json.decodeFromString((KSerializer) TokenPair.Companion.serializer(), text);
             }
             case 4: {
                 String text = (String) body;
                 Intrinsics.checkNotNullParameter(text, "it");
                 Json json = apiClient.json;
                 json.getClass();
-                return json.a(text, (KSerializer) Me.Companion.serializer());
+                return json.decodeFromString((KSerializer) Me.Companion.serializer(), text);
             }
             default: {
                 String text = (String) body;
                 Intrinsics.checkNotNullParameter(text, "it");
                 Json json = apiClient.json;
                 json.getClass();
-                return json.a(text, (KSerializer) TokenPair.Companion.serializer());
+                return json.decodeFromString((KSerializer) TokenPair.Companion.serializer(), text);
             }
         }
     }

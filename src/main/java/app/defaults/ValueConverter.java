@@ -17,7 +17,7 @@ import java.util.Map;
 
 import json.DeferredDescriptor;
 import json.Element;
-import json.JsonSettings;
+import kotlinx.serialization.json.JsonBuilder;
 
 import motion.MotionDefaults;
 
@@ -125,12 +125,12 @@ public final class ValueConverter implements Mapper {
                 long pointPacked = (long) Float.floatToRawIntBits(pointX) << 32 | 0xffffffffL & Float.floatToRawIntBits(pointY);
                 return new Point(pointPacked);
             case 10:
-                final JsonSettings settings = (JsonSettings) it;
+                final JsonBuilder settings = (JsonBuilder) it;
                 // Unknown keys are ignored on decode and default-valued properties are left out on
                 // encode. The polymorphic type tag is kept under "protocol".
-                settings.ignoreUnknownKeys = true;
-                settings.encodeDefaults = false;
-                settings.classDiscriminator = "protocol";
+                settings.setIgnoreUnknownKeys(true);
+                settings.setEncodeDefaults(false);
+                settings.setClassDiscriminator("protocol");
                 return Done.INSTANCE;
             case 11:
                 return null;

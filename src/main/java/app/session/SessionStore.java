@@ -4,7 +4,8 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
-import d6.Json;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import e6.c0_2;
 import e6.q_2;
@@ -51,7 +52,7 @@ public final class SessionStore {
         // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
         SharedPreferences sharedPreferences = app.getSharedPreferences(PREFS, 0);
         this.prefs = sharedPreferences;
-        this.json = Json.build(new ValueConverter(10));
+        this.json = JsonKt.Json(Json.Default, new ValueConverter(10));
     }
 
     public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException,
@@ -155,7 +156,7 @@ public final class SessionStore {
             // Mode 2 is DECRYPT_MODE. The blob starts with the 12-byte IV that saveTokens wrote.
             cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
             byte[] plain = cipher.doFinal(blob, 12, blob.length - 12);
-            return (TokenPair) json.a(new String(plain, n5.a_2.a), (KSerializer) TokenPair.Companion.serializer());
+            return (TokenPair) json.decodeFromString((KSerializer) TokenPair.Companion.serializer(), new String(plain, n5.a_2.a));
         } catch (Throwable unreadable) {
             return null;
         }

@@ -7,13 +7,15 @@ import static org.junit.Assert.fail;
 import app.defaults.ValueConverter;
 import java.util.Collections;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import org.junit.Test;
 
 public class ApiModelsTest {
-    private final d6.Json json = d6.Json.build(new ValueConverter(10));
+    private final Json json = JsonKt.Json(Json.Default, new ValueConverter(10));
 
     private Object decode(String text, kotlinx.serialization.KSerializer serializer) {
-        return json.a(text, serializer);
+        return json.decodeFromString(serializer, text);
     }
 
     @Test

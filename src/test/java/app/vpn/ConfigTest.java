@@ -7,14 +7,16 @@ import app.api.ConnectionConfig;
 import app.defaults.ValueConverter;
 import java.lang.reflect.Field;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 
 /** The sing-box config the tunnel hands to libbox, and the kill-switch setting the connector reads. */
 public class ConfigTest extends AppTestBase {
     private static JsonObject config(String answer, VpnProtocol entry) {
-        Object parsed = d6.Json.build(new ValueConverter(10)).a(answer, ConnectionConfig.Companion.serializer());
+        Object parsed = JsonKt.Json(Json.Default, new ValueConverter(10)).decodeFromString(ConnectionConfig.Companion.serializer(), answer);
         String text = TunnelManager.singBoxConfig(new TunnelPlan(entry, (ConnectionConfig) parsed), new ProbeProxy(4321, "secret"));
         return (JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
     }
