@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import android.app.Activity;
+import android.content.Context;
 import android.widget.Toast;
 
 import e.ActivityResult;
@@ -38,19 +40,19 @@ public final class ActivityCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(language, "it");
                 Intrinsics.checkNotNullParameter(activity, "context");
                 // Written before recreate so the rebuilt activity can read the new language.
-                activity.getSharedPreferences("settings", 0).edit().putString("language", language).apply();
+                activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("language", language).apply();
                 activity.recreate();
                 return unit;
             }
             default: {
                 ActivityResult result = (ActivityResult) arg;
                 Intrinsics.checkNotNullParameter(result, "result");
-                // -1 is Activity.RESULT_OK: on approval, connects to the selected location;
-                // otherwise a long toast reports the denial.
-                if (result.resultCode == -1) {
+                // On approval, connects to the selected location; otherwise a long toast reports the
+                // denial.
+                if (result.resultCode == Activity.RESULT_OK) {
                     activity.getViewModel().applyLocation();
                 } else {
-                    Toast.makeText(activity, R.string.vpn_permission_denied, 1).show();
+                    Toast.makeText(activity, R.string.vpn_permission_denied, Toast.LENGTH_LONG).show();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import android.content.Context;
 import android.content.Intent;
 
 import app.api.AppRelease;
@@ -58,7 +59,7 @@ public final class ScreenContent implements Function3 {
             case 2: {
                 composer.startReplaceGroup(-1060500002);
                 boolean killSwitch = (Boolean) s4.l_2.h(viewModel.killSwitch, composer).getValue();
-                String language = activity.getSharedPreferences("settings", 0)
+                String language = activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
                         .getString("language", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
                 ActivityCallback onLanguage = new ActivityCallback(activity, 0);
                 VpnScreensKt.SettingsScreen(killSwitch, enabled -> {

@@ -67,6 +67,7 @@ import text.Strings;
 
 import app.vpn.ArrayIteratorAdapter;
 import app.vpn.NetworkChangeCallback;
+import app.vpn.TunnelManager;
 import tunnel.ServiceCompanion;
 
 import util.Helpers;
@@ -145,12 +146,11 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             NotificationHelper.prepare();
             notificationManager.createNotificationChannel(NotificationHelper.createChannel(getString(R.string.notif_channel)));
         }
-        // 67108864 is FLAG_IMMUTABLE, which PendingIntents must declare (or FLAG_MUTABLE) from API
-        // 31.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), 67108864);
+        // PendingIntents must declare FLAG_IMMUTABLE (or FLAG_MUTABLE) from API 31.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE);
         Notification notification = (sdk >= 26 ? NotificationHelper.createBuilder(this) : new Notification.Builder(this))
                 .setSmallIcon(R.drawable.ic_launcher_monochrome).setContentTitle(getString(R.string.app_name))
-                .setContentText(text).setContentIntent(activity).setOngoing(true).build();
+                .setContentText(text).setContentIntent(contentIntent).setOngoing(true).build();
         // From API 34 the typed start is used; older versions use notification id 1.
         if (sdk >= 34) {
             ApiCompat.startForegroundTyped(this, notification);
@@ -219,7 +219,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             if (linkProperties != null) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                 // Networks with the VPN transport are skipped
-                if (networkCapabilities != null && !networkCapabilities.hasTransport(4)) {
+                if (networkCapabilities != null && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     String interfaceName = linkProperties.getInterfaceName();
                     if (interfaceName != null) {
                         Object indexResult;
@@ -263,20 +263,20 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                             int type;
                             // Transport WIFI (1) maps to 0, CELLULAR (0) to 1, ETHERNET (3) to 2,
                             // and anything else to 3.
-                            if (networkCapabilities.hasTransport(1)) {
+                            if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                                 type = 0;
-                            } else if (networkCapabilities.hasTransport(0)) {
+                            } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                                 type = 1;
                             } else {
                                 type = 3;
-                                if (networkCapabilities.hasTransport(3)) {
+                                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                                     type = 2;
                                 }
                             }
                             networkInterface.setType(type);
                             // Capability 11 is NOT_METERED, so a network counts as metered when it
                             // lacks it.
-                            networkInterface.setMetered(!networkCapabilities.hasCapability(11));
+                            networkInterface.setMetered(!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED));
                             networkInterface.setFlags(49);
                         }
                     }
@@ -363,7 +363,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
         // Only an intent with the STOP action stops the service; a null intent goes on to show the
         // notification. Return value 2 is START_NOT_STICKY, so the system does not restart the
         // service after it is killed.
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, "ir.renmevia.nahalvpn.STOP")) {
+        if (Checks.areEqual(intent != null ? intent.getAction() : null, TunnelManager.STOP)) {
             stopServer();
             ParcelFileDescriptor descriptor = this.serviceDescriptor;
             if (descriptor != null) {
@@ -376,11 +376,10 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             this.serviceDescriptor = null;
             ServiceHelper.removeForeground(this);
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
-        String string = getString(R.string.notif_working);
-        showForegroundNotification(string);
-        return 2;
+        showForegroundNotification(getString(R.string.notif_working));
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -543,7 +542,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
         if (Build.VERSION.SDK_INT >= 24) {
             connectivityManager.registerDefaultNetworkCallback(networkChangeCallback);
         } else {
-            connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), networkChangeCallback);
+            connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), networkChangeCallback);
         }
         // The current active network is pushed right away instead of waiting for the first
         // callback.
