@@ -1,6 +1,5 @@
 package app.vpn.ui;
 
-import app.api.ApiErrorMapper;
 import app.api.ApiException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,10 +9,6 @@ public final class LoginUi {
     public final boolean busy;
     public final ApiException error;
     public final boolean revokedNotice;
-
-    static {
-        ApiErrorMapper companion = ApiException.Companion;
-    }
 
     // Bits of defaults: 1 clears busy, 2 drops the error, 4 clears revokedNotice.
     public LoginUi(ApiException error, boolean revokedNotice, int defaults) {

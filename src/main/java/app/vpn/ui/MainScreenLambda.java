@@ -2,9 +2,6 @@ package app.vpn.ui;
 
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
-import app.api.ApiErrorMapper;
-import app.api.ApiException;
-
 import kotlin.jvm.functions.Function2;
 import e5.f;
 
@@ -63,7 +60,6 @@ public final class MainScreenLambda implements Function2 {
                             remembered = signIn;
                         }
                         f signInAction = (f) (f5.i_2) remembered;
-                        ApiErrorMapper companion = ApiException.Companion;
                         VpnScreensKt.LoginScreen(loginUi, signInAction, composer, 8);
                         composer.endGroup(false);
                     } else {

@@ -28,8 +28,6 @@ import app.api.DeviceLimitException;
 import app.api.InvalidCredentialsException;
 import app.api.LocalizedName;
 import app.api.Location;
-import ir.renmevia.nahalvpn.api.Location$Companion;
-import app.api.ApiErrorMapper;
 import app.api.ApiException;
 import app.api.Me;
 import app.api.NetworkException;
@@ -739,7 +737,6 @@ public abstract class VpnScreensKt {
             e5.a_2 openSheet = (e5.a_2) onOpenSheet;
             VpnProtocol protocol = ui.protocol;
             e5.c_2 onProtocol = actions.onProtocol::invoke;
-            Location$Companion companion = Location.Companion;
             ConnectCard(currentState, selected, canChangeLocation, toggle, openSheet, protocol, onProtocol, composer, 64);
             x0_2 rowPolicy = w0_2.a(t.g_2.g(12), d1.c_2.m, composer, 6);
             long rowKey = composer.T;
@@ -961,7 +958,6 @@ public abstract class VpnScreensKt {
             p0.q_2.z(d2.f.c, rowMaterialized, composer);
             r4_2.b(flagEmoji(location.country), null, 0L, o6.d_2.B(24), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             t.b_2.b(a1_2.h(d1.p_2.a, 12), composer);
-            Location$Companion companion = Location.Companion;
             String name = localizedName(location, composer);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -1111,7 +1107,6 @@ public abstract class VpnScreensKt {
             } else {
                 composer.startReplaceGroup(-1537842704);
                 t.b_2.b(a1_2.c(base, smallGap), composer);
-                ApiErrorMapper errorCompanion = ApiException.Companion;
                 String message;
                 // Known error types map to string resources, and AccountDisabledException and
                 // NetworkApiException (subscription_expired) reuse the ConnectCard failure texts.
@@ -2006,7 +2001,6 @@ public abstract class VpnScreensKt {
             composer.endGroup(true);
             float gap = 14;
             t.b_2.b(a1_2.c(base, gap), composer);
-            Location$Companion companion = Location.Companion;
             String locationName;
             if (location == null) {
                 composer.startReplaceGroup(1098228177);
