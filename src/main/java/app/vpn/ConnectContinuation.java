@@ -18,11 +18,11 @@ public final class ConnectContinuation extends ContinuationImpl {
     public boolean finished;
     public Object result;
     public int label;
-    public final VpnConnector manager;
+    public final VpnConnector connector;
 
-    public ConnectContinuation(VpnConnector manager, ContinuationImpl continuation) {
+    public ConnectContinuation(VpnConnector connector, ContinuationImpl continuation) {
         super(continuation);
-        this.manager = manager;
+        this.connector = connector;
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ConnectContinuation extends ContinuationImpl {
         // The high bit of label marks this call as a resume, so connect continues from this
         // frame.
         label |= 0x80000000;
-        return VpnConnector.connect(manager, null, null, false, this);
+        return VpnConnector.connect(connector, null, null, false, this);
     }
 }

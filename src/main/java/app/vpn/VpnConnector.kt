@@ -222,7 +222,7 @@ class VpnConnector(
     companion object {
         /** connectInternal for the connect body (m0.ConnectCoroutine) outside the class. */
         @JvmStatic
-        suspend fun connect(manager: VpnConnector, locationId: String, transports: List<String>, noRetry: Boolean): Boolean =
-            manager.connectInternal(locationId, transports, noRetry)
+        suspend fun connect(connector: VpnConnector, locationId: String, transports: List<String>, noRetry: Boolean): Boolean =
+            connector.connectInternal(locationId, transports, noRetry)
     }
 }
