@@ -2,10 +2,11 @@
 package b1;
 
 import android.graphics.Typeface;
+import kotlin.jvm.functions.Function1;
 
-public final class x_2 implements e5.c_2 {
+public final class x_2 implements Function1 {
     @Override
-    public Object e(Object request) {
+    public Object invoke(Object request) {
         return Typeface.DEFAULT;
     }
 }

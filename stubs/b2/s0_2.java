@@ -2,9 +2,10 @@
 package b2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface s0_2 {
     int F(float dp);
 
-    Object O(int width, int height, Map alignmentLines, e5.c_2 placementBlock);
+    Object O(int width, int height, Map alignmentLines, Function1 placementBlock);
 }

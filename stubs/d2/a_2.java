@@ -2,7 +2,9 @@
 // to the block it holds.
 package d2;
 
-public final class a_2 implements e5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 implements Function1 {
     public final int d;
     public final Object e;
 
@@ -12,7 +14,7 @@ public final class a_2 implements e5.c_2 {
     }
 
     @Override
-    public Object e(Object scope) {
-        return ((e5.c_2) e).e(scope);
+    public Object invoke(Object scope) {
+        return ((Function1) e).invoke(scope);
     }
 }

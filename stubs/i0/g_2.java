@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged placement block (kinds 2 and 7: place the placeable at 0,0); nothing is drawn.
 package i0;
 
-public final class g_2 implements e5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class g_2 implements Function1 {
     public final Object placeable;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class g_2 implements e5.c_2 {
     }
 
     @Override
-    public Object e(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

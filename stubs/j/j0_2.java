@@ -4,6 +4,8 @@ package j;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class j0_2 implements Iterator {
     private final m5.GeneratorOrDelimitedRangesSequence sequence;
@@ -16,7 +18,7 @@ public final class j0_2 implements Iterator {
     }
 
     private void advance() {
-        next = state == -2 ? ((e5.a_2) sequence.source).invoke() : ((e5.c_2) sequence.next).e(next);
+        next = state == -2 ? ((Function0) sequence.source).invoke() : ((Function1) sequence.next).invoke(next);
         state = next == null ? 0 : 1;
     }
 

@@ -1,11 +1,13 @@
 // Stand-in for Compose's TwoWayConverterImpl (a = convertToVector, b = convertFromVector).
 package m;
 
-public final class m1_2 {
-    public final e5.c_2 a;
-    public final e5.c_2 b;
+import kotlin.jvm.functions.Function1;
 
-    public m1_2(e5.c_2 convertToVector, e5.c_2 convertFromVector) {
+public final class m1_2 {
+    public final Function1 a;
+    public final Function1 b;
+
+    public m1_2(Function1 convertToVector, Function1 convertFromVector) {
         this.a = convertToVector;
         this.b = convertFromVector;
     }

@@ -1,8 +1,10 @@
 // Stand-in for material3's DropdownMenu: while expanded, one Menu node holding its content; clicking the node dismisses.
 package m0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class d_2 {
-    public static void a(boolean expanded, e5.a_2 onDismiss, d1.s_2 modifier, long offset, Object scrollState, Object properties, Object shape,
+    public static void a(boolean expanded, Function0 onDismiss, d1.s_2 modifier, long offset, Object scrollState, Object properties, Object shape,
                          long container, float tonalElevation, float shadowElevation, Object content, p0.p_2 composer, int changed) {
         if (expanded) {
             composer.startReplaceGroup(-1851862470);

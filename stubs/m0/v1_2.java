@@ -2,6 +2,8 @@
 // 48 dp in width and 24 dp in height as the back progress goes to 1 (sizes taken as pixels).
 package m0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class v1_2 {
     /** PredictiveBackChildTransformOrigin: the top centre */
     public static final long c = k1.z_2.h(0.5F, 0.0F);
@@ -19,7 +21,7 @@ public final class v1_2 {
     }
 
     /** ModalBottomSheet(onDismissRequest, ..., content): one Sheet node; clicking it (outside its rows) dismisses */
-    public static void a(e5.a_2 onDismiss, d1.s_2 modifier, c4_2 sheetState, float maxWidth, boolean gestures, Object shape, long container,
+    public static void a(Function0 onDismiss, d1.s_2 modifier, c4_2 sheetState, float maxWidth, boolean gestures, Object shape, long container,
                          long contentColor, float elevation, long scrim, Object dragHandle, Object insets, Object properties, Object content,
                          p0.p_2 composer, int changed) {
         platform.Ui.start(composer, "Sheet", null, null, true, null, onDismiss, null, null);

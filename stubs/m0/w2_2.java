@@ -2,8 +2,10 @@
 // transformation) and onValueChange; its label content is composed as the node's child.
 package m0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class w2_2 {
-    public static void a(String value, e5.c_2 onValueChange, d1.s_2 modifier, boolean enabled, Object textStyle, Object label,
+    public static void a(String value, Function1 onValueChange, d1.s_2 modifier, boolean enabled, Object textStyle, Object label,
                          t2.s_2 visualTransformation, y.j0_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
                          int minLines, Object interactionSource, Object shape, p0.p_2 composer, int changed, int defaults) {
         String shown = visualTransformation == null ? value : "\u2022".repeat(value.length());

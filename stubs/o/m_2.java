@@ -2,6 +2,8 @@
 // chain as the Function0 itself), i rememberScrollState, k verticalScroll (plain elements).
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 public final class m_2 {
     /** Image(painter, contentDescription = null, modifier, ...) */
     public static void b(Object painter, d1.s_2 modifier, Object alignment, Object contentScale, float alpha, p0.p_2 composer, int changed) {
@@ -14,7 +16,7 @@ public final class m_2 {
     }
 
     /** Modifier.clickable$default(enabled, ..., onClick): mask bit 1 = enabled defaulted (true) */
-    public static d1.s_2 f(d1.s_2 modifier, boolean enabled, Object label, e5.a_2 onClick, int mask) {
+    public static d1.s_2 f(d1.s_2 modifier, boolean enabled, Object label, Function0 onClick, int mask) {
         return d1.a_2.a(modifier, (mask & 1) != 0 || enabled ? onClick : "clickable(disabled)");
     }
 

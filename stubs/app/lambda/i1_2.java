@@ -1,7 +1,9 @@
 // Stand-in for the magnifier's onSizeChanged lambda (Compose foundation): stores the size in the state.
 package app.lambda;
 
-public final class i1_2 implements e5.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class i1_2 implements Function1 {
     public final a3.d_2 density;
     public final p0.w0_2 sizeState;
     public final int kind;
@@ -13,7 +15,7 @@ public final class i1_2 implements e5.c_2 {
     }
 
     @Override
-    public Object e(Object size) {
+    public Object invoke(Object size) {
         sizeState.setValue(size);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package a1;
 
 import ir.renmevia.nahalvpn.R;
+import kotlin.jvm.functions.Function2;
 
 /** Text field labels of the login screen: kind 6 the username, 7 the password. */
-public final class LoginFieldLabel implements e5.e_2 {
+public final class LoginFieldLabel implements Function2 {
     public final int kind;
 
     public LoginFieldLabel(int kind) {
@@ -11,7 +12,7 @@ public final class LoginFieldLabel implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {

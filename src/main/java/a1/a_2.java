@@ -3,7 +3,10 @@
 // regex next-match function: no further match).
 package a1;
 
-public final class a_2 implements e5.e_2, r4.e_2 {
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 implements Function2, Function {
     public final int kind;
     public final Object captured;
 
@@ -13,7 +16,7 @@ public final class a_2 implements e5.e_2, r4.e_2 {
     }
 
     @Override
-    public Object c(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         if (kind == 10) {
             // App: the bottom-bar item icon, Icon(icon, contentDescription = null).
             p0.p_2 composer = (p0.p_2) first;

@@ -3,7 +3,10 @@
 // App kinds: 12 onRemove(device), 13 actions.onUpdate(release).
 package c1;
 
-public final class d_2 implements e5.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -18,7 +21,7 @@ public final class d_2 implements e5.a_2 {
     public Object invoke() {
         if (kind == 12) {
             // App: remove this device (AccountScreen).
-            ((e5.c_2) first).invoke(second);
+            ((Function1) first).invoke(second);
         } else if (kind == 13) {
             // App: download the release the update banner shows.
             ((app.vpn.ui.HomeActions) first).onUpdate.invoke(second);

@@ -1,7 +1,9 @@
 package d0;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of MetricTile. */
-public final class MetricTileRestart implements e5.e_2 {
+public final class MetricTileRestart implements Function2 {
     public final String label;
     public final String value;
     public final String unit;
@@ -19,7 +21,7 @@ public final class MetricTileRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.vpn.ui.VpnScreensKt.MetricTile(label, value, unit, state, modifier, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

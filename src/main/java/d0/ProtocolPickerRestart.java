@@ -1,14 +1,17 @@
 package d0;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of ProtocolPicker (kind 4). */
-public final class ProtocolPickerRestart implements e5.e_2 {
+public final class ProtocolPickerRestart implements Function2 {
     public final app.vpn.VpnProtocol selected;
     public final java.util.List protocols;
-    public final e5.c_2 onSelect;
+    public final Function1 onSelect;
     public final int changed;
     public final int kind;
 
-    public ProtocolPickerRestart(app.vpn.VpnProtocol selected, java.util.List protocols, e5.c_2 onSelect, int changed, int kind) {
+    public ProtocolPickerRestart(app.vpn.VpnProtocol selected, java.util.List protocols, Function1 onSelect, int changed, int kind) {
         this.selected = selected;
         this.protocols = protocols;
         this.onSelect = onSelect;
@@ -17,7 +20,7 @@ public final class ProtocolPickerRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.vpn.ui.VpnScreensKt.ProtocolPicker(selected, protocols, onSelect, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

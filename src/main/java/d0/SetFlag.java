@@ -1,7 +1,9 @@
 package d0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets a remembered flag: kinds 4 and 6 open (the location sheet, the protocol menu), 5 and 7 close them. */
-public final class SetFlag implements e5.a_2 {
+public final class SetFlag implements Function0 {
     public final p0.w0_2 state;
     public final int kind;
 

@@ -1,7 +1,9 @@
 package d0;
 
+import kotlin.jvm.functions.Function1;
+
 /** A text field's onValueChange: stores the typed text in the remembered state (kind 4 username, 5 password). */
-public final class SetText implements e5.c_2 {
+public final class SetText implements Function1 {
     public final p0.w0_2 state;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class SetText implements e5.c_2 {
     }
 
     @Override
-    public Object e(Object value) {
+    public Object invoke(Object value) {
         state.setValue((String) value);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,14 +1,18 @@
 package f0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of LocationSheet. */
-public final class LocationSheetRestart implements e5.e_2 {
+public final class LocationSheetRestart implements Function2 {
     public final java.util.List locations;
     public final String selectedId;
-    public final e5.c_2 onSelect;
-    public final e5.a_2 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public LocationSheetRestart(java.util.List locations, String selectedId, e5.c_2 onSelect, e5.a_2 onDismiss, int changed) {
+    public LocationSheetRestart(java.util.List locations, String selectedId, Function1 onSelect, Function0 onDismiss, int changed) {
         this.locations = locations;
         this.selectedId = selectedId;
         this.onSelect = onSelect;
@@ -17,7 +21,7 @@ public final class LocationSheetRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.vpn.ui.VpnScreensKt.LocationSheet(locations, selectedId, onSelect, onDismiss, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

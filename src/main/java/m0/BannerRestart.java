@@ -1,14 +1,17 @@
 package m0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of Banner. */
-public final class BannerRestart implements e5.e_2 {
+public final class BannerRestart implements Function2 {
     public final String text;
     public final long color;
-    public final e5.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public BannerRestart(String text, long color, e5.a_2 onClick, int changed, int defaults) {
+    public BannerRestart(String text, long color, Function0 onClick, int changed, int defaults) {
         this.text = text;
         this.color = color;
         this.onClick = onClick;
@@ -17,7 +20,7 @@ public final class BannerRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.vpn.ui.VpnScreensKt.Banner(text, color, onClick, (p0.p_2) composer, p0.q_2.B(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,10 @@
 package m0;
 
 import ir.renmevia.nahalvpn.R;
+import kotlin.jvm.functions.Function3;
 
 /** Button contents of the screens (kinds 3 to 9): one label each. */
-public final class ButtonLabel implements e5.f {
+public final class ButtonLabel implements Function3 {
     public final int kind;
 
     public ButtonLabel(int kind) {
@@ -11,7 +12,7 @@ public final class ButtonLabel implements e5.f {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {

@@ -1,7 +1,9 @@
 package m0;
 
+import kotlin.jvm.functions.Function0;
+
 /** Initial values of remembered states: kinds 8 and 10 a closed flag (sheet, menu), 9 and 11 empty text (username, password). */
-public final class InitialValue implements e5.a_2 {
+public final class InitialValue implements Function0 {
     public final int kind;
 
     public InitialValue(int kind) {

@@ -2,6 +2,8 @@
 // stand in for material3 pieces; b folds in the app's speed-test label (its only caller's content).
 package m0;
 
+import kotlin.jvm.functions.Function0;
+
 public final class f {
     public static d2_2 h(u_2 scheme) {
         long onSurfaceVariant = 0xFF49454F00000000L;
@@ -19,25 +21,25 @@ public final class f {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): one Button node; defaults bit 4 = enabled defaulted */
-    public static void a(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
+    public static void a(Function0 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
                          Object padding, Object content, p0.p_2 composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** ElevatedButton with the speed-test label folded in (its only caller's content) */
-    public static void b(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
+    public static void b(Function0 onClick, d1.s_2 modifier, boolean enabled, Object shape, l_2 colors, Object elevation, Object border,
                          p0.p_2 composer, int changed) {
         button(onClick, modifier, enabled, app.vpn.ui.VpnScreensKt.speedTestContent, composer);
     }
 
     /** OutlinedButton */
-    public static void e(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+    public static void e(Function0 onClick, d1.s_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
                          Object content, p0.p_2 composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** TextButton */
-    public static void f(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void f(Function0 onClick, d1.s_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
                          Object content, p0.p_2 composer, int changed, int defaults) {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
@@ -47,7 +49,7 @@ public final class f {
         platform.Ui.emit(composer, "Divider", null, null, true, null, null, null, d1.a_2.list(modifier));
     }
 
-    private static void button(e5.a_2 onClick, d1.s_2 modifier, boolean enabled, Object content, p0.p_2 composer) {
+    private static void button(Function0 onClick, d1.s_2 modifier, boolean enabled, Object content, p0.p_2 composer) {
         platform.Ui.start(composer, "Button", null, null, enabled, null, onClick, null, d1.a_2.list(modifier));
         ((kotlin.jvm.functions.Function3) content).invoke(t.y0_2.a, composer, 0);
         platform.Ui.end(composer);

@@ -3,7 +3,10 @@
 // second/third = username/password states).
 package m0;
 
-public class t1_2 implements e5.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public class t1_2 implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +28,7 @@ public class t1_2 implements e5.a_2 {
             app.vpn.ui.HomeActions actions = (app.vpn.ui.HomeActions) third;
             (first == null && !busy ? actions.onConnect : actions.onDisconnect).invoke();
         } else if (kind == 4) {
-            ((e5.f) first).invoke(((p0.n2_2) second).getValue(), ((p0.n2_2) third).getValue(), null);
+            ((Function3) first).invoke(((p0.n2_2) second).getValue(), ((p0.n2_2) third).getValue(), null);
         }
         return kotlin.Unit.INSTANCE;
     }

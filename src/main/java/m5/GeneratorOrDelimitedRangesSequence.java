@@ -3,6 +3,9 @@ package m5;
 import j.j0_2;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Field kind picks the form: a seed with a step function, or an input with a match finder.
@@ -10,9 +13,9 @@ import java.util.Iterator;
 public final class GeneratorOrDelimitedRangesSequence implements g_2 {
     public final int kind;
     public final Object source;
-    public final r4.e_2 next;
+    public final Function next;
 
-    public GeneratorOrDelimitedRangesSequence(e5.a_2 seed, e5.c_2 next) {
+    public GeneratorOrDelimitedRangesSequence(Function0 seed, Function1 next) {
         kind = 0;
         this.source = seed;
         this.next = next;

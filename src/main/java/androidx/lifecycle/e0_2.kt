@@ -21,7 +21,7 @@ import q.TapState
 /**
  * Suspend block shared by several call sites; [kind] selects the body that runs.
  */
-class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
+class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Current suspension point. It is 0 before the first run, and each later value names where to
      * resume. A value the kind does not use throws on resume.
@@ -93,16 +93,16 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 return created
             }
             2 -> {
-                val created = e0_2((extra as f5.LambdaBase) as e5.OneArgFunction, first as AtomicReference<Any?>, second as e5.TwoArgFunction, completion)
+                val created = e0_2((extra as kotlin.jvm.internal.Lambda<*>) as (Any?) -> Any?, first as AtomicReference<Any?>, second as (Any?, Any?) -> Any?, completion)
                 created.argument = value
                 return created
             }
             3 -> {
-                val created = e0_2(extra as e5.OneArgFunction?, first as app.navigation.InputController?, second as app.navigation.InputState?, completion, 3)
+                val created = e0_2(extra as ((Any?) -> Any?)?, first as app.navigation.InputController?, second as app.navigation.InputState?, completion, 3)
                 created.argument = value
                 return created
             }
-            4 -> return e0_2(first as app.lambda.ClassifierCache, (second as x4.SuspendLambdaBase) as e5.TwoArgFunction, completion)
+            4 -> return e0_2(first as app.lambda.ClassifierCache, (second as x4.SuspendLambdaBase) as (Any?, Any?) -> Any?, completion)
             5 -> return e0_2(argument as k2.ScrollCaptureHandler?, extra as ScrollCaptureSession?, first as Rect?, second as Consumer<Any?>?, completion, 5)
             6 -> {
                 val created = e0_2(extra as app.session.AuthRepository?, first as String?, second as String?, completion, 6)
@@ -119,7 +119,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
             }
             9 -> return e0_2(argument as app.vpn.ui.HomeViewModel?, extra as String?, first as String?, second as String?, completion, 9)
             10 -> {
-                val created = e0_2(extra as x1.InputScope?, first as e5.ThreeArgFunction?, second as e5.OneArgFunction?, completion, 10)
+                val created = e0_2(extra as x1.InputScope?, first as ((Any?, Any?, Any?) -> Any?)?, second as ((Any?) -> Any?)?, completion, 10)
                 created.argument = value
                 return created
             }
@@ -242,7 +242,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     r4.ResultChecks.throwOnFailure(result)
                     val scope = argument as q5.Scope
                     val job = q5.Builders.newJob(scope.scopeContext())
-                    val value = ((extra as f5.LambdaBase) as e5.OneArgFunction).invoke(scope)
+                    val value = ((extra as kotlin.jvm.internal.Lambda<*>) as (Any?) -> Any?).invoke(scope)
                     task = d1.RunningTask(job, value)
                     // The new task is published before the old one is cancelled. A concurrent
                     // caller that swaps after this point cancels this task rather than the old
@@ -266,7 +266,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 }
                 var outcome: Any? = null
                 try {
-                    val block = second as e5.TwoArgFunction
+                    val block = second as (Any?, Any?) -> Any?
                     val value = task.value
                     argument = task
                     label = 2
@@ -294,7 +294,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                 } else {
                     r4.ResultChecks.throwOnFailure(result)
                     val scope = argument as e2.PointerScope?
-                    val function = extra as e5.OneArgFunction?
+                    val function = extra as ((Any?) -> Any?)?
                     val controller = first as app.navigation.InputController?
                     val inputState = second as app.navigation.InputState?
                     val body = app.navigation.InputBlock(scope, function, controller, inputState, null, 0)
@@ -474,7 +474,7 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     }
                 }
                 // The listener is read after the animation ends and may be null.
-                val listener = (second as p0.MutableStateValue).getValue() as e5.OneArgFunction?
+                val listener = (second as p0.MutableStateValue).getValue() as ((Any?) -> Any?)?
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
                 }
@@ -610,8 +610,8 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
                     r4.ResultChecks.throwOnFailure(result)
                     val scope = argument as q5.Scope?
                     val tapState = TapState(inputScope)
-                    val onGesture = first as e5.ThreeArgFunction?
-                    val onTap = second as e5.OneArgFunction?
+                    val onGesture = first as ((Any?, Any?, Any?) -> Any?)?
+                    val onTap = second as ((Any?) -> Any?)?
                     val body = TapBlock(scope, onGesture, onTap, tapState, null)
                     label = 1
                     if (GestureCalls.detect(inputScope, body, this) === suspended) {
@@ -725,14 +725,14 @@ class e0_2 : x4.SuspendLambdaBase, e5.TwoArgFunction {
     /**
      * Kind 2: the task factory goes to extra, the shared slot to first, and the block to second.
      */
-    constructor(function: e5.OneArgFunction, reference: AtomicReference<Any?>, block: e5.TwoArgFunction, continuation: v4.Resumable?) : super(2, continuation) {
+    constructor(function: (Any?) -> Any?, reference: AtomicReference<Any?>, block: (Any?, Any?) -> Any?, continuation: v4.Resumable?) : super(2, continuation) {
         kind = 2
-        extra = function as f5.LambdaBase
+        extra = function as kotlin.jvm.internal.Lambda<*>
         first = reference
         second = block
     }
 
-    constructor(cache: app.lambda.ClassifierCache, block: e5.TwoArgFunction, continuation: v4.Resumable?) : super(2, continuation) {
+    constructor(cache: app.lambda.ClassifierCache, block: (Any?, Any?) -> Any?, continuation: v4.Resumable?) : super(2, continuation) {
         kind = 4
         first = cache
         second = block as x4.SuspendLambdaBase

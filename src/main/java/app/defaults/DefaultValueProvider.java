@@ -15,7 +15,7 @@ import app.api.DeviceSerializer;
 
 import dispatch.DispatcherHolder;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import imm.NoOpCleaner;
 import imm.ReflectiveCleaner;
@@ -62,7 +62,7 @@ import views.ViewLocals;
  * Produces a default value chosen by kind. Most kinds build a new object on each invoke.
  * Serializer descriptors, SchedulerPool.SHARED and MotionState.DEFAULT are returned as stored.
  */
-public final class DefaultValueProvider implements Producer {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
     public DefaultValueProvider(int kind) {
         this.kind = kind;
@@ -150,7 +150,7 @@ public final class DefaultValueProvider implements Producer {
             case 22:
                 return new ArrayListSerializer(DeviceSerializer.INSTANCE);
             case 23:
-                // The observer runs each posted Producer through ValueConverter kind 13. It is
+                // The observer runs each posted Function0 through ValueConverter kind 13. It is
                 // started before it is returned.
                 StateObserver observer = new StateObserver(new ValueConverter(13));
                 observer.start();

@@ -4,9 +4,6 @@ import core.Done;
 
 import descriptors.DescriptorBuilder;
 
-import functions.Mapper;
-import functions.Producer;
-
 import geometry.Box;
 import geometry.Extent;
 import geometry.Point;
@@ -18,6 +15,9 @@ import java.util.Map;
 import json.DeferredDescriptor;
 import json.Element;
 import kotlinx.serialization.json.JsonBuilder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import motion.MotionDefaults;
 
@@ -38,12 +38,12 @@ import vectors.Vector4;
  * A one-argument function chosen by kind. Kinds 15 to 28 pair up: each odd kind turns a value into
  * a vector, and the next even kind turns it back.
  */
-public final class ValueConverter implements Mapper {
+public final class ValueConverter implements Function1 {
     public final int kind;
     public ValueConverter(int kind) { this.kind = kind; }
 
     @Override
-    public final Object call(Object it) {
+    public final Object invoke(Object it) {
         switch (kind) {
             case 0:
                 return it;
@@ -54,8 +54,8 @@ public final class ValueConverter implements Mapper {
                     // LOCK is held.
                     int count = ((Collection) observers).size();
                     for (int index = 0; index < count; index++) {
-                        Mapper callback = (Mapper) ((List) observers).get(index);
-                        callback.call(it);
+                        Function1 callback = (Function1) ((List) observers).get(index);
+                        callback.invoke(it);
                     }
                 }
                 return Done.INSTANCE;
@@ -137,7 +137,7 @@ public final class ValueConverter implements Mapper {
             case 12:
                 return null;
             case 13:
-                Producer action = (Producer) it;
+                Function0 action = (Function0) it;
                 // Runs the producer synchronously. Provider kind 23 passes this converter to its
                 // StateObserver.
                 action.invoke();

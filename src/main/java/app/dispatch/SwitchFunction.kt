@@ -38,12 +38,12 @@ import app.vpn.ProbeProxy
 import app.dispatch.DispatchLoop as a0_2
 
 /** Function object whose body is chosen by [kind]; [target] is the value that body works on. */
-class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c_2 {
+class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Any? {
 
     /** Same as the two-argument constructor; the third argument is not kept. */
     constructor(kind: Int, target: Any?, extra: Any?) : this(kind, target)
 
-    override fun e(arg: Any?): Any? = when (kind) {
+    override fun invoke(arg: Any?): Any? = when (kind) {
         0 -> {val observer = target as a0_2
                 // All reads and writes of observer.i's state happen while holding observer.g.
                 synchronized(observer.g) {
@@ -84,9 +84,9 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
             }
         4 -> {val node = target as e0.c_2
                 val item = arg as a0.a_2
-                node.t.c(item, d2.k_2.h(node, q0_2.b))
+                node.t.invoke(item, d2.k_2.h(node, q0_2.b))
                 Unit}
-        5 -> {(arg as e5.c_2).e(target as a0.a_2)
+        5 -> {(arg as (Any?) -> Any?).invoke(target as a0.a_2)
                 Unit}
         6 -> {val callback = target as SwitchFunction
                 val node = arg as c2_2
@@ -95,7 +95,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
                 if (node !is e0.a_2) {
                     throw IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.")
                 }
-                callback.e(node.r)
+                callback.invoke(node.r)
                 // Returning true here, and false for kind 27, is the traversal result of each
                 // branch.
                 true
@@ -137,10 +137,10 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : e5.c
                 }
                 Unit
             }
-        11 -> {val callback = target as e5.e_2
+        11 -> {val callback = target as (Any?, Any?) -> Any?
                 val color = m.d_2.j as m1_2
                 val ins = arg as m.i_2
-                callback.c(ins.e.value, color.b.e(ins.f))
+                callback.invoke(ins.e.value, color.b.invoke(ins.f))
                 Unit}
         12 -> {val backProgress = target as m.c_2
                 val layer = arg as k1.i0_2

@@ -30,12 +30,14 @@ import p0.u1_2;
 import q.d2_2;
 import q.f2;
 import q.p2_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Function object whose e method dispatches on id; what first, second and arg must be depends on
+ * Function object whose invoke method dispatches on id; what first, second and arg must be depends on
  * id, and a mismatch fails with ClassCastException only when e runs.
  */
-public final class LambdaFunction implements e5.c_2 {
+public final class LambdaFunction implements Function1 {
 
     public final int id;
     public final Object first;
@@ -58,7 +60,7 @@ public final class LambdaFunction implements e5.c_2 {
     private final Object resolveFont(Object arg) {
         s2.k_2 resolver = (s2.k_2) this.first;
         s2.z_2 request = (s2.z_2) this.second;
-        e5.c_2 onAsyncCompletion = (e5.c_2) arg;
+        Function1 onAsyncCompletion = (Function1) arg;
         s2.o_2 asyncCache = resolver.d;
         s2.a_2 loader = resolver.a;
         b1.x_2 fallback = resolver.f;
@@ -287,17 +289,17 @@ public final class LambdaFunction implements e5.c_2 {
                     } catch (Exception error) {
                         // A failed load does not propagate. The fallback typeface is used, and it
                         // is also handed to a1.f.x for this font.
-                        loaded = fallback.e(request);
+                        loaded = fallback.invoke(request);
                     }
                     a1.f.x(fontCache, font, loader, loaded);
                 }
                 // A null from the cache or the loader also falls back, so typeface is never null
-                // here unless fallback.e returns null.
-                Object typeface = loaded == null ? fallback.e(request) : loaded;
+                // here unless fallback.invoke returns null.
+                Object typeface = loaded == null ? fallback.invoke(request) : loaded;
                 Object synthesized = a.a_2.I(request.d, typeface, font, request.b, request.c);
                 loadResult = new r4.i_2(null, synthesized);
             } else {
-                Object typeface = fallback.e(request);
+                Object typeface = fallback.invoke(request);
                 loadResult = new r4.i_2(null, typeface);
             }
             List pendingFonts = (List) loadResult.d;
@@ -422,7 +424,7 @@ public final class LambdaFunction implements e5.c_2 {
     }
 
     @Override
-    public final Object e(Object arg) {
+    public final Object invoke(Object arg) {
         int id = this.id;
         float positiveSign = 1.0F;
         boolean trueValue = true;
@@ -430,8 +432,8 @@ public final class LambdaFunction implements e5.c_2 {
         switch (id) {
             case 0:
                 {
-                    e5.a_2 onDismiss = (e5.a_2) this.first;
-                    e5.a_2 shouldClose = (e5.a_2) this.second;
+                    Function0 onDismiss = (Function0) this.first;
+                    Function0 shouldClose = (Function0) this.second;
                     b0.g_2 closeable = (b0.g_2) arg;
                     onDismiss.invoke();
                     // A null shouldClose means always close. onDismiss runs first in every case.
@@ -465,7 +467,7 @@ public final class LambdaFunction implements e5.c_2 {
             case 4:
                 {
                     String label = (String) this.second;
-                    e5.a_2 onClick = (e5.a_2) this.first;
+                    Function0 onClick = (Function0) this.first;
                     l2.y_2 semantics = (l2.y_2) arg;
                     l2.x_2 key = l2.u_2.t;
                     semantics.a(key, 1.0F);
@@ -692,13 +694,13 @@ public final class LambdaFunction implements e5.c_2 {
             case 22:
                 {
                     p2_2 floatHolder = (p2_2) this.first;
-                    e5.c_2 callback = (e5.c_2) this.second;
+                    Function1 callback = (Function1) this.second;
                     ((Long) arg).longValue();
                     // The accumulated value is cleared before the callback, so each amount is
                     // delivered once even if the callback adds more.
                     float value = floatHolder.e;
                     floatHolder.e = 0.0F;
-                    callback.e(value);
+                    callback.invoke(value);
                     return r4.x_2.a;
                 }
             case 23:
@@ -796,7 +798,7 @@ public final class LambdaFunction implements e5.c_2 {
     /**
      * Fixes id 4 and stores onClick as first and label as second, matching that case.
      */
-    public LambdaFunction(String label, e5.a_2 onClick) {
+    public LambdaFunction(String label, Function0 onClick) {
         id = 4;
         this.second = label;
         this.first = onClick;

@@ -1,9 +1,11 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click of one bottom-bar item: selects the item at index.
  */
-public final class NavigationItemClick implements e5.a_2 {
+public final class NavigationItemClick implements Function0 {
     public final int index;
     public final p0.c1_2 selectedIndex;
 

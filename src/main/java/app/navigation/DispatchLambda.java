@@ -42,6 +42,9 @@ import r4.x_2;
 import t.y0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import y.a0_2;
 import y.b1_2;
@@ -53,7 +56,7 @@ import y.x0_2;
  * a type that depends on kind, so a kind must always be paired with a matching captured value, or
  * the cast throws ClassCastException.
  */
-public final class DispatchLambda implements e5.f {
+public final class DispatchLambda implements Function3 {
     
     public final int kind;
     public final Object captured;
@@ -71,8 +74,8 @@ public final class DispatchLambda implements e5.f {
         this.captured = mutex;
     }
     
-    @Override // e5.f
-    public final Object b(Object arg1, Object arg2, Object arg3) {
+    @Override // Function3
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Sentinel that composer.rememberedValue() returns for a remembered slot that has not been filled yet.
         p0.g_2 empty = p0.l_2.a;
         // Returned by every case that yields no value.
@@ -159,7 +162,7 @@ public final class DispatchLambda implements e5.f {
                     centerSlot = new c1.d_2(6, (FieldSelectionManager) target, sizeState);
                     composer.updateRememberedValue(centerSlot);
                 }
-                e5.a_2 sourceCenter = (e5.a_2) centerSlot;
+                Function0 sourceCenter = (Function0) centerSlot;
                 boolean densityChanged = composer.changed(density);
                 Object sizeLambdaSlot = composer.rememberedValue();
                 // Rebuilt when density changes, because the size lambda captures density.
@@ -167,7 +170,7 @@ public final class DispatchLambda implements e5.f {
                     sizeLambdaSlot = new i1_2(density, sizeState, 0);
                     composer.updateRememberedValue(sizeLambdaSlot);
                 }
-                e5.c_2 onSizeChanged = (e5.c_2) sizeLambdaSlot;
+                Function1 onSizeChanged = (Function1) sizeLambdaSlot;
                 m.m_2 animationSpec = o0_2.a;
                 d1.s_2 result = d1.a_2.a(modifier, new k0(sourceCenter, onSizeChanged, 0));
                 composer.endGroup(false);
@@ -176,7 +179,7 @@ public final class DispatchLambda implements e5.f {
             // Measures with constraints derived from the provided height and reports the
             // placeable's own size. A NaN height passes 0 instead of a pixel value.
             case 2: {
-                e5.a_2 heightProvider = (e5.a_2) target;
+                Function0 heightProvider = (Function0) target;
                 s0_2 scope = (s0_2) arg1;
                 p0_2 measurable = (p0_2) arg2;
                 a3.a_2 constraints = (a3.a_2) arg3;
@@ -337,7 +340,7 @@ public final class DispatchLambda implements e5.f {
                             clickSlot = new NavigationItemClick(index, selectedIndex);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        e5.a_2 onClick = (e5.a_2) clickSlot;
+                        Function0 onClick = (Function0) clickSlot;
                         x0.d_2 iconContent = x0.i_2.c(-782099773, new a1.a_2(10, icon), composer);
                         x0.d_2 labelContent = x0.i_2.c(-181010106, new app.vpn.ui.ResourceTextContent(labelResId), composer);
                         o2_2 colorScheme = m0.v_2.a;
@@ -460,7 +463,7 @@ public final class DispatchLambda implements e5.f {
                     measureSlot = new DispatchLambda(7, minSize);
                     composer.updateRememberedValue(measureSlot);
                 }
-                d1.s_2 result = b2.x_2.j(d1.p_2.a, (e5.f) measureSlot);
+                d1.s_2 result = b2.x_2.j(d1.p_2.a, (Function3) measureSlot);
                 composer.endGroup(false);
                 return result;
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -60,7 +60,7 @@ import strings.StringUtil;
 
 import util.Extensions;
 
-public final class VpnTask extends SuspendLambda implements Function2 {
+public final class VpnTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object input;
     public Object receiver;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import callbacks.ValueCallback
 import composition.HostContext
 import input.TextRange
 import items.Item
@@ -32,7 +31,7 @@ import widget.TvKind
  * A group of small functions in one class; [kind] selects which one [invoke] runs.
  * Among them are the pieces of the sing-box config (tun inbound, DNS server, route rules).
  */
-class ConfigBuilder(@JvmField val kind: Int) : ValueCallback {
+class ConfigBuilder(@JvmField val kind: Int) : (Any?) -> Any? {
 
     /**
      * Always selects kind 15; source is not stored.

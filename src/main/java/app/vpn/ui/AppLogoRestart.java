@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of AppLogo: calls it again with the arguments it had. */
-final class AppLogoRestart implements e5.e_2 {
+final class AppLogoRestart implements Function2 {
     private final float size;
     private final int changed;
 
@@ -11,7 +13,7 @@ final class AppLogoRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         VpnScreensKt.AppLogo(size, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of ExpiryTile (kind 0 the empty tile, 1 the date; one body): calls it again with the arguments it had. */
-final class ExpiryTileRestart implements e5.e_2 {
+final class ExpiryTileRestart implements Function2 {
     private final Long expiresAt;
     private final d1.s_2 modifier;
     private final int changed;
@@ -15,7 +17,7 @@ final class ExpiryTileRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         VpnScreensKt.ExpiryTile(expiresAt, modifier, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

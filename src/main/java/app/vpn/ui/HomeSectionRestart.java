@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of HomeScreen (kind 0) and SpeedSection (kind 1): calls it again with the arguments it had. */
-final class HomeSectionRestart implements e5.e_2 {
+final class HomeSectionRestart implements Function2 {
     private final HomeUi ui;
     private final HomeActions actions;
     private final int changed;
@@ -15,7 +17,7 @@ final class HomeSectionRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
             VpnScreensKt.HomeScreen(ui, actions, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
         } else {

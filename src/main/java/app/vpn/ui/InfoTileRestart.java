@@ -1,7 +1,9 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart of InfoTile: calls it again with the arguments it had. */
-final class InfoTileRestart implements e5.e_2 {
+final class InfoTileRestart implements Function2 {
     private final String title;
     private final String value;
     private final d1.s_2 modifier;
@@ -21,7 +23,7 @@ final class InfoTileRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         VpnScreensKt.InfoTile(title, value, modifier, valueColor, subtitle, (p0.p_2) composer, p0.q_2.B(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

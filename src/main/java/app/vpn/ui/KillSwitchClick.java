@@ -1,12 +1,15 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Click on the kill-switch pill: asks for the opposite of the current setting (kind 0). */
-final class KillSwitchClick implements e5.a_2 {
+final class KillSwitchClick implements Function0 {
     private final int kind;
-    private final e5.c_2 onKillSwitch;
+    private final Function1 onKillSwitch;
     private final boolean killSwitch;
 
-    KillSwitchClick(int kind, e5.c_2 onKillSwitch, boolean killSwitch) {
+    KillSwitchClick(int kind, Function1 onKillSwitch, boolean killSwitch) {
         this.kind = kind;
         this.onKillSwitch = onKillSwitch;
         this.killSwitch = killSwitch;

@@ -1,12 +1,15 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Picks a language ("fa" or "en") from its row (kind 0) or its radio button (kind 1). */
-final class LanguageClick implements e5.a_2 {
-    private final e5.c_2 onLanguage;
+final class LanguageClick implements Function0 {
+    private final Function1 onLanguage;
     private final String code;
     private final int kind;
 
-    LanguageClick(e5.c_2 onLanguage, String code, int kind) {
+    LanguageClick(Function1 onLanguage, String code, int kind) {
         this.onLanguage = onLanguage;
         this.code = code;
         this.kind = kind;

@@ -5,15 +5,18 @@ import app.api.Location;
 import ir.renmevia.nahalvpn.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Body of the location sheet: a title and one LocationRow per location; a pick hands its id to onSelect. */
-final class LocationSheetContent implements e5.f {
+final class LocationSheetContent implements Function3 {
     private final List locations;
     private final String selectedId;
-    private final e5.c_2 onSelect;
+    private final Function1 onSelect;
     private final int kind;
 
-    LocationSheetContent(List locations, String selectedId, e5.c_2 onSelect, int kind) {
+    LocationSheetContent(List locations, String selectedId, Function1 onSelect, int kind) {
         this.locations = locations;
         this.selectedId = selectedId;
         this.onSelect = onSelect;
@@ -21,7 +24,7 @@ final class LocationSheetContent implements e5.f {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -29,7 +32,7 @@ final class LocationSheetContent implements e5.f {
                     m0.f.i(c).g, c, 0, 0, 131068);
             for (Object item : locations) {
                 Location location = (Location) item;
-                e5.a_2 onClick = () -> onSelect.invoke(location.id);
+                Function0 onClick = () -> onSelect.invoke(location.id);
                 VpnScreensKt.LocationRow(location, location.id.equals(selectedId), onClick, c, 0);
             }
         } else {

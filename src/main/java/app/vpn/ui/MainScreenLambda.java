@@ -3,11 +3,12 @@ package app.vpn.ui;
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
 import kotlin.jvm.functions.Function2;
-import e5.f;
+import kotlin.jvm.functions.Function3;
 
 import p0.p_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable body whose kind picks what it draws: 0 wraps kind 1 in AppTheme, 1 chooses login or
@@ -59,7 +60,7 @@ public final class MainScreenLambda implements Function2 {
                             composer.updateRememberedValue(signIn);
                             remembered = signIn;
                         }
-                        f signInAction = (f) (f5.i_2) remembered;
+                        Function3 signInAction = (Function3) (FunctionReferenceImpl) remembered;
                         VpnScreensKt.LoginScreen(loginUi, signInAction, composer, 8);
                         composer.endGroup(false);
                     } else {

@@ -3,16 +3,19 @@ package app.vpn.ui;
 import app.vpn.VpnProtocol;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Items of the protocol menu (null = automatic): a pick hands the option to onSelect and closes the menu. */
-final class ProtocolMenuContent implements e5.f {
+final class ProtocolMenuContent implements Function3 {
     private final List options;
     private final p0.w0_2 expanded;
-    private final e5.c_2 onSelect;
+    private final Function1 onSelect;
     private final VpnProtocol selected;
     private final int kind;
 
-    ProtocolMenuContent(List options, p0.w0_2 expanded, e5.c_2 onSelect, VpnProtocol selected, int kind) {
+    ProtocolMenuContent(List options, p0.w0_2 expanded, Function1 onSelect, VpnProtocol selected, int kind) {
         this.options = options;
         this.expanded = expanded;
         this.onSelect = onSelect;
@@ -21,13 +24,13 @@ final class ProtocolMenuContent implements e5.f {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         p0.p_2 c = (p0.p_2) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             for (Object item : options) {
                 VpnProtocol option = (VpnProtocol) item;
-                e5.a_2 onClick = () -> {
+                Function0 onClick = () -> {
                     onSelect.invoke(option);
                     expanded.setValue(false);
                     return kotlin.Unit.INSTANCE;

@@ -1,15 +1,19 @@
 package app.vpn.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart of SettingsScreen: calls it again with the arguments it had. */
-final class SettingsRestart implements e5.e_2 {
+final class SettingsRestart implements Function2 {
     private final boolean killSwitch;
-    private final e5.c_2 onKillSwitch;
-    private final e5.a_2 onOpenVpnSettings;
+    private final Function1 onKillSwitch;
+    private final Function0 onOpenVpnSettings;
     private final String language;
-    private final e5.c_2 onLanguage;
+    private final Function1 onLanguage;
     private final int changed;
 
-    SettingsRestart(boolean killSwitch, e5.c_2 onKillSwitch, e5.a_2 onOpenVpnSettings, String language, e5.c_2 onLanguage, int changed) {
+    SettingsRestart(boolean killSwitch, Function1 onKillSwitch, Function0 onOpenVpnSettings, String language, Function1 onLanguage, int changed) {
         this.killSwitch = killSwitch;
         this.onKillSwitch = onKillSwitch;
         this.onOpenVpnSettings = onOpenVpnSettings;
@@ -19,7 +23,7 @@ final class SettingsRestart implements e5.e_2 {
     }
 
     @Override
-    public Object c(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         VpnScreensKt.SettingsScreen(killSwitch, onKillSwitch, onOpenVpnSettings, language, onLanguage, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -71,6 +71,9 @@ import t.x0_2;
 import t.y0_2;
 
 import y.j0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screens of the VPN app. Each composable builds dirty from changed plus one composer check per
@@ -114,7 +117,7 @@ public abstract class VpnScreensKt {
         vpnSettingsContent = new x0.d_2(-470501697, vpnSettingsBody, false);
     }
 
-    public static final void AccountScreen(Me me, e5.c_2 onRemove, e5.a_2 onSignOut, p0.p_2 composer, int changed) {
+    public static final void AccountScreen(Me me, Function1 onRemove, Function0 onSignOut, p0.p_2 composer, int changed) {
         d1.h_2 start = d1.c_2.p;
         composer.startRestartGroup(-836988115);
         // Slots: me in bits 1-3, onRemove in bits 4-6, onSignOut in bits 7-9. A slot gets 4 when
@@ -264,7 +267,7 @@ public abstract class VpnScreensKt {
                             onClick = new c1.d_2(12, onRemove, device);
                             composer.updateRememberedValue(onClick);
                         }
-                        m0.f.f((e5.a_2) onClick, null, false, null, null, null, removeDeviceContent, composer, 805306368, 510);
+                        m0.f.f((Function0) onClick, null, false, null, null, null, removeDeviceContent, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(578597427);
                     }
@@ -528,7 +531,7 @@ public abstract class VpnScreensKt {
      * Logo and app name in a row, followed by a pill whose colors and text follow killSwitch.
      * Tapping the pill runs KillSwitchClick built with the current value.
      */
-    public static final void Header(boolean killSwitch, e5.c_2 onKillSwitch, p0.p_2 composer, int changed) {
+    public static final void Header(boolean killSwitch, Function1 onKillSwitch, p0.p_2 composer, int changed) {
         composer.startRestartGroup(896841583);
         int dirty = changed | (composer.changed(killSwitch) ? 4 : 2) | (composer.changedInstance(onKillSwitch) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -597,7 +600,7 @@ public abstract class VpnScreensKt {
                 onClick = new KillSwitchClick(0, onKillSwitch, killSwitch);
                 composer.updateRememberedValue(onClick);
             }
-            d1.s_2 pillModifier = t.b_2.k(o.m_2.f(pillBackground, false, null, (e5.a_2) onClick, 15), 12, 7);
+            d1.s_2 pillModifier = t.b_2.k(o.m_2.f(pillBackground, false, null, (Function0) onClick, 15), 12, 7);
             x0_2 pillPolicy = w0_2.a(startArrangement, centerVertically, composer, 48);
             long pillKey = composer.T;
             int pillHash = (int) (pillKey ^ pillKey >>> 32);
@@ -660,7 +663,7 @@ public abstract class VpnScreensKt {
                 initial = new InitialValue(8);
                 composer.updateRememberedValue(initial);
             }
-            p0.w0_2 showSheet = (p0.w0_2) a1.n_2.d(noInputs, (e5.a_2) initial, composer);
+            p0.w0_2 showSheet = (p0.w0_2) a1.n_2.d(noInputs, (Function0) initial, composer);
             d1.s_2 columnModifier = t.b_2.k(o.m_2.k(a1_2.b, o.m_2.i(composer)), 20, 16);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(14), d1.c_2.p, composer, 6);
             long columnKey = composer.T;
@@ -702,7 +705,7 @@ public abstract class VpnScreensKt {
                     onUpdate = new c1.d_2(13, actions, update);
                     composer.updateRememberedValue(onUpdate);
                 }
-                Banner(updateText, updateColor, (e5.a_2) onUpdate, composer, 0, 0);
+                Banner(updateText, updateColor, (Function0) onUpdate, composer, 0, 0);
                 composer.endGroup(false);
             }
             // The network banner passes actions.onRefresh, with no cached wrapper.
@@ -727,16 +730,16 @@ public abstract class VpnScreensKt {
                 onToggle = new t1_2(connected, ui, actions, 2);
                 composer.updateRememberedValue(onToggle);
             }
-            e5.a_2 toggle = (e5.a_2) onToggle;
+            Function0 toggle = (Function0) onToggle;
             boolean sheetChanged = composer.changed(showSheet);
             Object onOpenSheet = composer.rememberedValue();
             if (sheetChanged || onOpenSheet == emptyValue) {
                 onOpenSheet = new d0.SetFlag(showSheet, 4);
                 composer.updateRememberedValue(onOpenSheet);
             }
-            e5.a_2 openSheet = (e5.a_2) onOpenSheet;
+            Function0 openSheet = (Function0) onOpenSheet;
             VpnProtocol protocol = ui.protocol;
-            e5.c_2 onProtocol = actions.onProtocol::invoke;
+            Function1 onProtocol = actions.onProtocol::invoke;
             ConnectCard(currentState, selected, canChangeLocation, toggle, openSheet, protocol, onProtocol, composer, 64);
             x0_2 rowPolicy = w0_2.a(t.g_2.g(12), d1.c_2.m, composer, 6);
             long rowKey = composer.T;
@@ -782,14 +785,14 @@ public abstract class VpnScreensKt {
                     onSelect = new app.lambda.LambdaFunction(12, actions, showSheet);
                     composer.updateRememberedValue(onSelect);
                 }
-                e5.c_2 select = (e5.c_2) onSelect;
+                Function1 select = (Function1) onSelect;
                 boolean dismissChanged = composer.changed(showSheet);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyValue) {
                     onDismiss = new d0.SetFlag(showSheet, 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                LocationSheet(sheetLocations, selectedId, select, (e5.a_2) onDismiss, composer, 0);
+                LocationSheet(sheetLocations, selectedId, select, (Function0) onDismiss, composer, 0);
             } else {
                 composer.startReplaceGroup(2009996763);
             }
@@ -917,7 +920,7 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void LocationRow(Location location, boolean selected, e5.a_2 onClick, p0.p_2 composer, int changed) {
+    public static final void LocationRow(Location location, boolean selected, Function0 onClick, p0.p_2 composer, int changed) {
         composer.startRestartGroup(1817070765);
         int dirty = changed | (composer.changedInstance(location) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -993,7 +996,7 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void LocationSheet(List locations, String selectedId, e5.c_2 onSelect, e5.a_2 onDismiss, p0.p_2 composer, int changed) {
+    public static final void LocationSheet(List locations, String selectedId, Function1 onSelect, Function0 onDismiss, p0.p_2 composer, int changed) {
         composer.startRestartGroup(394969199);
         int dirty = changed | (composer.changedInstance(locations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1012,7 +1015,7 @@ public abstract class VpnScreensKt {
      * Sign-in form. The username and password live in state local to this screen, and the sign-in
      * and remove callbacks are given those state holders, not the text.
      */
-    public static final void LoginScreen(LoginUi ui, e5.f onSignIn, p0.p_2 composer, int changed) {
+    public static final void LoginScreen(LoginUi ui, Function3 onSignIn, p0.p_2 composer, int changed) {
         boolean busy = ui.busy;
         composer.startRestartGroup(55951664);
         int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16);
@@ -1024,14 +1027,14 @@ public abstract class VpnScreensKt {
                 usernameInit = new InitialValue(9);
                 composer.updateRememberedValue(usernameInit);
             }
-            p0.w0_2 username = (p0.w0_2) a1.n_2.d(usernameInputs, (e5.a_2) usernameInit, composer);
+            p0.w0_2 username = (p0.w0_2) a1.n_2.d(usernameInputs, (Function0) usernameInit, composer);
             Object[] passwordInputs = new Object[0];
             Object passwordInit = composer.rememberedValue();
             if (passwordInit == emptyValue) {
                 passwordInit = new InitialValue(11);
                 composer.updateRememberedValue(passwordInit);
             }
-            p0.w0_2 password = (p0.w0_2) a1.n_2.d(passwordInputs, (e5.a_2) passwordInit, composer);
+            p0.w0_2 password = (p0.w0_2) a1.n_2.d(passwordInputs, (Function0) passwordInit, composer);
             t.y_2 fillSize = a1_2.b;
             o2_2 colorScheme = m0.v_2.a;
             d1.s_2 screenModifier = t.b_2.j(o.m_2.k(o.m_2.d(fillSize, ((m0.u_2) composer.consume(colorScheme)).n, k1.z_2.b), o.m_2.i(composer)), 24);
@@ -1081,7 +1084,7 @@ public abstract class VpnScreensKt {
                 onUsernameChange = new d0.SetText(username, 4);
                 composer.updateRememberedValue(onUsernameChange);
             }
-            e5.c_2 setUsername = (e5.c_2) onUsernameChange;
+            Function1 setUsername = (Function1) onUsernameChange;
             x0.d_2 usernameLabelContent = usernameLabel;
             n2_2 usernameState = username;
             w2_2.a(usernameValue, setUsername, fillWidth, false, null, usernameLabelContent, null, usernameKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8224696);
@@ -1096,7 +1099,7 @@ public abstract class VpnScreensKt {
                 onPasswordChange = new d0.SetText(password, 5);
                 composer.updateRememberedValue(onPasswordChange);
             }
-            e5.c_2 setPassword = (e5.c_2) onPasswordChange;
+            Function1 setPassword = (Function1) onPasswordChange;
             x0.d_2 passwordLabelContent = passwordLabel;
             n2_2 passwordState = password;
             w2_2.a(passwordValue, setPassword, fillWidth, false, null, passwordLabelContent, hiddenText, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8208312);
@@ -1184,7 +1187,7 @@ public abstract class VpnScreensKt {
                             composer.updateRememberedValue(removeAndSignIn);
                             onRemove = removeAndSignIn;
                         }
-                        m0.f.f((e5.a_2) onRemove, null, !busy, null, null, null, loginRemoveContent, composer, 805306368, 506);
+                        m0.f.f((Function0) onRemove, null, !busy, null, null, null, loginRemoveContent, composer, 805306368, 506);
                         composer.endGroup(true);
                     }
                 } else {
@@ -1207,7 +1210,7 @@ public abstract class VpnScreensKt {
                 onClick = new t1_2(onSignIn, usernameState, passwordState, 4);
                 composer.updateRememberedValue(onClick);
             }
-            m0.f.a((e5.a_2) onClick, buttonModifier, canSignIn, null, null, null, null, null, signInContent, composer, 805306416, 504);
+            m0.f.a((Function0) onClick, buttonModifier, canSignIn, null, null, null, null, null, signInContent, composer, 805306416, 504);
             if (busy) {
                 composer.startReplaceGroup(-880864514);
                 e3_2.b(t.b_2.m(buttonWidth, 0.0F, smallGap, 0.0F, 0.0F, 13), 0L, 0L, 0, 0.0F, composer, 6);
@@ -1343,7 +1346,7 @@ public abstract class VpnScreensKt {
             p0.q_2.q(composer, buttonsHash, setHash);
             p0.q_2.u(composer, nodeUpdate);
             p0.q_2.z(setModifier, buttonsMaterialized, composer);
-            e5.a_2 onSpeedTest = actions.onSpeed::invoke;
+            Function0 onSpeedTest = actions.onSpeed::invoke;
             d1.s_2 weighted = e1_2.h(rowScope, base);
             float buttonHeight = 48;
             d1.s_2 speedButtonModifier = a1_2.c(weighted, buttonHeight);
@@ -1363,7 +1366,7 @@ public abstract class VpnScreensKt {
                 scheme.X = buttonColors;
             }
             m0.f.b(onSpeedTest, speedButtonModifier, speedEnabled, null, buttonColors.a(containerColor, contentColor, unspecified, unspecified), null, null, composer, 805306368);
-            e5.a_2 onPing = actions.onPing::invoke;
+            Function0 onPing = actions.onPing::invoke;
             d1.s_2 pingButtonModifier = a1_2.c(e1_2.h(rowScope, base), buttonHeight);
             long pingContainerColor = ((m0.u_2) composer.consume(colorScheme)).f;
             long pingContentColor = ((m0.u_2) composer.consume(colorScheme)).g;
@@ -1512,12 +1515,12 @@ public abstract class VpnScreensKt {
      * Tinted text strip. Bit 4 of defaults means onClick was not supplied, and then the strip is
      * not clickable. The background is the given color at 15% alpha.
      */
-    public static final void Banner(String text, long color, e5.a_2 onClick, p0.p_2 composer, int changed, int defaults) {
+    public static final void Banner(String text, long color, Function0 onClick, p0.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(1950668421);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         int clickDefault = defaults & 4;
         int dirty;
-        e5.a_2 click;
+        Function0 click;
         if (clickDefault != 0) {
             dirty = flags | 0x180;
             click = onClick;
@@ -1546,7 +1549,7 @@ public abstract class VpnScreensKt {
      * each VpnProtocol whose key appears in protocols. They follow VpnProtocol.entries order, not
      * the order of protocols. An empty list leaves only automatic.
      */
-    public static final void ProtocolPicker(VpnProtocol selected, List protocols, e5.c_2 onSelect, p0.p_2 composer, int changed) {
+    public static final void ProtocolPicker(VpnProtocol selected, List protocols, Function1 onSelect, p0.p_2 composer, int changed) {
         composer.startRestartGroup(87732473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1569,7 +1572,7 @@ public abstract class VpnScreensKt {
                 initial = new InitialValue(10);
                 composer.updateRememberedValue(initial);
             }
-            p0.w0_2 expanded = (p0.w0_2) a1.n_2.d(noInputs, (e5.a_2) initial, composer);
+            p0.w0_2 expanded = (p0.w0_2) a1.n_2.d(noInputs, (Function0) initial, composer);
             // A null entry stands for the automatic choice.
             List automatic = s4.n_2.k(null);
             ArrayList supported = new ArrayList<>();
@@ -1618,7 +1621,7 @@ public abstract class VpnScreensKt {
                 onOpen = new d0.SetFlag(expanded, 6);
                 composer.updateRememberedValue(onOpen);
             }
-            d1.s_2 rowModifier = t.b_2.l(o.m_2.f(clipped, false, null, (e5.a_2) onOpen, 15), 0.0F, 6, 1);
+            d1.s_2 rowModifier = t.b_2.l(o.m_2.f(clipped, false, null, (Function0) onOpen, 15), 0.0F, 6, 1);
             d1.i_2 centerVertically = d1.c_2.n;
             x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long rowKey = composer.T;
@@ -1695,7 +1698,7 @@ public abstract class VpnScreensKt {
                 onDismiss = new d0.SetFlag(expanded, 7);
                 composer.updateRememberedValue(onDismiss);
             }
-            m0.d_2.a(isExpanded, (e5.a_2) onDismiss, null, 0L, null, null, null, ((m0.u_2) composer.consume(colorScheme)).p, 0.0F, 0.0F,
+            m0.d_2.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, ((m0.u_2) composer.consume(colorScheme)).p, 0.0F, 0.0F,
                     x0.i_2.c(-1389960786, new ProtocolMenuContent(options, expanded, onSelect, selected, 0), composer), composer, 0);
             composer.endGroup(true);
         } else {
@@ -1711,7 +1714,7 @@ public abstract class VpnScreensKt {
      * Language choice, a kill switch toggle with hints, and a button that runs onOpenVpnSettings.
      * language must not be null, because equals is called on it.
      */
-    public static final void SettingsScreen(boolean killSwitch, e5.c_2 onKillSwitch, e5.a_2 onOpenVpnSettings, String language, e5.c_2 onLanguage, p0.p_2 composer, int changed) {
+    public static final void SettingsScreen(boolean killSwitch, Function1 onKillSwitch, Function0 onOpenVpnSettings, String language, Function1 onLanguage, p0.p_2 composer, int changed) {
         d1.i_2 centerVertically = d1.c_2.n;
         d1.h_2 start = d1.c_2.p;
         composer.startRestartGroup(1631995815);
@@ -1794,7 +1797,7 @@ public abstract class VpnScreensKt {
                     onRowClick = new LanguageClick(onLanguage, code, 0);
                     composer.updateRememberedValue(onRowClick);
                 }
-                d1.s_2 rowModifier = t.b_2.l(o.m_2.f(rowWidth, false, null, (e5.a_2) onRowClick, 15), gap, 0.0F, 2);
+                d1.s_2 rowModifier = t.b_2.l(o.m_2.f(rowWidth, false, null, (Function0) onRowClick, 15), gap, 0.0F, 2);
                 x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -1820,7 +1823,7 @@ public abstract class VpnScreensKt {
                     onRadioClick = new LanguageClick(onLanguage, code, 1);
                     composer.updateRememberedValue(onRadioClick);
                 }
-                h3_2.a(isSelected, (e5.a_2) onRadioClick, null, false, null, composer, 0);
+                h3_2.a(isSelected, (Function0) onRadioClick, null, false, null, composer, 0);
                 r4_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(g5_2.a)).j, composer, 0, 0, 131070);
                 composer.endGroup(true);
             }
@@ -1898,7 +1901,7 @@ public abstract class VpnScreensKt {
      * Main card: a round toggle whose ring and tint follow a state color, a status line, an
      * optional protocol note, the location row and ProtocolPicker.
      */
-    public static final void ConnectCard(ConnectionState state, Location location, boolean canChangeLocation, e5.a_2 onToggle, e5.a_2 onPickLocation, VpnProtocol protocol, e5.c_2 onProtocol,
+    public static final void ConnectCard(ConnectionState state, Location location, boolean canChangeLocation, Function0 onToggle, Function0 onPickLocation, VpnProtocol protocol, Function1 onProtocol,
             p0.p_2 composer, int changed) {
         composer.startRestartGroup(1679799345);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(location) ? 32 : 16) | (composer.changed(canChangeLocation) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
