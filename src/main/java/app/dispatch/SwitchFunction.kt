@@ -21,6 +21,7 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonArray
 
 import m.m1_2
 
@@ -220,21 +221,21 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 j1.b_2(result)
             }
         23 -> {val proxy = target as ProbeProxy
-                val addJsonObject = arg as d6.a0_2
-                o6.l_2.M(addJsonObject, "type", "mixed")
-                o6.l_2.M(addJsonObject, "tag", "probe-in")
+                val addJsonObject = arg as d6.JsonObjectBuilder
+                o6.JsonBuilders.put(addJsonObject, "type", "mixed")
+                o6.JsonBuilders.put(addJsonObject, "tag", "probe-in")
                 // The inbound proxy listens only on the loopback address, and the single user's
                 // password comes from the proxy.
-                o6.l_2.M(addJsonObject, "listen", "127.0.0.1")
-                o6.l_2.L(addJsonObject, "listen_port", proxy.port)
-                val usersBuilder = d6.f()
-                val userBuilder = d6.a0_2()
-                o6.l_2.M(userBuilder, "username", "probe")
-                o6.l_2.M(userBuilder, "password", proxy.password)
-                val user = userBuilder.a()
-                val users = usersBuilder.a
+                o6.JsonBuilders.put(addJsonObject, "listen", "127.0.0.1")
+                o6.JsonBuilders.put(addJsonObject, "listen_port", proxy.port)
+                val usersBuilder = d6.JsonArrayBuilder()
+                val userBuilder = d6.JsonObjectBuilder()
+                o6.JsonBuilders.put(userBuilder, "username", "probe")
+                o6.JsonBuilders.put(userBuilder, "password", proxy.password)
+                val user = userBuilder.build()
+                val users = usersBuilder.content
                 users.add(user)
-                addJsonObject.b("users", d6.e_2(users))
+                addJsonObject.put("users", JsonArray(users))
                 Unit
             }
         24 -> {val resolver = target as s2.k_2

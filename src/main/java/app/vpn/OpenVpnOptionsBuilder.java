@@ -5,6 +5,7 @@ import app.api.OpenVpnServer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
 
 /** Fills the control_wrap object (0) or the TLS object (other) of an OpenVPN outbound. */
 public final class OpenVpnOptionsBuilder implements Function1 {
@@ -19,32 +20,32 @@ public final class OpenVpnOptionsBuilder implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         int kind = this.kind;
-        d6.a0_2 builder = (d6.a0_2) receiver;
+        d6.JsonObjectBuilder builder = (d6.JsonObjectBuilder) receiver;
         switch (kind) {
             case 0:
                 {
                     // The key array takes one element per entry from tlsCrypt, in order.
-                    o6.l_2.M(builder, "type", "tls_crypt");
-                    d6.f keyLines = new d6.f();
+                    o6.JsonBuilders.put(builder, "type", "tls_crypt");
+                    d6.JsonArrayBuilder keyLines = new d6.JsonArrayBuilder();
                     ArrayList lines = o6.d_2.I(this.config.server.tlsCrypt);
                     int size = lines.size();
                     int index = 0;
                     while (index < size) {
                         Object line = lines.get(index);
                         index++;
-                        o6.l_2.e(keyLines, (String) line);
+                        o6.JsonBuilders.add(keyLines, (String) line);
                     }
-                    builder.b("key", new d6.e_2(keyLines.a));
+                    builder.put("key", new JsonArray(keyLines.content));
                     break;
                 }
             default:
                 {
                     OpenVpnConfig config = this.config;
                     OpenVpnServer server = config.server;
-                    o6.l_2.M(builder, "server_name", server.serverName);
+                    o6.JsonBuilders.put(builder, "server_name", server.serverName);
                     // server_name_type is fixed to name, so server_name is sent as a host name.
-                    o6.l_2.M(builder, "server_name_type", "name");
-                    d6.f certificateLines = new d6.f();
+                    o6.JsonBuilders.put(builder, "server_name_type", "name");
+                    d6.JsonArrayBuilder certificateLines = new d6.JsonArrayBuilder();
                     // The CA is written the same way as the key: one array element per entry,
                     // order kept.
                     ArrayList lines = o6.d_2.I(server.ca);
@@ -53,12 +54,12 @@ public final class OpenVpnOptionsBuilder implements Function1 {
                     while (index < size) {
                         Object line = lines.get(index);
                         index++;
-                        o6.l_2.e(certificateLines, (String) line);
+                        o6.JsonBuilders.add(certificateLines, (String) line);
                     }
-                    builder.b("certificate", new d6.e_2(certificateLines.a));
+                    builder.put("certificate", new JsonArray(certificateLines.content));
                     // control_wrap is nested inside this TLS object and built from the same
                     // config.
-                    o6.l_2.O(builder, "control_wrap", new OpenVpnOptionsBuilder(config, 0));
+                    o6.JsonBuilders.putJsonObject(builder, "control_wrap", new OpenVpnOptionsBuilder(config, 0));
                     break;
                 }
         }

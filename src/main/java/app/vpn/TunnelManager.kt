@@ -8,7 +8,7 @@ import app.api.VlessConfig
 import app.dispatch.SwitchFunction
 import app.navigation.VpnTask
 import app.vpn.singbox.ConfigBuilder
-import d6.a0_2 as JsonObjectBuilder
+import d6.JsonObjectBuilder
 import ir.renmevia.nahalvpn.vpn.NahalVpnService
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import o6.l_2 as Json
+import o6.JsonBuilders
 
 /**
  * The tunnel controller: starts NahalVpnService and runs sing-box in it with a config built from the
@@ -78,39 +78,39 @@ class TunnelManager(
         @JvmStatic
         fun singBoxConfig(plan: TunnelPlan, proxy: ProbeProxy): String {
             val config = JsonObjectBuilder()
-            Json.O(config, "log") { Json.M(it as JsonObjectBuilder, "level", "warn") }
-            Json.O(config, "dns") {
-                Json.putArray(it as JsonObjectBuilder, "servers", ConfigBuilder(12))
-                Json.M(it, "final", "remote")
+            JsonBuilders.putJsonObject(config, "log") { JsonBuilders.put(it as JsonObjectBuilder, "level", "warn") }
+            JsonBuilders.putJsonObject(config, "dns") {
+                JsonBuilders.putJsonArray(it as JsonObjectBuilder, "servers", ConfigBuilder(12))
+                JsonBuilders.put(it, "final", "remote")
             }
-            Json.putArray(config, "inbounds") {
-                Json.f(it as d6.f, ConfigBuilder(10))
-                Json.f(it, SwitchFunction(23, proxy))
+            JsonBuilders.putJsonArray(config, "inbounds") {
+                JsonBuilders.addJsonObject(it as d6.JsonArrayBuilder, ConfigBuilder(10))
+                JsonBuilders.addJsonObject(it, SwitchFunction(23, proxy))
             }
             when (val server = plan.config) {
-                is VlessConfig -> Json.putArray(config, "outbounds", VlessOutboundBuilder(server, server.host))
-                is OpenVpnConfig -> Json.putArray(config, "endpoints") { endpoints ->
-                    Json.f(endpoints as d6.f) { openVpnEndpoint(it as JsonObjectBuilder, server, plan.transport.network) }
+                is VlessConfig -> JsonBuilders.putJsonArray(config, "outbounds", VlessOutboundBuilder(server, server.host))
+                is OpenVpnConfig -> JsonBuilders.putJsonArray(config, "endpoints") { endpoints ->
+                    JsonBuilders.addJsonObject(endpoints as d6.JsonArrayBuilder) { openVpnEndpoint(it as JsonObjectBuilder, server, plan.transport.network) }
                 }
             }
-            Json.O(config, "route") {
-                Json.putArray(it as JsonObjectBuilder, "rules", ConfigBuilder(13))
-                Json.M(it, "final", "proxy")
-                Json.K(it, "auto_detect_interface", true)
+            JsonBuilders.putJsonObject(config, "route") {
+                JsonBuilders.putJsonArray(it as JsonObjectBuilder, "rules", ConfigBuilder(13))
+                JsonBuilders.put(it, "final", "proxy")
+                JsonBuilders.put(it, "auto_detect_interface", true)
             }
-            return config.a().toString()
+            return config.build().toString()
         }
 
         private fun openVpnEndpoint(endpoint: JsonObjectBuilder, config: OpenVpnConfig, network: String) {
-            Json.M(endpoint, "type", "openvpn-client")
-            Json.M(endpoint, "tag", "proxy")
-            Json.M(endpoint, "server", config.server.host)
-            Json.L(endpoint, "server_port", config.server.port)
-            Json.M(endpoint, "network", network)
-            Json.M(endpoint, "username", config.username)
-            Json.M(endpoint, "password", config.password)
-            Json.O(endpoint, "tls", OpenVpnOptionsBuilder(config, 1))
-            Json.putArray(endpoint, "data_ciphers", ConfigBuilder(11))
+            JsonBuilders.put(endpoint, "type", "openvpn-client")
+            JsonBuilders.put(endpoint, "tag", "proxy")
+            JsonBuilders.put(endpoint, "server", config.server.host)
+            JsonBuilders.put(endpoint, "server_port", config.server.port)
+            JsonBuilders.put(endpoint, "network", network)
+            JsonBuilders.put(endpoint, "username", config.username)
+            JsonBuilders.put(endpoint, "password", config.password)
+            JsonBuilders.putJsonObject(endpoint, "tls", OpenVpnOptionsBuilder(config, 1))
+            JsonBuilders.putJsonArray(endpoint, "data_ciphers", ConfigBuilder(11))
         }
     }
 }

@@ -24,27 +24,27 @@ public final class VlessOutboundBuilder implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    d6.f array = (d6.f) receiver;
+                    d6.JsonArrayBuilder array = (d6.JsonArrayBuilder) receiver;
                     // Appends one outbound object whose fields are filled by a kind 1 builder.
-                    o6.l_2.f(array, new VlessOutboundBuilder(server, config));
+                    o6.JsonBuilders.addJsonObject(array, new VlessOutboundBuilder(server, config));
                     break;
                 }
             default:
                 {
-                    d6.a0_2 outbound = (d6.a0_2) receiver;
-                    o6.l_2.M(outbound, "type", "vless");
+                    d6.JsonObjectBuilder outbound = (d6.JsonObjectBuilder) receiver;
+                    o6.JsonBuilders.put(outbound, "type", "vless");
                     // The tag is fixed to proxy. Key names follow the sing-box outbound format
                     // read by libbox.
-                    o6.l_2.M(outbound, "tag", "proxy");
-                    o6.l_2.M(outbound, "server", server);
+                    o6.JsonBuilders.put(outbound, "tag", "proxy");
+                    o6.JsonBuilders.put(outbound, "server", server);
                     VlessConfig config = this.config;
-                    o6.l_2.L(outbound, "server_port", config.port);
-                    o6.l_2.M(outbound, "uuid", config.uuid);
-                    o6.l_2.M(outbound, "packet_encoding", "xudp");
+                    o6.JsonBuilders.put(outbound, "server_port", config.port);
+                    o6.JsonBuilders.put(outbound, "uuid", config.uuid);
+                    o6.JsonBuilders.put(outbound, "packet_encoding", "xudp");
                     // The tls and transport objects are always written, even when TLS ends up
                     // disabled.
-                    o6.l_2.O(outbound, "tls", new TransportOptionsBuilder(config, 0));
-                    o6.l_2.O(outbound, "transport", new TransportOptionsBuilder(config, 1));
+                    o6.JsonBuilders.putJsonObject(outbound, "tls", new TransportOptionsBuilder(config, 0));
+                    o6.JsonBuilders.putJsonObject(outbound, "transport", new TransportOptionsBuilder(config, 1));
                     break;
                 }
         }

@@ -7,9 +7,9 @@ import android.content.pm.ResolveInfo
 import composition.HostContext
 import input.TextRange
 import items.Item
-import d6.f as JsonArrayBuilder
-import d6.a0_2 as JsonObjectBuilder
-import o6.l_2 as JsonBuilders
+import d6.JsonArrayBuilder
+import d6.JsonObjectBuilder
+import o6.JsonBuilders
 import layout.Breaks
 import layout.Spacing
 import nodes.NodeHolder
@@ -74,40 +74,40 @@ class ConfigBuilder(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             9 -> {
                 val builder = argument as JsonArrayBuilder
-                JsonBuilders.addString(builder, "172.19.0.1/30")
+                JsonBuilders.add(builder, "172.19.0.1/30")
                 Unit
             }
             // tun inbound
             10 -> {
                 val builder = argument as JsonObjectBuilder
-                JsonBuilders.putString(builder, "type", "tun")
-                JsonBuilders.putString(builder, "tag", "tun-in")
+                JsonBuilders.put(builder, "type", "tun")
+                JsonBuilders.put(builder, "tag", "tun-in")
                 // The address array is filled by kind 9, a single /30 prefix.
-                JsonBuilders.putArray(builder, "address", ConfigBuilder(9))
-                JsonBuilders.putNumber(builder, "mtu", 1500)
+                JsonBuilders.putJsonArray(builder, "address", ConfigBuilder(9))
+                JsonBuilders.put(builder, "mtu", 1500)
                 // One flag drives both auto_route and strict_route, so they are always set
                 // together.
                 val enabled = true
-                JsonBuilders.putBoolean(builder, "auto_route", enabled)
-                JsonBuilders.putBoolean(builder, "strict_route", enabled)
-                JsonBuilders.putString(builder, "stack", "gvisor")
+                JsonBuilders.put(builder, "auto_route", enabled)
+                JsonBuilders.put(builder, "strict_route", enabled)
+                JsonBuilders.put(builder, "stack", "gvisor")
                 Unit
             }
             11 -> {
                 val builder = argument as JsonArrayBuilder
-                JsonBuilders.addString(builder, "AES-128-GCM")
-                JsonBuilders.addString(builder, "AES-256-GCM")
-                JsonBuilders.addString(builder, "CHACHA20-POLY1305")
+                JsonBuilders.add(builder, "AES-128-GCM")
+                JsonBuilders.add(builder, "AES-256-GCM")
+                JsonBuilders.add(builder, "CHACHA20-POLY1305")
                 Unit
             }
             // DNS servers
             12 -> {
                 val builder = argument as JsonArrayBuilder
                 val server = JsonObjectBuilder()
-                JsonBuilders.putString(server, "type", "tcp")
-                JsonBuilders.putString(server, "tag", "remote")
-                JsonBuilders.putString(server, "server", "1.1.1.1")
-                JsonBuilders.putString(server, "detour", "proxy")
+                JsonBuilders.put(server, "type", "tcp")
+                JsonBuilders.put(server, "tag", "remote")
+                JsonBuilders.put(server, "server", "1.1.1.1")
+                JsonBuilders.put(server, "detour", "proxy")
                 val element = server.build()
                 // The built object is appended directly to the array's content.
                 builder.content.add(element)
@@ -117,15 +117,15 @@ class ConfigBuilder(@JvmField val kind: Int) : (Any?) -> Any? {
             13 -> {
                 val builder = argument as JsonArrayBuilder
                 val sniffRule = JsonObjectBuilder()
-                JsonBuilders.putString(sniffRule, "action", "sniff")
+                JsonBuilders.put(sniffRule, "action", "sniff")
                 val element = sniffRule.build()
                 val content = builder.content
                 // The sniff rule is added before the DNS rule, so the protocol match in the second
                 // rule can see the sniffed protocol.
                 content.add(element)
                 val dnsRule = JsonObjectBuilder()
-                JsonBuilders.putString(dnsRule, "protocol", "dns")
-                JsonBuilders.putString(dnsRule, "action", "hijack-dns")
+                JsonBuilders.put(dnsRule, "protocol", "dns")
+                JsonBuilders.put(dnsRule, "action", "hijack-dns")
                 content.add(dnsRule.build())
                 Unit
             }
