@@ -34,20 +34,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function object whose invoke method dispatches on id; what first, second and arg must be depends on
- * id, and a mismatch fails with ClassCastException only when e runs.
+ * Function object whose invoke method dispatches on kind; what first, second and arg must be depends on
+ * kind, and a mismatch fails with ClassCastException only when invoke runs.
  */
 public final class LambdaFunction implements Function1 {
 
-    public final int id;
+    public final int kind;
     public final Object first;
     public final Object second;
 
     /**
-     * The caller must pass first and second of the types that the branch for id casts them to.
+     * The caller must pass first and second of the types that the branch for kind casts them to.
      */
-    public LambdaFunction(int id, Object first, Object second) {
-        this.id = id;
+    public LambdaFunction(int kind, Object first, Object second) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }
@@ -425,11 +425,11 @@ public final class LambdaFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int id = this.id;
+        int kind = this.kind;
         float positiveSign = 1.0F;
         boolean trueValue = true;
         String interfaceName = null;
-        switch (id) {
+        switch (kind) {
             case 0:
                 {
                     Function0 onDismiss = (Function0) this.first;
@@ -774,7 +774,7 @@ public final class LambdaFunction implements Function1 {
                     }
                     return r4.x_2.a;
                 }
-            // Every id not listed above, including negatives and values from 28 up, lands here and
+            // Every kind not listed above, including negatives and values from 28 up, lands here and
             // expects a t.l1_2 and a View.
             default:
                 {
@@ -787,28 +787,28 @@ public final class LambdaFunction implements Function1 {
     }
 
     /**
-     * Fixes id 23; first and second must match the casts in that case.
+     * Fixes kind 23; first and second must match the casts in that case.
      */
     public LambdaFunction(InterfaceUpdateListener listener, ConnectivityManager connectivityManager, NahalVpnService service) {
-        id = 23;
+        kind = 23;
         this.first = listener;
         this.second = connectivityManager;
     }
 
     /**
-     * Fixes id 4 and stores onClick as first and label as second, matching that case.
+     * Fixes kind 4 and stores onClick as first and label as second, matching that case.
      */
     public LambdaFunction(String label, Function0 onClick) {
-        id = 4;
+        kind = 4;
         this.second = label;
         this.first = onClick;
     }
 
     /**
-     * Fixes id 9; that case reads first as the scale and second as the offset.
+     * Fixes kind 9; that case reads first as the scale and second as the offset.
      */
     public LambdaFunction(p4_2 owner, m.d1_2 scaleState, p0.w0_2 offsetState) {
-        id = 9;
+        kind = 9;
         this.first = scaleState;
         this.second = offsetState;
     }

@@ -61,29 +61,29 @@ import strings.StringUtil;
 import util.Extensions;
 
 public final class VpnTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int caseId;
+    public final int kind;
     public final Object input;
     public Object receiver;
 
-    public VpnTask(Object receiver, Object input, Continuation continuation, int caseId) {
+    public VpnTask(Object receiver, Object input, Continuation continuation, int kind) {
         super(2, continuation);
-        this.caseId = caseId;
+        this.kind = kind;
         this.receiver = receiver;
         this.input = input;
     }
 
-    public VpnTask(Object input, Continuation continuation, int caseId) {
+    public VpnTask(Object input, Continuation continuation, int kind) {
         super(2, continuation);
-        this.caseId = caseId;
+        this.kind = kind;
         this.input = input;
     }
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        int caseId = this.caseId;
+        int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) firstArg;
         Continuation continuation = (Continuation) secondArg;
-        switch (caseId) {
+        switch (kind) {
             case 0:
                 return ((VpnTask) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
@@ -111,7 +111,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
 
     @Override
     public final Continuation create(Object arg, Continuation cont) {
-        switch (caseId) {
+        switch (kind) {
             case 0: {
                 VpnTask task = new VpnTask((CursorAnimationState) input, cont, 0);
                 task.receiver = arg;
@@ -147,7 +147,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            switch (this.caseId) {
+            switch (this.kind) {
                 case 0: {
                     StdlibHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
@@ -173,12 +173,12 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                     File updatesDir = new File(((NahalApp) downloader.app).getCacheDir(), "updates");
                     updatesDir.mkdirs();
 
-                    AppRelease asset = (AppRelease) this.input;
-                    File target = new File(updatesDir, TextConcat.surround(asset.versionName, "nahalvpn-", ".apk"));
+                    AppRelease release = (AppRelease) this.input;
+                    File target = new File(updatesDir, TextConcat.surround(release.versionName, "nahalvpn-", ".apk"));
 
                     OkHttpClient client = (OkHttpClient) downloader.client;
                     Request.Builder builder = new Request.Builder();
-                    builder.url(asset.apkUrl);
+                    builder.url(release.apkUrl);
                     Request request = builder.build();
 
                     Response response = client.newCall(request).execute();
