@@ -7,9 +7,9 @@ import jobs.JobTraces;
 import tasks.TaskTraces;
 
 public abstract class StacklessCancellationException extends CancellationException {
-    public StacklessCancellationException(int kind, String str) {
+    public StacklessCancellationException(int kind, String message) {
         // super's fillInStackTrace still sees kind 0; every kind installs an empty trace alike
-        super(str);
+        super(message);
         this.kind = kind;
     }
 
