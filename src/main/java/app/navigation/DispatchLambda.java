@@ -478,9 +478,6 @@ public final class DispatchLambda implements Function3 {
                 // o6.d_2.o together with the matching bounds from the constraints.
                 long size = minSize.f;
                 long packed = constraints.a;
-                placeableFor:
-                {
-                }
                 c1_2 placeable = measurable.d(a3.a_2.a(packed, o6.d_2.o((int) (size >> 32), a3.a_2.j(packed), a3.a_2.h(constraints.a)), 0, o6.d_2.o((int) (size & 4294967295L), a3.a_2.i(constraints.a), a3.a_2.g(constraints.a)), 0, 10));
                 return scope.O(placeable.d, placeable.e, noAlignment, new i0.g_2(placeable, 7));
             }

@@ -50,8 +50,7 @@ public final class SessionStore {
 
     public SessionStore(NahalApp app) {
         // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
-        SharedPreferences sharedPreferences = app.getSharedPreferences(PREFS, 0);
-        this.prefs = sharedPreferences;
+        this.prefs = app.getSharedPreferences(PREFS, 0);
         this.json = JsonKt.Json(Json.Default, new ValueConverter(10));
     }
 
@@ -67,8 +66,7 @@ public final class SessionStore {
         // generated.
         KeyStore.SecretKeyEntry secretKeyEntry = keyEntry instanceof KeyStore.SecretKeyEntry ? (KeyStore.SecretKeyEntry) keyEntry : null;
         if (secretKeyEntry != null) {
-            SecretKey secretKey = secretKeyEntry.getSecretKey();
-            return secretKey;
+            return secretKeyEntry.getSecretKey();
         }
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         // Purpose 3 is encrypt plus decrypt. The GCM and NoPadding settings have to match the
@@ -80,8 +78,7 @@ public final class SessionStore {
                         .setKeySize(256)
                         .build()
         );
-        SecretKey generateKey = keyGenerator.generateKey();
-        return generateKey;
+        return keyGenerator.generateKey();
     }
 
     public final void saveTokens(TokenPair tokens) {
