@@ -1,5 +1,6 @@
 package app.session;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
@@ -49,8 +50,8 @@ public final class SessionStore {
     public final Json json;
 
     public SessionStore(NahalApp app) {
-        // Mode 0 is MODE_PRIVATE, so only this app can read the preferences file.
-        this.prefs = app.getSharedPreferences(PREFS, 0);
+        // MODE_PRIVATE: only this app can read the preferences file.
+        this.prefs = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         this.json = JsonKt.Json(Json.Default, new ValueConverter(10));
     }
 
@@ -84,9 +85,9 @@ public final class SessionStore {
     public final void saveTokens(TokenPair tokens) {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is ENCRYPT_MODE. No IV is passed, so the cipher supplies one, and it is read
+            // No IV is passed, so the cipher supplies one, and it is read
             // back after doFinal.
-            cipher.init(1, getOrCreateSecretKey());
+            cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
             Json json = this.json;
             KSerializer serializer = (KSerializer) TokenPair.Companion.serializer();
             q_2 writer = new q_2(0);
@@ -128,9 +129,9 @@ public final class SessionStore {
             // ciphertext starting at offset 12.
             byte[] blob = Arrays.copyOf(iv, ivLength + encryptedLength);
             System.arraycopy(encrypted, 0, blob, ivLength, encryptedLength);
-            // Flag 2 is NO_WRAP, so there are no line breaks. This is the last step, so a failure
+            // NO_WRAP: no line breaks. This is the last step, so a failure
             // earlier leaves the old blob in place.
-            editor.putString(PREF_BLOB, Base64.encodeToString(blob, 2)).apply();
+            editor.putString(PREF_BLOB, Base64.encodeToString(blob, Base64.NO_WRAP)).apply();
         } catch (Throwable thrown) {
             // Checked keystore and cipher exceptions reach the caller unchanged, without being
             // declared.
@@ -148,10 +149,10 @@ public final class SessionStore {
             return null;
         }
         try {
-            byte[] blob = Base64.decode(stored, 2);
+            byte[] blob = Base64.decode(stored, Base64.NO_WRAP);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is DECRYPT_MODE. The blob starts with the 12-byte IV that saveTokens wrote.
-            cipher.init(2, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
+            // The blob starts with the 12-byte IV that saveTokens wrote.
+            cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
             byte[] plain = cipher.doFinal(blob, 12, blob.length - 12);
             return (TokenPair) json.decodeFromString((KSerializer) TokenPair.Companion.serializer(), new String(plain, n5.a_2.a));
         } catch (Throwable unreadable) {
