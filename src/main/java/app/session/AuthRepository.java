@@ -52,7 +52,7 @@ public final class AuthRepository {
     public final MutableStateFlow sessionState;
     public final ReadonlyStateFlow sessionHolder;
     /** Why the session last ended: USER for a sign-out, REVOKED when the server refused a refresh. */
-    public volatile UserRole signedOutBy = UserRole.USER;
+    public volatile SignOutReason signedOutBy = SignOutReason.USER;
 
     private final Mutex mutex = MutexKt.Mutex(false);
 
@@ -97,7 +97,7 @@ public final class AuthRepository {
         }
         TokenPair tokens = (TokenPair) result;
         sessionStore.saveTokens(tokens);
-        signedOutBy = UserRole.USER;
+        signedOutBy = SignOutReason.USER;
         sessionState.setValue(tokens);
         return Unit.INSTANCE;
     }
@@ -233,7 +233,7 @@ public final class AuthRepository {
             ResultKt.throwOnFailure(result);
         } catch (Throwable thrown) {
             if (thrown instanceof InvalidTokenException) {
-                clear(UserRole.REVOKED);
+                clear(SignOutReason.REVOKED);
             }
             throw sneakyThrow(thrown);
         }
@@ -271,7 +271,7 @@ public final class AuthRepository {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        clear(UserRole.USER);
+        clear(SignOutReason.USER);
         return Unit.INSTANCE;
     }
 
@@ -280,7 +280,7 @@ public final class AuthRepository {
         return withToken(new e0_2(this, location, protocol, null, 6), completion);
     }
 
-    private void clear(UserRole reason) {
+    private void clear(SignOutReason reason) {
         sessionStore.clear();
         signedOutBy = reason;
         sessionState.setValue(null);

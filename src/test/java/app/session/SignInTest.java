@@ -58,7 +58,7 @@ public class SignInTest extends AppTestBase {
         server.state.revokeTokens("demo");
         vm.refresh();
         await(() -> app().repository().sessionState.getValue() == null);
-        assertEquals(UserRole.REVOKED, app().repository().signedOutBy);
+        assertEquals(SignOutReason.REVOKED, app().repository().signedOutBy);
         await(() -> login(vm).revokedNotice && Boolean.FALSE.equals(vm._signedInState.getValue()));
         assertNull(new SessionStore(app()).loadTokens());
     }

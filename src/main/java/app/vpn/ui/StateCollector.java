@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.session.AuthRepository;
-import app.session.UserRole;
+import app.session.SignOutReason;
 import app.vpn.MeasurementIdle;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class StateCollector implements FlowCollector<Object> {
             // Signed in exactly while a session is kept. A revoked session brings the login screen
             // back with the revoked notice (mask 3: not busy, no error).
             viewModel._signedInState.setValue(value != null);
-            if (value == null && ((AuthRepository) viewModel._container.repository).signedOutBy == UserRole.REVOKED) {
+            if (value == null && ((AuthRepository) viewModel._container.repository).signedOutBy == SignOutReason.REVOKED) {
                 viewModel._loginUiState.setValue(new LoginUi(null, true, 3));
             }
         } else {
