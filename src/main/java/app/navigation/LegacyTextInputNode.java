@@ -20,19 +20,19 @@ public final class LegacyTextInputNode extends ModifierNode implements InputModi
     public InputServiceAdapter adapter;
     public LegacyFieldState legacyState;
     public FieldSelectionManager selectionManager;
-    public final MutableState focusState;
+    public final MutableState layoutCoordinates;
 
     public LegacyTextInputNode(InputServiceAdapter adapter, LegacyFieldState legacyState,
                                 FieldSelectionManager selectionManager) {
         this.adapter = adapter;
         this.legacyState = legacyState;
         this.selectionManager = selectionManager;
-        this.focusState = SnapshotStates.mutableStateOf(null);
+        this.layoutCoordinates = SnapshotStates.mutableStateOf(null);
     }
 
     @Override
     public final void onGloballyPositioned(Coordinates coordinates) {
-        this.focusState.setValue(coordinates);
+        this.layoutCoordinates.setValue(coordinates);
     }
 
     @Override
