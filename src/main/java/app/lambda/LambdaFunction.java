@@ -746,10 +746,10 @@ public final class LambdaFunction implements Function1 {
                 }
             case 24:
                 {
-                    r5.d_2 looper = (r5.d_2) this.first;
+                    r5.d_2 handlerContext = (r5.d_2) this.first;
                     b.h_2 runnable = (b.h_2) this.second;
-                    // Removes the runnable from looper.f if it is still pending; nothing is run.
-                    looper.f.removeCallbacks(runnable);
+                    // Removes the runnable from handlerContext.f if it is still pending; nothing is run.
+                    handlerContext.f.removeCallbacks(runnable);
                     return r4.x_2.a;
                 }
             case 25:
@@ -758,19 +758,19 @@ public final class LambdaFunction implements Function1 {
                 return updateFontCache(arg);
             case 27:
                 {
-                    t.p0_2 scope = (t.p0_2) this.first;
-                    b2.c1_2 builder = (b2.c1_2) this.second;
-                    b2.b1_2 directives = (b2.b1_2) arg;
-                    // scope.v selects b2.b1_2.i over b2.b1_2.g. Both receive scope.r and scope.s
+                    t.p0_2 node = (t.p0_2) this.first;
+                    b2.c1_2 placeable = (b2.c1_2) this.second;
+                    b2.b1_2 placementScope = (b2.b1_2) arg;
+                    // node.v selects b2.b1_2.i over b2.b1_2.g. Both receive node.r and node.s
                     // passed through a3.c_2.n.
-                    if (scope.v) {
-                        float offsetX = scope.r;
-                        directives.getClass();
-                        b2.b1_2.i(directives, builder, a3.c_2.n(offsetX, directives), a3.c_2.n(scope.s, directives));
+                    if (node.v) {
+                        float offsetX = node.r;
+                        placementScope.getClass();
+                        b2.b1_2.i(placementScope, placeable, a3.c_2.n(offsetX, placementScope), a3.c_2.n(node.s, placementScope));
                     } else {
-                        float offsetX = scope.r;
-                        directives.getClass();
-                        b2.b1_2.g(directives, builder, a3.c_2.n(offsetX, directives), a3.c_2.n(scope.s, directives));
+                        float offsetX = node.r;
+                        placementScope.getClass();
+                        b2.b1_2.g(placementScope, placeable, a3.c_2.n(offsetX, placementScope), a3.c_2.n(node.s, placementScope));
                     }
                     return r4.x_2.a;
                 }
