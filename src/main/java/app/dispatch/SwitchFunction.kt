@@ -129,19 +129,19 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 }
                 Unit
             }
-        10 -> {val updates = target as ArrayList<*>
-                val batchUpdates = arg as b1_2
-                val size = updates.size
+        10 -> {val placeables = target as ArrayList<*>
+                val placementScope = arg as b1_2
+                val size = placeables.size
                 // When the list is empty the range is empty and nothing is applied.
                 for (index in 0..size - 1) {
-                    b1_2.g(batchUpdates, updates[index] as c1_2, 0, 0)
+                    b1_2.g(placementScope, placeables[index] as c1_2, 0, 0)
                 }
                 Unit
             }
         11 -> {val callback = target as (Any?, Any?) -> Any?
-                val color = m.d_2.j as m1_2
-                val ins = arg as m.i_2
-                callback.invoke(ins.e.value, color.b.invoke(ins.f))
+                val converter = m.d_2.j as m1_2
+                val scope = arg as m.i_2
+                callback.invoke(scope.e.value, converter.b.invoke(scope.f))
                 Unit}
         12 -> {val backProgress = target as m.c_2
                 val layer = arg as k1.i0_2
@@ -240,13 +240,13 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             }
         24 -> {val resolver = target as s2.k_2
                 val request = arg as s2.z_2
-                val key = request.b
-                val version = request.c
-                val wrapper = request.d
-                val data = request.e
+                val fontWeight = request.b
+                val fontStyle = request.c
+                val fontSynthesis = request.d
+                val cacheKey = request.e
                 // The request is rebuilt with its first field set to null and its other fields
                 // kept.
-                resolver.a(s2.z_2(null, key, version, wrapper, data)).value
+                resolver.a(s2.z_2(null, fontWeight, fontStyle, fontSynthesis, cacheKey)).value
             }
         // A collection that contains itself prints a placeholder instead of recursing forever in
         // toString.
