@@ -3,11 +3,12 @@ package m;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class FrameStep implements Function1<Object, Object> {
-    public final f5.FloatHolder scale;
+    public final Ref.FloatRef scale;
 
-    public FrameStep(Object state, AnimationTarget target, f5.FloatHolder scale, Object scope, int kind) {
+    public FrameStep(Object state, AnimationTarget target, Ref.FloatRef scale, Object scope, int kind) {
         this.scale = scale;
     }
 

@@ -1,12 +1,14 @@
 package m5;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Kind 0 iterates a GeneratorOrDelimitedRangesSequence. Any other kind iterates the array held in
  * an a1.c_2.
  */
-public final class AsIterableOrIndexingIterable implements Iterable, g5.a_2 {
+public final class AsIterableOrIndexingIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -25,7 +27,7 @@ public final class AsIterableOrIndexingIterable implements Iterable, g5.a_2 {
                 }
             default:
                 // Each array element comes back paired with its index, starting at 0.
-                return new DropOrIndexingIterator(f5.k_2.h((Object[]) ((a1.c_2) this.source).e));
+                return new DropOrIndexingIterator(ArrayIteratorKt.iterator((Object[]) ((a1.c_2) this.source).e));
         }
     }
 }

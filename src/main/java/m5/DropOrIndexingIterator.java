@@ -4,11 +4,12 @@ import java.util.Iterator;
 
 import s4.n_2;
 import s4.x_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator with two modes, chosen by the constructor. remove always throws.
  */
-public final class DropOrIndexingIterator implements Iterator, g5.a_2 {
+public final class DropOrIndexingIterator implements Iterator, KMappedMarker {
     // 0: skips the first elements of a DropSequence; otherwise: pairs each element with its index
     public final int kind;
     public final Iterator iterator;

@@ -57,27 +57,27 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
         when (kind) {
             // Every call builds a fresh instance through create, so label and saved fields are
             // never shared between invocations.
-            0 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            1 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            2 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
+            0 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            1 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            2 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             // Kinds 3 and 8 never complete normally: 3 throws after its scope returns, and 8 loops
             // until cancelled. Only the suspend marker can come back.
             3 -> {
-                (create(input as e2.PointerScope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
+                (create(input as e2.PointerScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
                 return w4.SuspendMarker.COROUTINE_SUSPENDED
             }
-            4 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            5 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            6 -> return (create(input as String?, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            7 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
+            4 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            5 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            6 -> return (create(input as String?, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            7 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             8 -> {
-                (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
+                (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
                 return w4.SuspendMarker.COROUTINE_SUSPENDED
             }
-            9 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            10 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            11 -> return (create(input as t5.ShareCommand, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
-            else -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(r4.UnitValue.INSTANCE)
+            9 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            10 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            11 -> return (create(input as t5.ShareCommand, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            else -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
         }
     }
 
@@ -136,7 +136,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The bodies read the result unboxed: the value, or the failure that throwOnFailure rethrows.
         val result: Any? = r4.ResultChecks.raw(result.getOrNull(), result.exceptionOrNull())
-        val unit: Any? = r4.UnitValue.INSTANCE
+        val unit: Any? = Unit
         val suspended: Any? = w4.SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -464,7 +464,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     r4.ResultChecks.throwOnFailure(result)
                     // Already targeting this value: returns without animating and without calling
                     // the listener.
-                    if (f5.Checks.areEqual(target, animated.targetState.getValue())) {
+                    if (target == animated.targetState.getValue()) {
                         return unit
                     }
                     val spec = (first as p0.MutableStateValue).getValue() as m.AnimSpec?
@@ -482,23 +482,23 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
             8 -> {
                 val state = label
-                val holder: f5.FloatHolder
+                val holder: kotlin.jvm.internal.Ref.FloatRef
                 val scope: q5.Scope?
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        holder = argument as f5.FloatHolder
+                        holder = argument as kotlin.jvm.internal.Ref.FloatRef
                         scope = extra as q5.Scope?
                         r4.ResultChecks.throwOnFailure(result)
                     } else {
-                        holder = argument as f5.FloatHolder
+                        holder = argument as kotlin.jvm.internal.Ref.FloatRef
                         scope = extra as q5.Scope?
                         r4.ResultChecks.throwOnFailure(result)
                         // When the frame step left the value at 0, the next frame waits until the
                         // flow yields a value the predicate accepts.
-                        if (holder.value == 0.0f) {
+                        if (holder.element == 0.0f) {
                             val callback = app.defaults.ScopeLambda(14, scope)
                             val reader = SnapshotReader(callback, null)
                             val flow = p0.SnapshotFlow(reader)
@@ -514,9 +514,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                 } else {
                     r4.ResultChecks.throwOnFailure(result)
                     scope = extra as q5.Scope?
-                    holder = f5.FloatHolder()
+                    holder = kotlin.jvm.internal.Ref.FloatRef()
                     // Starts at 1 so the first pass goes straight to awaiting a frame.
-                    holder.value = 1.0f
+                    holder.element = 1.0f
                 }
                 // Runs one step per frame; while the value is 0, waits for the flow before continuing.
                 while (true) {
@@ -532,7 +532,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (p0.FrameClocks.frameClock(context()).awaitFrame(step, this) === suspended) {
                         break
                     }
-                    if (holder.value == 0.0f) {
+                    if (holder.element == 0.0f) {
                         val callback = app.defaults.ScopeLambda(14, scope)
                         val reader = SnapshotReader(callback, null)
                         val flow = p0.SnapshotFlow(reader)

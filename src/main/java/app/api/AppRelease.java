@@ -4,6 +4,7 @@ import ir.renmevia.nahalvpn.api.AppRelease$Companion;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metadata for one release. versionCode is the only int element, and notes is the only element
@@ -64,16 +65,16 @@ public final class AppRelease {
         if (versionCode != that.versionCode) {
             return false;
         }
-        if (!f5.k_2.a(versionName, that.versionName)) {
+        if (!Intrinsics.areEqual(versionName, that.versionName)) {
             return false;
         }
-        if (!f5.k_2.a(apkUrl, that.apkUrl)) {
+        if (!Intrinsics.areEqual(apkUrl, that.apkUrl)) {
             return false;
         }
-        if (!f5.k_2.a(sha256, that.sha256)) {
+        if (!Intrinsics.areEqual(sha256, that.sha256)) {
             return false;
         }
-        if (!f5.k_2.a(notes, that.notes)) {
+        if (!Intrinsics.areEqual(notes, that.notes)) {
             return false;
         }
         return true;

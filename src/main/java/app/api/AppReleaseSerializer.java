@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps AppRelease to and from five elements, with mask bits versionCode 1, versionName 2, apkUrl
@@ -113,7 +114,7 @@ public final class AppReleaseSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 2, release.apkUrl);
         output.encodeStringElement(descriptor, 3, release.sha256);
         // notes are only written when they are not the empty default
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !f5.k_2.a(notes, s4.v_2.d)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(notes, s4.v_2.d)) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), notes);
         }
         output.endStructure(descriptor);

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.Device$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -44,10 +45,10 @@ public final class Device {
             return false;
         }
         Device device = (Device) obj;
-        if (!f5.k_2.a(this.id, device.id)) {
+        if (!Intrinsics.areEqual(this.id, device.id)) {
             return false;
         }
-        if (!f5.k_2.a(this.name, device.name)) {
+        if (!Intrinsics.areEqual(this.name, device.name)) {
             return false;
         }
         if (this.createdAt != device.createdAt) {

@@ -3,6 +3,7 @@ package app.api;
 import ir.renmevia.nahalvpn.api.ErrorBody$Companion;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorBody {
     public static final ErrorBody$Companion Companion = new ErrorBody$Companion();
@@ -31,7 +32,7 @@ public final class ErrorBody {
             return false;
         }
         ErrorBody errorBody = (ErrorBody) obj;
-        return f5.k_2.a(this.error, errorBody.error) && f5.k_2.a(this.devices, errorBody.devices);
+        return Intrinsics.areEqual(this.error, errorBody.error) && Intrinsics.areEqual(this.devices, errorBody.devices);
     }
 
     @Override

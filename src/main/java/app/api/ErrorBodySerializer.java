@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorBodySerializer implements GeneratedSerializer {
     public static final ErrorBodySerializer INSTANCE;
@@ -77,19 +78,19 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ErrorBody value = (ErrorBody) obj;
-        f5.k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List<Device> devices = value.devices;
         String error = value.error;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         r4.f[] childSerializers = ErrorBody.childSerializers;
         // fields are written when defaults are forced or the value differs from its default
-        if (output.shouldEncodeElementDefault(desc, 0) || !f5.k_2.a(error, "unknown")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(error, "unknown")) {
             output.encodeStringElement(desc, 0, error);
         }
         // The list is compared with equals, so any list equal to s4.u_2.d is skipped unless
         // defaults are forced.
-        if (output.shouldEncodeElementDefault(desc, 1) || !f5.k_2.a(devices, s4.u_2.d)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(devices, s4.u_2.d)) {
             output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), devices);
         }
         output.endStructure(desc);

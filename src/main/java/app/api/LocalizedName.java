@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.LocalizedName$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class LocalizedName {
@@ -30,7 +31,7 @@ public final class LocalizedName {
             return false;
         }
         LocalizedName localizedName = (LocalizedName) obj;
-        return f5.k_2.a(this.englishName, localizedName.englishName) && f5.k_2.a(this.persianName, localizedName.persianName);
+        return Intrinsics.areEqual(this.englishName, localizedName.englishName) && Intrinsics.areEqual(this.persianName, localizedName.persianName);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.OpenVpnConfig$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -54,19 +55,19 @@ public final /* data */ class OpenVpnConfig implements app.api.ConnectionConfig 
             return false;
         }
         OpenVpnConfig that = (OpenVpnConfig) other;
-        if (!f5.k_2.a(location, that.location)) {
+        if (!Intrinsics.areEqual(location, that.location)) {
             return false;
         }
-        if (!f5.k_2.a(username, that.username)) {
+        if (!Intrinsics.areEqual(username, that.username)) {
             return false;
         }
-        if (!f5.k_2.a(password, that.password)) {
+        if (!Intrinsics.areEqual(password, that.password)) {
             return false;
         }
-        if (!f5.k_2.a(profile, that.profile)) {
+        if (!Intrinsics.areEqual(profile, that.profile)) {
             return false;
         }
-        if (!f5.k_2.a(server, that.server)) {
+        if (!Intrinsics.areEqual(server, that.server)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.OpenVpnServer$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -49,19 +50,19 @@ public final class OpenVpnServer {
             return false;
         }
         OpenVpnServer that = (OpenVpnServer) other;
-        if (!f5.k_2.a(host, that.host)) {
+        if (!Intrinsics.areEqual(host, that.host)) {
             return false;
         }
         if (port != that.port) {
             return false;
         }
-        if (!f5.k_2.a(serverName, that.serverName)) {
+        if (!Intrinsics.areEqual(serverName, that.serverName)) {
             return false;
         }
-        if (!f5.k_2.a(ca, that.ca)) {
+        if (!Intrinsics.areEqual(ca, that.ca)) {
             return false;
         }
-        if (!f5.k_2.a(tlsCrypt, that.tlsCrypt)) {
+        if (!Intrinsics.areEqual(tlsCrypt, that.tlsCrypt)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.TokenPair$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -47,16 +48,16 @@ public final class TokenPair {
             return false;
         }
         TokenPair that = (TokenPair) other;
-        if (!f5.k_2.a(accessToken, that.accessToken)) {
+        if (!Intrinsics.areEqual(accessToken, that.accessToken)) {
             return false;
         }
-        if (!f5.k_2.a(refreshToken, that.refreshToken)) {
+        if (!Intrinsics.areEqual(refreshToken, that.refreshToken)) {
             return false;
         }
         if (accessExpiresAt != that.accessExpiresAt) {
             return false;
         }
-        if (!f5.k_2.a(deviceId, that.deviceId)) {
+        if (!Intrinsics.areEqual(deviceId, that.deviceId)) {
             return false;
         }
         return true;

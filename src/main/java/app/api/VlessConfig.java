@@ -1,6 +1,7 @@
 package app.api;
 
 import ir.renmevia.nahalvpn.api.VlessConfig$Companion;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -86,34 +87,34 @@ public final class VlessConfig implements app.api.ConnectionConfig {
             return false;
         }
         VlessConfig that = (VlessConfig) other;
-        if (!f5.k_2.a(location, that.location)) {
+        if (!Intrinsics.areEqual(location, that.location)) {
             return false;
         }
-        if (!f5.k_2.a(host, that.host)) {
+        if (!Intrinsics.areEqual(host, that.host)) {
             return false;
         }
         if (port != that.port) {
             return false;
         }
-        if (!f5.k_2.a(uuid, that.uuid)) {
+        if (!Intrinsics.areEqual(uuid, that.uuid)) {
             return false;
         }
-        if (!f5.k_2.a(security, that.security)) {
+        if (!Intrinsics.areEqual(security, that.security)) {
             return false;
         }
-        if (!f5.k_2.a(sni, that.sni)) {
+        if (!Intrinsics.areEqual(sni, that.sni)) {
             return false;
         }
-        if (!f5.k_2.a(fingerprint, that.fingerprint)) {
+        if (!Intrinsics.areEqual(fingerprint, that.fingerprint)) {
             return false;
         }
-        if (!f5.k_2.a(network, that.network)) {
+        if (!Intrinsics.areEqual(network, that.network)) {
             return false;
         }
-        if (!f5.k_2.a(path, that.path)) {
+        if (!Intrinsics.areEqual(path, that.path)) {
             return false;
         }
-        if (!f5.k_2.a(uri, that.uri)) {
+        if (!Intrinsics.areEqual(uri, that.uri)) {
             return false;
         }
         return true;

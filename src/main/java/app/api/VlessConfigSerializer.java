@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps VlessConfig to and from ten elements. Element i sets bit 1<<i, so path at index 8 is 0x100
@@ -47,7 +48,7 @@ public final class VlessConfigSerializer implements GeneratedSerializer {
             generatedDescriptor.classAnnotations = new ArrayList<>(1);
         }
         ArrayList classAnnotations = generatedDescriptor.classAnnotations;
-        f5.k_2.b(classAnnotations);
+        Intrinsics.checkNotNull(classAnnotations);
         classAnnotations.add(classAnnotation);
         descriptor = generatedDescriptor;
     }
@@ -161,18 +162,18 @@ public final class VlessConfigSerializer implements GeneratedSerializer {
         output.encodeIntElement(descriptor, 2, config.port);
         output.encodeStringElement(descriptor, 3, config.uuid);
         // optional fields are only written when they differ from their defaults
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !f5.k_2.a(security, "tls")) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(security, "tls")) {
             output.encodeStringElement(descriptor, 4, security);
         }
         output.encodeStringElement(descriptor, 5, config.sni);
-        if (output.shouldEncodeElementDefault(descriptor, 6) || !f5.k_2.a(fingerprint, "chrome")) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(fingerprint, "chrome")) {
             output.encodeStringElement(descriptor, 6, fingerprint);
         }
-        if (output.shouldEncodeElementDefault(descriptor, 7) || !f5.k_2.a(network, "ws")) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(network, "ws")) {
             output.encodeStringElement(descriptor, 7, network);
         }
         output.encodeStringElement(descriptor, 8, config.path);
-        if (output.shouldEncodeElementDefault(descriptor, 9) || !f5.k_2.a(uri, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(uri, "")) {
             output.encodeStringElement(descriptor, 9, uri);
         }
         output.endStructure(descriptor);

@@ -1,7 +1,5 @@
 package app.defaults;
 
-import core.Done;
-
 import descriptors.DescriptorBuilder;
 
 import geometry.Box;
@@ -18,6 +16,7 @@ import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import motion.MotionDefaults;
 
@@ -58,10 +57,10 @@ public final class ValueConverter implements Function1 {
                         callback.invoke(it);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ValueConverter converter = SnapshotGlobals.EMPTY_CONVERTER;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) it;
                 // Each element is registered by name with a provider (kinds 8 to 12) instead of
@@ -87,7 +86,7 @@ public final class ValueConverter implements Function1 {
                 DefaultValueProvider arrayProvider = new DefaultValueProvider(12);
                 DeferredDescriptor arrayDescriptor = new DeferredDescriptor(arrayProvider);
                 DescriptorBuilder.addElement(descriptorBuilder, "JsonArray", arrayDescriptor);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Map.Entry entry = (Map.Entry) it;
                 String key = (String) entry.getKey();
@@ -101,9 +100,9 @@ public final class ValueConverter implements Function1 {
                 return joined;
             case 5:
                 List subList = (List) it;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return it;
             case 8:
@@ -131,7 +130,7 @@ public final class ValueConverter implements Function1 {
                 settings.setIgnoreUnknownKeys(true);
                 settings.setEncodeDefaults(false);
                 settings.setClassDiscriminator("protocol");
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return null;
             case 12:
@@ -141,7 +140,7 @@ public final class ValueConverter implements Function1 {
                 // Runs the producer synchronously. Provider kind 23 passes this converter to its
                 // StateObserver.
                 action.invoke();
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 float floatValue = ((Float) it).floatValue();
                 Vector1 floatVector = new Vector1(floatValue);

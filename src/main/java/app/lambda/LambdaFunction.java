@@ -32,6 +32,8 @@ import q.f2;
 import q.p2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object whose invoke method dispatches on kind; what first, second and arg must be depends on
@@ -79,7 +81,7 @@ public final class LambdaFunction implements Function1 {
                 Object font = fonts.get(i);
                 // An exact match needs an equal weight and style 0. A non-zero style never matches
                 // here, so it always takes the nearest-weight path.
-                if (f5.k_2.a(((s2.w_2) font).b, weight) && style == 0) {
+                if (Intrinsics.areEqual(((s2.w_2) font).b, weight) && style == 0) {
                     matching.add(font);
                 }
             }
@@ -114,17 +116,17 @@ public final class LambdaFunction implements Function1 {
                     for (int i = 0; i < candidates; i++) {
                         s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
                         int candidateWeight = candidate.d;
-                        if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
-                            if (below == null || f5.k_2.f(candidateWeight, below.d) > 0) {
+                        if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                            if (below == null || Intrinsics.compare(candidateWeight, below.d) > 0) {
                                 below = candidate;
                             }
                         } else {
-                            if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                            if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                 below = candidate;
                                 above = below;
                                 break;
                             }
-                            if (above == null || f5.k_2.f(candidateWeight, above.d) < 0) {
+                            if (above == null || Intrinsics.compare(candidateWeight, above.d) < 0) {
                                 above = candidate;
                             }
                         }
@@ -139,7 +141,7 @@ public final class LambdaFunction implements Function1 {
                     int filterCount = fonts.size();
                     for (int i = 0; i < filterCount; i++) {
                         Object font = fonts.get(i);
-                        if (f5.k_2.a(((s2.w_2) font).b, below)) {
+                        if (Intrinsics.areEqual(((s2.w_2) font).b, below)) {
                             matching.add(font);
                         }
                     }
@@ -152,17 +154,17 @@ public final class LambdaFunction implements Function1 {
                         for (int i = 0; i < candidates; i++) {
                             s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
                             int candidateWeight = candidate.d;
-                            if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
-                                if (below == null || f5.k_2.f(candidateWeight, below.d) > 0) {
+                            if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                if (below == null || Intrinsics.compare(candidateWeight, below.d) > 0) {
                                     below = candidate;
                                 }
                             } else {
-                                if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                     below = candidate;
                                     above = below;
                                     break;
                                 }
-                                if (above == null || f5.k_2.f(candidateWeight, above.d) < 0) {
+                                if (above == null || Intrinsics.compare(candidateWeight, above.d) < 0) {
                                     above = candidate;
                                 }
                             }
@@ -176,7 +178,7 @@ public final class LambdaFunction implements Function1 {
                         int filterCount = fonts.size();
                         for (int i = 0; i < filterCount; i++) {
                             Object font = fonts.get(i);
-                            if (f5.k_2.a(((s2.w_2) font).b, below)) {
+                            if (Intrinsics.areEqual(((s2.w_2) font).b, below)) {
                                 matching.add(font);
                             }
                         }
@@ -187,19 +189,19 @@ public final class LambdaFunction implements Function1 {
                         for (int i = 0; i < candidates; i++) {
                             s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
                             // This first pass ignores fonts heavier than upperBound.
-                            if (f5.k_2.f(candidate.d, upperBound.d) <= 0) {
+                            if (Intrinsics.compare(candidate.d, upperBound.d) <= 0) {
                                 int candidateWeight = candidate.d;
-                                if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
-                                    if (below == null || f5.k_2.f(candidateWeight, below.d) > 0) {
+                                if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                    if (below == null || Intrinsics.compare(candidateWeight, below.d) > 0) {
                                         below = candidate;
                                     }
                                 } else {
-                                    if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                         below = candidate;
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || f5.k_2.f(candidateWeight, above.d) < 0) {
+                                    if (above == null || Intrinsics.compare(candidateWeight, above.d) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -212,7 +214,7 @@ public final class LambdaFunction implements Function1 {
                         int filterCount = fonts.size();
                         for (int i = 0; i < filterCount; i++) {
                             Object font = fonts.get(i);
-                            if (f5.k_2.a(((s2.w_2) font).b, below)) {
+                            if (Intrinsics.areEqual(((s2.w_2) font).b, below)) {
                                 matching.add(font);
                             }
                         }
@@ -225,19 +227,19 @@ public final class LambdaFunction implements Function1 {
                             s2.t_2 fallbackAbove = null;
                             for (int i = 0; i < fallbackCandidates; i++) {
                                 s2.t_2 candidate = ((s2.w_2) fonts.get(i)).b;
-                                if (lowerLimit == null || f5.k_2.f(candidate.d, lowerLimit.d) >= 0) {
+                                if (lowerLimit == null || Intrinsics.compare(candidate.d, lowerLimit.d) >= 0) {
                                     int candidateWeight = candidate.d;
-                                    if (f5.k_2.f(candidateWeight, targetWeight) < 0) {
-                                        if (fallbackBelow == null || f5.k_2.f(candidateWeight, fallbackBelow.d) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                        if (fallbackBelow == null || Intrinsics.compare(candidateWeight, fallbackBelow.d) > 0) {
                                             fallbackBelow = candidate;
                                         }
                                     } else {
-                                        if (f5.k_2.f(candidateWeight, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                             fallbackBelow = candidate;
                                             fallbackAbove = fallbackBelow;
                                             break;
                                         }
-                                        if (fallbackAbove == null || f5.k_2.f(candidateWeight, fallbackAbove.d) < 0) {
+                                        if (fallbackAbove == null || Intrinsics.compare(candidateWeight, fallbackAbove.d) < 0) {
                                             fallbackAbove = candidate;
                                         }
                                     }
@@ -250,7 +252,7 @@ public final class LambdaFunction implements Function1 {
                             int fallbackFilterCount = fonts.size();
                             for (int i = 0; i < fallbackFilterCount; i++) {
                                 Object font = fonts.get(i);
-                                if (f5.k_2.a(((s2.w_2) font).b, fallbackBelow)) {
+                                if (Intrinsics.areEqual(((s2.w_2) font).b, fallbackBelow)) {
                                     matching.add(font);
                                 }
                             }
@@ -369,8 +371,8 @@ public final class LambdaFunction implements Function1 {
                                 if (length != 0) {
                                     Typeface candidate = a4.h_2.r(familyName, fontWeight, fontStyle);
                                     // Keep the candidate only if the platform did not silently fall back to the default.
-                                    if (!f5.k_2.a(candidate, Typeface.create(Typeface.DEFAULT, h5.a_2.c0(fontStyle, fontWeight)))
-                                            && !f5.k_2.a(candidate, a4.h_2.r(null, fontWeight, fontStyle))) {
+                                    if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, h5.a_2.c0(fontStyle, fontWeight)))
+                                            && !Intrinsics.areEqual(candidate, a4.h_2.r(null, fontWeight, fontStyle))) {
                                         typeface = candidate;
                                     }
                                 }
@@ -420,7 +422,7 @@ public final class LambdaFunction implements Function1 {
                 s2.c0_2 previous = (s2.c0_2) ((j.s_2) cache.f).c(request);
             }
         }
-        return r4.x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -440,7 +442,7 @@ public final class LambdaFunction implements Function1 {
                     if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : trueValue) {
                         closeable.close();
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -474,7 +476,7 @@ public final class LambdaFunction implements Function1 {
                     l2.w_2.b(semantics, label);
                     m0.i1_2 action = new m0.i1_2(onClick, 0);
                     semantics.a(l2.l_2.b, new l2.a_2(null, action));
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -494,7 +496,7 @@ public final class LambdaFunction implements Function1 {
                             layer.k(k1.z_2.h(0.5f, (sheetHeight + sheetOffset) / sheetHeight));
                         }
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -513,7 +515,7 @@ public final class LambdaFunction implements Function1 {
                         a3.c_2.y(drawScope, ((k1.s_2) radioColor.getValue()).a,
                                 drawScope.t(((a3.g_2) dotRadius.getValue()).d) - strokeWidth / 2, 0L, m1.g_2.a, 108);
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -522,7 +524,7 @@ public final class LambdaFunction implements Function1 {
                     t.k1_2 touches = (t.k1_2) arg;
                     t.x_2 combined = new t.x_2(gestures, touches);
                     insetsHolder.a.setValue(combined);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -530,7 +532,7 @@ public final class LambdaFunction implements Function1 {
                     e5_2 state = (e5_2) this.second;
                     i1.w_2 focusState = (i1.w_2) arg;
                     q5.y_2.p(scope, null, new androidx.lifecycle.LifecycleCoroutineLambda(focusState, state, null, 13), 3);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -552,7 +554,7 @@ public final class LambdaFunction implements Function1 {
                         long packed = 0xffffffffL & Float.floatToRawIntBits(scaledY) | xBits << 32;
                         offsetState.setValue(new j1.e_2(packed));
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -570,25 +572,25 @@ public final class LambdaFunction implements Function1 {
                     k1.z_2 outlineModel = (k1.z_2) this.first;
                     n4_2 colorProducer = (n4_2) this.second;
                     k1.z_2.l((m1.d_2) arg, outlineModel, colorProducer.a());
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     app.vpn.ui.HomeActions actions = (app.vpn.ui.HomeActions) this.first;
                     p0.w0_2 dialogVisible = (p0.w0_2) this.second;
                     String it = (String) arg;
-                    f5.k_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     actions.onSelect.invoke(it);
                     // The text is forwarded before the dialog is hidden.
                     dialogVisible.setValue(Boolean.FALSE);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
                     r.j_2 registry = (r.j_2) this.first;
                     r.k_2 request = (r.k_2) this.second;
                     registry.c(request);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -597,7 +599,7 @@ public final class LambdaFunction implements Function1 {
                     d2.k0 contentScope = (d2.k0) arg;
                     contentScope.a();
                     a3.c_2.B(contentScope, path, brush, 0.0F, null, 60);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -606,14 +608,14 @@ public final class LambdaFunction implements Function1 {
                     d2.k0 contentScope = (d2.k0) arg;
                     contentScope.a();
                     a3.c_2.B(contentScope, outline.f, brush, 0.0F, null, 60);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
                     r.j_2 registry = (r.j_2) this.first;
                     r.h_2 request = (r.h_2) this.second;
                     registry.c(request);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -624,7 +626,7 @@ public final class LambdaFunction implements Function1 {
                     if (extraObserver != null) {
                         extraObserver.a(arg);
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -655,14 +657,14 @@ public final class LambdaFunction implements Function1 {
                         stateFlow.getClass();
                         stateFlow.i(null, shutDown);
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     p0.z_2 composition = (p0.z_2) this.first;
                     q.e_2 node = (q.e_2) this.second;
                     ((r0.b_2) composition.e).j(node);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -677,7 +679,7 @@ public final class LambdaFunction implements Function1 {
                             : velocity >> 32));
                     n0.q_2 state = refreshState.a;
                     a3.c_2.x(state.m, state.e(v));
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -689,7 +691,7 @@ public final class LambdaFunction implements Function1 {
                     long velocity1 = velocity.a;
                     scrollDispatcher.a(1, j1.b_2.g(sign, scrollDragState.d == q.f1_2.Horizontal
                             ? j1.b_2.a(velocity1, 0.0F, 1) : j1.b_2.a(velocity1, 0.0F, 2)));
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -701,7 +703,7 @@ public final class LambdaFunction implements Function1 {
                     float value = floatHolder.e;
                     floatHolder.e = 0.0F;
                     callback.invoke(value);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -742,7 +744,7 @@ public final class LambdaFunction implements Function1 {
                     } else {
                         interfaceUpdateListener.updateDefaultInterface("", -1, false, false);
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -750,7 +752,7 @@ public final class LambdaFunction implements Function1 {
                     b.h_2 runnable = (b.h_2) this.second;
                     // Removes the runnable from handlerContext.f if it is still pending; nothing is run.
                     handlerContext.f.removeCallbacks(runnable);
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 return resolveFont(arg);
@@ -772,7 +774,7 @@ public final class LambdaFunction implements Function1 {
                         placementScope.getClass();
                         b2.b1_2.g(placementScope, placeable, a3.c_2.n(offsetX, placementScope), a3.c_2.n(node.s, placementScope));
                     }
-                    return r4.x_2.a;
+                    return Unit.INSTANCE;
                 }
             // Every kind not listed above, including negatives and values from 28 up, lands here and
             // expects a t.l1_2 and a View.

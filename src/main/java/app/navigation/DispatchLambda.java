@@ -37,14 +37,13 @@ import p0.w0_2;
 
 import q1.h0_2;
 
-import r4.x_2;
-
 import t.y0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.a0_2;
 import y.b1_2;
@@ -79,7 +78,7 @@ public final class DispatchLambda implements Function3 {
         // Sentinel that composer.rememberedValue() returns for a remembered slot that has not been filled yet.
         p0.g_2 empty = p0.l_2.a;
         // Returned by every case that yields no value.
-        Unit unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         switch (kind) {
             // Moves the selection to [start, end] and returns whether it changed. When the offsets
@@ -194,7 +193,7 @@ public final class DispatchLambda implements Function3 {
                 y0_2 rowScope = (y0_2) arg1;
                 p0.p_2 composer = (p0.p_2) arg2;
                 int flags = ((Integer) arg3).intValue();
-                f5.k_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When neither bit of mask 6 is set, this records whether rowScope changed: 4
                 // means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
@@ -447,7 +446,7 @@ public final class DispatchLambda implements Function3 {
                 Object currentTypeface = typeface.getValue();
                 // If any of the five inputs differs from the stored one, all five are stored again
                 // and the size in f is recomputed.
-                if (layoutDirection != minSize.a || !f5.k_2.a(density, minSize.b) || !f5.k_2.a(fontResolver, minSize.c) || !f5.k_2.a(resolvedStyle, minSize.d) || !f5.k_2.a(currentTypeface, minSize.e)) {
+                if (layoutDirection != minSize.a || !Intrinsics.areEqual(density, minSize.b) || !Intrinsics.areEqual(fontResolver, minSize.c) || !Intrinsics.areEqual(resolvedStyle, minSize.d) || !Intrinsics.areEqual(currentTypeface, minSize.e)) {
                     minSize.a = layoutDirection;
                     minSize.b = density;
                     minSize.c = fontResolver;

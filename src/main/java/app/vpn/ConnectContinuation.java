@@ -2,6 +2,7 @@ package app.vpn;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /** Suspended state of VpnConnector.connect. */
 public final class ConnectContinuation extends ContinuationImpl {
@@ -11,7 +12,7 @@ public final class ConnectContinuation extends ContinuationImpl {
      */
     public String locationId;
     public VpnProtocol prior;
-    public f5.v_2 openVpnConfig;
+    public ObjectRef openVpnConfig;
     public Iterator iterator;
     public VpnProtocol entry;
     public FailureReason reason;

@@ -38,8 +38,8 @@ class DeviceDeleteCoroutine(
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>?
         when (variant) {
-            0 -> return (create(input as String?, continuation) as DeviceDeleteCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
-            else -> return (create(input as CoroutineScope?, continuation) as DeviceDeleteCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+            0 -> return (create(input as String?, continuation) as DeviceDeleteCoroutine).invokeSuspend(Unit)
+            else -> return (create(input as CoroutineScope?, continuation) as DeviceDeleteCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -89,7 +89,7 @@ class DeviceDeleteCoroutine(
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                return stdlib.Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val label = this.label
@@ -128,7 +128,7 @@ class DeviceDeleteCoroutine(
                     ResultKt.createFailure(failure)
                 }
                 viewModel.refreshDevices()
-                return stdlib.Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -49,18 +49,18 @@ class GatewayProbeCoroutine(
         when (variant) {
             0 -> {
                 // Collecting never completes normally
-                (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+                (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
             // Tunnel collection also never completes normally, so invoke reports suspension
             // whatever the body returns.
             1 -> {
-                (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+                (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
                 return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            2 -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
-            3 -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
-            else -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+            2 -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
+            3 -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
+            else -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -81,7 +81,7 @@ class GatewayProbeCoroutine(
         var result = value
         val variant = this.variant
         var measurement: Any? = MeasurementFailed.INSTANCE
-        var completed: Any = stdlib.Unit.INSTANCE
+        var completed: Any = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (variant) {

@@ -38,9 +38,9 @@ class ProfileFetchCoroutine(
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Any?>?
         when (variant) {
-            0 -> return (create(input as CoroutineScope?, continuation) as ProfileFetchCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
-            1 -> return (create(input as String?, continuation) as ProfileFetchCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
-            else -> return (create(input as String?, continuation) as ProfileFetchCoroutine).invokeSuspend(stdlib.Unit.INSTANCE)
+            0 -> return (create(input as CoroutineScope?, continuation) as ProfileFetchCoroutine).invokeSuspend(Unit)
+            1 -> return (create(input as String?, continuation) as ProfileFetchCoroutine).invokeSuspend(Unit)
+            else -> return (create(input as String?, continuation) as ProfileFetchCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -113,7 +113,7 @@ class ProfileFetchCoroutine(
                 if (fetched != null) {
                     viewModel._updateState.value = fetched
                 }
-                return stdlib.Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 // The token is read before argument is cleared further down.

@@ -74,6 +74,8 @@ import y.j0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Screens of the VPN app. Each composable builds dirty from changed plus one composer check per
@@ -244,7 +246,7 @@ public abstract class VpnScreensKt {
                     r4_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The entry matching me.deviceId gets a label. It never gets a remove button,
                     // so the current device cannot be removed from this list.
-                    if (f5.k_2.a(id, deviceId)) {
+                    if (Intrinsics.areEqual(id, deviceId)) {
                         composer.startReplaceGroup(-2033010264);
                         String thisDevice = o6.d_2.L(R.string.this_device, composer);
                         m0_2 labelStyle = ((f5_2) composer.consume(g5_2.a)).l;
@@ -255,7 +257,7 @@ public abstract class VpnScreensKt {
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
-                    if (!f5.k_2.a(id, deviceId)) {
+                    if (!Intrinsics.areEqual(id, deviceId)) {
                         composer.startReplaceGroup(2097743572);
                         // A flagged onRemove slot (32 in bits 4-6), or a flagged device, rebuilds
                         // the cached callback. Otherwise a callback holding a stale onRemove would
@@ -654,7 +656,7 @@ public abstract class VpnScreensKt {
                     break;
                 }
                 match = candidate = iterator.next();
-            } while (!f5.k_2.a(((Location) candidate).id, ui.selected));
+            } while (!Intrinsics.areEqual(((Location) candidate).id, ui.selected));
             Location selected = (Location) match;
             Object[] noInputs = new Object[0];
             Object initial = composer.rememberedValue();
@@ -1577,7 +1579,7 @@ public abstract class VpnScreensKt {
             List automatic = s4.n_2.k(null);
             ArrayList supported = new ArrayList<>();
             kotlin.enums.EnumEntries entries = VpnProtocol.entries;
-            f5.b_2 entryIterator = new f5.b_2(5, entries);
+            Iterator entryIterator = entries.iterator();
             while (entryIterator.hasNext()) {
                 Object entry;
                 Object candidate = entry = entryIterator.next();
@@ -2021,8 +2023,8 @@ public abstract class VpnScreensKt {
             }
             String status;
             // Every ConnectionState must be Disconnected, Connecting, Connected, Reconnecting or Failed.
-            // Any other throws e4.c_2 out of ConnectCard.
-            if (f5.k_2.a(state, Disconnected.INSTANCE)) {
+            // Any other throws NoWhenBranchMatchedException out of ConnectCard.
+            if (Intrinsics.areEqual(state, Disconnected.INSTANCE)) {
                 composer.startReplaceGroup(728166011);
                 status = o6.d_2.L(R.string.state_idle, composer);
                 composer.endGroup(false);
@@ -2050,7 +2052,7 @@ public abstract class VpnScreensKt {
                 if (!failed) {
                     composer.startReplaceGroup(728165776);
                     composer.endGroup(false);
-                    throw new e4.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(728179503);
                 Failed failure = (Failed) state;
@@ -2075,7 +2077,7 @@ public abstract class VpnScreensKt {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        throw new e4.c_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     messageId = R.string.state_idle;
                                 } else {
@@ -2246,7 +2248,7 @@ public abstract class VpnScreensKt {
      * list is "fa". Digit localization, location names and speed text all follow this check.
      */
     public static final boolean isPersianLocale(p0.p_2 composer) {
-        return f5.k_2.a(e2.h0_2.j(((Configuration) composer.consume(e2.q0_2.a)).getLocales()).getLanguage(), "fa");
+        return Intrinsics.areEqual(e2.h0_2.j(((Configuration) composer.consume(e2.q0_2.a)).getLocales()).getLanguage(), "fa");
     }
 
     public static final String localizeDigitsIfPersian(String text, boolean persian) {
@@ -2302,7 +2304,7 @@ public abstract class VpnScreensKt {
     }
 
     /**
-     * Names follow VpnProtocol declaration order 0, 1 and 2. A fourth constant would throw e4.c_2,
+     * Names follow VpnProtocol declaration order 0, 1 and 2. A fourth constant would throw NoWhenBranchMatchedException,
      * so a new entry needs a case here.
      */
     public static final String protocolName(VpnProtocol protocol) {
@@ -2310,7 +2312,7 @@ public abstract class VpnScreensKt {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new e4.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return "OpenVPN (TCP)";
             }

@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function1;
 
 import ir.renmevia.nahalvpn.R;
 
-import jvm.ClassLookup;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import material.InitialValue;
 import material.ScaffoldLayout;
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier(this, 5);
-        KClass viewModelClass = ClassLookup.of(HomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         ValueSupplier storeSupplier = new ValueSupplier(0, this);
         ValueSupplier extrasSupplier = new ValueSupplier(1, this);
         ViewModelLazy lazyViewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);

@@ -49,8 +49,6 @@ import ir.renmevia.nahalvpn.ui.MainActivity;
 import java.net.InetAddress;
 import java.util.ArrayList;
 
-import jvm.Checks;
-
 import app.lambda.LambdaFunction;
 
 import notifications.NotificationHelper;
@@ -58,6 +56,7 @@ import notifications.NotificationHelper;
 import platform.ServiceHelper;
 
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import result.Results;
 import result.ValuePair;
 
@@ -363,7 +362,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
         // Only an intent with the STOP action stops the service; a null intent goes on to show the
         // notification. Return value 2 is START_NOT_STICKY, so the system does not restart the
         // service after it is killed.
-        if (Checks.areEqual(intent != null ? intent.getAction() : null, TunnelManager.STOP)) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, TunnelManager.STOP)) {
             stopServer();
             ParcelFileDescriptor descriptor = this.serviceDescriptor;
             if (descriptor != null) {
