@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import json.DeferredDescriptor;
-import json.Element;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import motion.MotionDefaults;
 
 import snapshot.SnapshotGlobals;
 
-import strings.Quoting;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import units.Length;
 import units.LengthOffset;
@@ -90,11 +90,11 @@ public final class ValueConverter implements Function1 {
             case 4:
                 Map.Entry entry = (Map.Entry) it;
                 String key = (String) entry.getKey();
-                Element value = (Element) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // Gives the quoted key, a colon, then the value's toString form, with no spaces
                 // between them.
-                Quoting.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 String joined = sb.append(value).toString();
                 return joined;

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.serialization.json.JsonElement as a type.
-package json;
-
-public abstract class Element {
-}
