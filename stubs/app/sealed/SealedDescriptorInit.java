@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -22,8 +23,8 @@ public final class SealedDescriptorInit implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object argument) {
-        a6.a_2 builder = (a6.a_2) argument;
-        builder.builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), Collections.emptyList(), false);
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) argument;
+        builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), Collections.emptyList(), false);
         SerialDescriptor value = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Sealed<" + serializer.baseClassName + ">",
                 SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], elements -> {
                     for (KSerializer subclass : serializer.subclassSerializers) {
@@ -31,8 +32,8 @@ public final class SealedDescriptorInit implements Function1<Object, Object> {
                     }
                     return Unit.INSTANCE;
                 });
-        builder.builder.element("value", value, Collections.emptyList(), false);
-        builder.b = serializer.annotations;
+        builder.element("value", value, Collections.emptyList(), false);
+        builder.setAnnotations(serializer.annotations);
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import app.lambda.r0_2
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonArray
 
@@ -65,8 +66,8 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 }
                 }
         1 -> {val serializer = target as l0_2
-                val buildClassSerialDescriptor = arg as a6.a_2
-                buildClassSerialDescriptor.b = s4.u_2.d
+                val buildClassSerialDescriptor = arg as ClassSerialDescriptorBuilder
+                buildClassSerialDescriptor.annotations = s4.u_2.d as List<Annotation>
                 Unit}
         2 -> {val descriptor = target
                 val i = arg as Int
