@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of AppLogo: calls it again with the arguments it had. */
@@ -14,7 +15,7 @@ final class AppLogoRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.AppLogo(size, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        VpnScreensKt.AppLogo(size, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of ExpiryTile (kind 0 the empty tile, 1 the date; one body): calls it again with the arguments it had. */
@@ -18,7 +19,7 @@ final class ExpiryTileRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.ExpiryTile(expiresAt, modifier, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        VpnScreensKt.ExpiryTile(expiresAt, modifier, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

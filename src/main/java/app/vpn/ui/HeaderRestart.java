@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ final class HeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.Header(killSwitch, onKillSwitch, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        VpnScreensKt.Header(killSwitch, onKillSwitch, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of InfoTile: calls it again with the arguments it had. */
@@ -24,7 +25,7 @@ final class InfoTileRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.InfoTile(title, value, modifier, valueColor, subtitle, (p0.p_2) composer, p0.q_2.B(this.changed | 1), defaults);
+        VpnScreensKt.InfoTile(title, value, modifier, valueColor, subtitle, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

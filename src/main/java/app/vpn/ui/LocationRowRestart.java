@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ final class LocationRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.LocationRow(location, selected, onClick, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        VpnScreensKt.LocationRow(location, selected, onClick, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class MainScreenLambda implements Function2 {
             }
             default: {
                 flags.intValue();
-                activity.Content(p0.q_2.B(1), composer);
+                activity.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ final class SettingsRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.SettingsScreen(killSwitch, onKillSwitch, onOpenVpnSettings, language, onLanguage, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        VpnScreensKt.SettingsScreen(killSwitch, onKillSwitch, onOpenVpnSettings, language, onLanguage, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

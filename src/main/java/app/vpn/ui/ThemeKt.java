@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import p0.p_2;
@@ -20,7 +21,7 @@ public final class ThemeKt {
         p0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2) (c, flags) -> {
-                AppTheme(content, (p_2) c, p0.q_2.B(changed | 1));
+                AppTheme(content, (p_2) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
