@@ -1,5 +1,6 @@
 package d0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ public final class LoginScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.LoginScreen(ui, onSignIn, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        app.vpn.ui.VpnScreensKt.LoginScreen(ui, onSignIn, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

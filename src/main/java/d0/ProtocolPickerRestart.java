@@ -1,5 +1,6 @@
 package d0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class ProtocolPickerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.ProtocolPicker(selected, protocols, onSelect, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        app.vpn.ui.VpnScreensKt.ProtocolPicker(selected, protocols, onSelect, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

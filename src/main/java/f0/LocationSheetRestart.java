@@ -1,5 +1,6 @@
 package f0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class LocationSheetRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.LocationSheet(locations, selectedId, onSelect, onDismiss, (p0.p_2) composer, p0.q_2.B(this.changed | 1));
+        app.vpn.ui.VpnScreensKt.LocationSheet(locations, selectedId, onSelect, onDismiss, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package m0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ConnectCardRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         app.vpn.ui.VpnScreensKt.ConnectCard(state, location, canChangeLocation, onToggle, onPickLocation, protocol, onProtocol, (p0.p_2) composer,
-                p0.q_2.B(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
