@@ -5,11 +5,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class q_2 {
-    /** updateChangedFlags */
-    public static int B(int flags) {
-        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     /** mutableStateOf(value) with the structural policy */
     public static Object s(Object value) {
         return new Value(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

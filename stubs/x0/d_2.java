@@ -2,6 +2,7 @@
 // and runs it in a restart group of its key, so state read in the body recomposes the body.
 package x0;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ public class d_2 implements Function2, Function3 {
         Object result = ((Function2) block).invoke(c, changed);
         p0.o1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c2, f) -> invoke(c2, p0.q_2.B(((Integer) changed) | 1));
+            scope.d = (Function2) (c2, f) -> invoke(c2, RecomposeScopeImplKt.updateChangedFlags(((Integer) changed) | 1));
         }
         return result;
     }
@@ -39,7 +40,7 @@ public class d_2 implements Function2, Function3 {
         Object result = ((Function3) block).invoke(first, c, changed);
         p0.o1_2 scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c2, f) -> invoke(first, c2, p0.q_2.B(((Integer) changed) | 1));
+            scope.d = (Function2) (c2, f) -> invoke(first, c2, RecomposeScopeImplKt.updateChangedFlags(((Integer) changed) | 1));
         }
         return result;
     }
