@@ -1,6 +1,7 @@
 // Stand-in for a merged suspend predicate; kind 0 = { state == Recomposer.State.ShutDown }.
 package p0;
 
+import androidx.compose.runtime.Recomposer;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -10,6 +11,6 @@ public final class r1_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        return state == q1_2.ShutDown;
+        return state == Recomposer.State.ShutDown;
     }
 }

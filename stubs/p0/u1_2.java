@@ -2,10 +2,12 @@
 // d = runner job).
 package p0;
 
+import androidx.compose.runtime.Recomposer;
+
 public class u1_2 {
     public final Object c = new Object();
     public Throwable e;
-    public final t5.d0_2 u = new t5.d0_2(q1_2.Inactive);
+    public final t5.d0_2 u = new t5.d0_2(Recomposer.State.Inactive);
     /** the runner job (d) and the runner job reference cleared on shutdown (r) */
     public RunnerJob d;
     public Object r;

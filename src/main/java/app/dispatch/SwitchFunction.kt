@@ -2,6 +2,8 @@ package app.dispatch
 
 import android.graphics.drawable.Drawable
 
+import androidx.compose.runtime.Recomposer
+
 import b2.b1_2
 import b2.c1_2
 
@@ -31,7 +33,6 @@ import m0.h1_2
 import m0.v1_2
 
 import p0.n2_2
-import p0.q1_2
 import p0.u1_2
 
 import q.f2
@@ -189,13 +190,13 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                     // exception is stored in owner.e and the state goes straight to ShutDown.
                     if (completing != null) {
                         val recomposer = owner
-                        recomposer.u.i(null, q1_2.ShuttingDown)
+                        recomposer.u.i(null, Recomposer.State.ShuttingDown)
                         completing.c(shutdownEx)
                         recomposer.r = null
                         completing.x(LambdaFunction(18, recomposer, cause))
                     } else {
                         owner.e = shutdownEx
-                        owner.u.i(null, q1_2.ShutDown)
+                        owner.u.i(null, Recomposer.State.ShutDown)
                     }
                     Unit
                 }

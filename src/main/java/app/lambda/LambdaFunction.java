@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import android.system.Os;
 import android.view.View;
 
+import androidx.compose.runtime.Recomposer;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
 
 import ir.renmevia.nahalvpn.vpn.NahalVpnService;
@@ -24,7 +25,6 @@ import m0.p4_2;
 import m0.v1_2;
 
 import p0.n2_2;
-import p0.q1_2;
 import p0.u1_2;
 
 import q.d2_2;
@@ -653,7 +653,7 @@ public final class LambdaFunction implements Function1 {
                         }
                         recomposer.e = cause;
                         t5.d0_2 stateFlow = recomposer.u;
-                        q1_2 shutDown = q1_2.ShutDown;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateFlow.getClass();
                         stateFlow.i(null, shutDown);
                     }
