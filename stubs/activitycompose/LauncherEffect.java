@@ -3,20 +3,20 @@
 package activitycompose;
 
 import activity.ResultRegistry;
+import androidx.compose.runtime.State;
 import contracts.ActivityContract;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.StateHolder;
 
 public final class LauncherEffect implements Function1 {
     private final LauncherHolder holder;
     private final ResultRegistry registry;
     private final String key;
     private final ActivityContract contract;
-    private final StateHolder onResult;
+    private final State onResult;
 
-    public LauncherEffect(LauncherHolder holder, ResultRegistry registry, String key, ActivityContract contract, StateHolder onResult, int kind) {
+    public LauncherEffect(LauncherHolder holder, ResultRegistry registry, String key, ActivityContract contract, State onResult, int kind) {
         this.holder = holder;
         this.registry = registry;
         this.key = key;

@@ -1,8 +1,10 @@
 // Stand-in for Compose's animateColorAsState: the stand-in renderer does not animate, so the state is the target.
 package l;
 
+import androidx.compose.runtime.State;
+
 public final class g_2 {
-    public static p0.n2_2 a(long target, Object spec, p0.p_2 composer, int changed, int defaults) {
+    public static State a(long target, Object spec, p0.p_2 composer, int changed, int defaults) {
         k1.s_2 value = new k1.s_2(target);
         return () -> value;
     }

@@ -24,7 +24,7 @@ public class AnimatedValue {
         return Unit.INSTANCE;
     }
 
-    public static final class State implements p0.MutableStateValue {
+    public static final class State implements androidx.compose.runtime.State {
         public Object value;
 
         @Override

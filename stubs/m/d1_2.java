@@ -1,7 +1,9 @@
 // Stand-in for an animation-core state holder that is read as a State.
 package m;
 
-public class d1_2 implements p0.n2_2 {
+import androidx.compose.runtime.State;
+
+public class d1_2 implements State {
     public Object value;
 
     @Override

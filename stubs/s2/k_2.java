@@ -2,6 +2,8 @@
 // d = font-list adapter, e = platform adapter, f = the default-typeface function).
 package s2;
 
+import androidx.compose.runtime.State;
+
 public class k_2 {
     public final a_2 a;
     public final o_2 d;
@@ -17,11 +19,11 @@ public class k_2 {
 
     /** resolve(family, weight, style, synthesis): the stand-in has no typefaces. */
     /** resolve(request) */
-    public p0.n2_2 a(z_2 request) {
+    public State a(z_2 request) {
         return b(request.a, request.b, request.c, request.d);
     }
 
-    public p0.n2_2 b(j_2 family, t_2 weight, int style, int synthesis) {
+    public State b(j_2 family, t_2 weight, int style, int synthesis) {
         return () -> null;
     }
 

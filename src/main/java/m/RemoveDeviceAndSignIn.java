@@ -1,5 +1,6 @@
 package m;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -7,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 public final class RemoveDeviceAndSignIn implements Function0 {
     public final Function3 onSignIn;
     public final app.api.Device device;
-    public final p0.n2_2 username;
-    public final p0.n2_2 password;
+    public final State username;
+    public final State password;
     public final int kind;
 
-    public RemoveDeviceAndSignIn(Function3 onSignIn, app.api.Device device, p0.n2_2 username, p0.n2_2 password, int kind) {
+    public RemoveDeviceAndSignIn(Function3 onSignIn, app.api.Device device, State username, State password, int kind) {
         this.onSignIn = onSignIn;
         this.device = device;
         this.username = username;

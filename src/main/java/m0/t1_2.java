@@ -3,6 +3,7 @@
 // second/third = username/password states).
 package m0;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +29,7 @@ public class t1_2 implements Function0 {
             app.vpn.ui.HomeActions actions = (app.vpn.ui.HomeActions) third;
             (first == null && !busy ? actions.onConnect : actions.onDisconnect).invoke();
         } else if (kind == 4) {
-            ((Function3) first).invoke(((p0.n2_2) second).getValue(), ((p0.n2_2) third).getValue(), null);
+            ((Function3) first).invoke(((State) second).getValue(), ((State) third).getValue(), null);
         }
         return kotlin.Unit.INSTANCE;
     }

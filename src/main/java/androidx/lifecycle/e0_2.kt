@@ -4,6 +4,8 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 
+import androidx.compose.runtime.State
+
 import e2.MotionScale
 import e2.SnapshotReader
 
@@ -109,9 +111,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                 created.argument = value
                 return created
             }
-            7 -> return e0_2(argument, extra as m.AnimatedValue?, first as p0.MutableStateValue?, second as p0.MutableStateValue?, completion, 7)
+            7 -> return e0_2(argument, extra as m.AnimatedValue?, first as State<*>?, second as State<*>?, completion, 7)
             8 -> {
-                val created = e0_2(first as p0.MutableStateValue, second as m.AnimationTarget, completion)
+                val created = e0_2(first as State<*>, second as m.AnimationTarget, completion)
                 // Kind 8 keeps its scope in extra and its value holder in argument, so the
                 // receiver goes to extra instead.
                 created.extra = value
@@ -464,17 +466,17 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     r4.ResultChecks.throwOnFailure(result)
                     // Already targeting this value: returns without animating and without calling
                     // the listener.
-                    if (target == animated.targetState.getValue()) {
+                    if (target == animated.targetState.value) {
                         return unit
                     }
-                    val spec = (first as p0.MutableStateValue).getValue() as m.AnimSpec?
+                    val spec = (first as State<*>).value as m.AnimSpec?
                     label = 1
                     if (m.AnimatedValue.animateToDefault(animated, target, spec, this, 12) === suspended) {
                         return suspended
                     }
                 }
                 // The listener is read after the animation ends and may be null.
-                val listener = (second as p0.MutableStateValue).getValue() as ((Any?) -> Any?)?
+                val listener = (second as State<*>).value as ((Any?) -> Any?)?
                 if (listener != null) {
                     listener.invoke(animated.currentValue())
                 }
@@ -520,7 +522,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                 }
                 // Runs one step per frame; while the value is 0, waits for the flow before continuing.
                 while (true) {
-                    val stateValue = first as p0.MutableStateValue?
+                    val stateValue = first as State<*>?
                     val animationTarget = second as m.AnimationTarget?
                     val step = m.FrameStep(stateValue, animationTarget, holder, scope, 0)
                     extra = scope
@@ -760,7 +762,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Kind 8 gets its scope later through create, which stores it in extra.
      */
-    constructor(stateValue: p0.MutableStateValue, target: m.AnimationTarget, continuation: v4.Resumable?) : super(2, continuation) {
+    constructor(stateValue: State<*>, target: m.AnimationTarget, continuation: v4.Resumable?) : super(2, continuation) {
         kind = 8
         first = stateValue
         second = target

@@ -3,6 +3,7 @@ package app.dispatch
 import android.graphics.drawable.Drawable
 
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 
 import b2.b1_2
 import b2.c1_2
@@ -32,7 +33,6 @@ import m0.e5_2
 import m0.h1_2
 import m0.v1_2
 
-import p0.n2_2
 import p0.u1_2
 
 import q.f2
@@ -164,7 +164,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         // Only the high 32 bits of a are passed on.
         14 -> {(target as p0.c1_2).i(((arg as a3.m_2).a shr 32).toInt())
                 Unit}
-        15 -> {(arg as k1.i0_2).b(((target as n2_2).value as Number).toFloat())
+        15 -> {(arg as k1.i0_2).b(((target as State<*>).value as Number).toFloat())
                 Unit}
         16 -> {val provider = target as app.defaults.DefaultValueProvider
                 provider.invoke()

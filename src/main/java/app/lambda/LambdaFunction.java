@@ -9,6 +9,7 @@ import android.system.Os;
 import android.view.View;
 
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
 
 import ir.renmevia.nahalvpn.vpn.NahalVpnService;
@@ -24,7 +25,6 @@ import m0.n4_2;
 import m0.p4_2;
 import m0.v1_2;
 
-import p0.n2_2;
 import p0.u1_2;
 
 import q.d2_2;
@@ -500,8 +500,8 @@ public final class LambdaFunction implements Function1 {
                 }
             case 6:
                 {
-                    n2_2 radioColor = (n2_2) this.first;
-                    n2_2 dotRadius = (n2_2) this.second;
+                    State radioColor = (State) this.first;
+                    State dotRadius = (State) this.second;
                     m1.d_2 drawScope = (m1.d_2) arg;
                     float strokeWidth = drawScope.t(h3_2.c);
                     long color = ((k1.s_2) radioColor.getValue()).a;
@@ -536,7 +536,7 @@ public final class LambdaFunction implements Function1 {
                 }
             case 9:
                 {
-                    n2_2 scaleState = (n2_2) this.first;
+                    State scaleState = (State) this.first;
                     p0.w0_2 offsetState = (p0.w0_2) this.second;
                     j1.e_2 offset = (j1.e_2) arg;
                     float scale = ((Number) scaleState.getValue()).floatValue();

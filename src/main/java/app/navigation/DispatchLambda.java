@@ -2,6 +2,7 @@ package app.navigation;
 
 import a3.d_2;
 
+import androidx.compose.runtime.State;
 import b2.c1_2;
 import b2.p0_2;
 import b2.s0_2;
@@ -31,7 +32,6 @@ import o2.d0_2;
 import o2.e0_2;
 import o2.l0_2;
 
-import p0.n2_2;
 import p0.o2_2;
 import p0.w0_2;
 
@@ -426,7 +426,7 @@ public final class DispatchLambda implements Function3 {
                     typefaceSlot = ((s2.k_2) fontResolver).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
                     composer.updateRememberedValue(typefaceSlot);
                 }
-                n2_2 typeface = (n2_2) typefaceSlot;
+                State typeface = (State) typefaceSlot;
                 Object sizeSlot = composer.rememberedValue();
                 // Created only once. Later calls update this same object in place instead of
                 // replacing the slot.

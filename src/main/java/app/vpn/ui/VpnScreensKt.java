@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.State;
 import app.util.JalaliDate;
 import app.util.PersianCalendar;
 import app.vpn.Connected;
@@ -59,7 +60,6 @@ import o2.m0_2;
 
 import p0.e1_2;
 import p0.k1_2;
-import p0.n2_2;
 import p0.o1_2;
 import p0.o2_2;
 
@@ -1088,7 +1088,7 @@ public abstract class VpnScreensKt {
             }
             Function1 setUsername = (Function1) onUsernameChange;
             x0.d_2 usernameLabelContent = usernameLabel;
-            n2_2 usernameState = username;
+            State usernameState = username;
             w2_2.a(usernameValue, setUsername, fillWidth, false, null, usernameLabelContent, null, usernameKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8224696);
             float smallGap = 8;
             t.b_2.b(a1_2.c(base, smallGap), composer);
@@ -1103,7 +1103,7 @@ public abstract class VpnScreensKt {
             }
             Function1 setPassword = (Function1) onPasswordChange;
             x0.d_2 passwordLabelContent = passwordLabel;
-            n2_2 passwordState = password;
+            State passwordState = password;
             w2_2.a(passwordValue, setPassword, fillWidth, false, null, passwordLabelContent, hiddenText, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8208312);
             ApiException error = ui.error;
             if (error == null) {
@@ -1943,7 +1943,7 @@ public abstract class VpnScreensKt {
             }
             // The ring and its 14% alpha fill both read the color held in animatedAccent, not
             // accent directly.
-            n2_2 animatedAccent = l.g_2.a(accent, null, composer, 384, 10);
+            State animatedAccent = l.g_2.a(accent, null, composer, 384, 10);
             t.y_2 fillWidth = a1_2.a;
             d1.s_2 clipped = h1.f.a(fillWidth, x.e_2.a(24));
             long cardColor = m0.f.g(composer).p;

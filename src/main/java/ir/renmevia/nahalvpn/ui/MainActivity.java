@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.ViewModelFactorySupplier;
 import androidx.lifecycle.ViewModelLazy;
@@ -49,8 +51,6 @@ import runtime.EffectEntry;
 import runtime.EmptyMarker;
 import runtime.MutableValue;
 import runtime.RestartScope;
-import runtime.StateHolder;
-import runtime.States;
 
 import saveable.BottomBarContent;
 import saveable.KeyFactory;
@@ -120,10 +120,10 @@ public final class MainActivity extends BaseActivity {
                 composer.updateRememberedValue(resultCallback);
             }
             Function1 onResult = (Function1) resultCallback;
-            States.rememberUpdated(contract, composer);
+            SnapshotStateKt.rememberUpdatedState(contract, composer.composer, 0);
             // Passing the updated-state holder rather than the callback keeps the effect's inputs
             // stable while the callback inside the holder is replaced.
-            StateHolder currentOnResult = States.rememberUpdated(onResult, composer);
+            State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer.composer, 0);
             Object[] keyInputs = new Object[0];
             Object keyFactory = composer.rememberedValue();
             if (keyFactory == empty) {
