@@ -2,7 +2,9 @@
 // "running" state).
 package m;
 
+import androidx.compose.runtime.MutableState;
+
 public class e0_2 {
     public final r0.b_2 a = new r0.b_2();
-    public p0.w0_2 b;
+    public MutableState b;
 }

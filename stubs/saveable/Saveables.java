@@ -1,8 +1,9 @@
 // Stand-in for Compose's rememberSaveable: remembers init's value and keeps it over the activity's recreate through
 // the host (platform.ComposeHostView), keyed by the composite key hash as the real registry is. A MutableIntState
-// (p0.c1_2) or MutableState (p0.w0_2) is saved as its value.
+// (p0.c1_2) or MutableState is saved as its value.
 package saveable;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function0;
 import platform.ComposeHostView;
@@ -24,8 +25,8 @@ public final class Saveables {
             if (saved != null) {
                 if (value instanceof p0.c1_2) {
                     ((p0.c1_2) value).i((Integer) saved);
-                } else if (value instanceof p0.w0_2) {
-                    ((p0.w0_2) value).setValue(saved);
+                } else if (value instanceof MutableState) {
+                    ((MutableState) value).setValue(saved);
                 } else {
                     value = saved;
                 }
@@ -52,7 +53,7 @@ public final class Saveables {
             if (value instanceof p0.c1_2) {
                 return ((p0.c1_2) value).h();
             }
-            return value instanceof p0.w0_2 ? ((p0.w0_2) value).getValue() : value;
+            return value instanceof MutableState ? ((MutableState) value).getValue() : value;
         }
 
         @Override

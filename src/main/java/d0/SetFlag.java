@@ -1,13 +1,14 @@
 package d0;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /** Sets a remembered flag: kinds 4 and 6 open (the location sheet, the protocol menu), 5 and 7 close them. */
 public final class SetFlag implements Function0 {
-    public final p0.w0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public SetFlag(p0.w0_2 state, int kind) {
+    public SetFlag(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

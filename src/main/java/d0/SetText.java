@@ -1,13 +1,14 @@
 package d0;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** A text field's onValueChange: stores the typed text in the remembered state (kind 4 username, 5 password). */
 public final class SetText implements Function1 {
-    public final p0.w0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public SetText(p0.w0_2 state, int kind) {
+    public SetText(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,5 +1,6 @@
 package m0;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 /** Initial values of remembered states: kinds 8 and 10 a closed flag (sheet, menu), 9 and 11 empty text (username, password). */
@@ -12,6 +13,6 @@ public final class InitialValue implements Function0 {
 
     @Override
     public Object invoke() {
-        return p0.q_2.s(kind == 8 || kind == 10 ? (Object) Boolean.FALSE : "");
+        return SnapshotStateKt.mutableStateOf(kind == 8 || kind == 10 ? (Object) Boolean.FALSE : "", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,6 +6,7 @@ package androidx.lifecycle
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
 import e2.a2_2
 import e2.b2_2
 import e2.d3_2
@@ -375,7 +376,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 // Each run collects into its own empty list.
                 val interactions = ArrayList<Any?>()
-                (input as r.i_2).a().collect(j0.n0_2(4, interactions, captured as p0.w0_2))
+                (input as r.i_2).a().collect(j0.n0_2(4, interactions, captured as MutableState<*>))
                 Unit
             }
 

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import android.system.Os;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
@@ -537,7 +538,7 @@ public final class LambdaFunction implements Function1 {
             case 9:
                 {
                     State scaleState = (State) this.first;
-                    p0.w0_2 offsetState = (p0.w0_2) this.second;
+                    MutableState offsetState = (MutableState) this.second;
                     j1.e_2 offset = (j1.e_2) arg;
                     float scale = ((Number) scaleState.getValue()).floatValue();
                     // High 32 bits hold x and low 32 bits hold y, each a raw float.
@@ -577,7 +578,7 @@ public final class LambdaFunction implements Function1 {
             case 12:
                 {
                     app.vpn.ui.HomeActions actions = (app.vpn.ui.HomeActions) this.first;
-                    p0.w0_2 dialogVisible = (p0.w0_2) this.second;
+                    MutableState dialogVisible = (MutableState) this.second;
                     String it = (String) arg;
                     Intrinsics.checkNotNullParameter(it, "it");
                     actions.onSelect.invoke(it);
@@ -809,7 +810,7 @@ public final class LambdaFunction implements Function1 {
     /**
      * Fixes kind 9; that case reads first as the scale and second as the offset.
      */
-    public LambdaFunction(p4_2 owner, m.d1_2 scaleState, p0.w0_2 offsetState) {
+    public LambdaFunction(p4_2 owner, m.d1_2 scaleState, MutableState offsetState) {
         kind = 9;
         this.first = scaleState;
         this.second = offsetState;

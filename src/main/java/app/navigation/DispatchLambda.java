@@ -2,6 +2,8 @@ package app.navigation;
 
 import a3.d_2;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import b2.c1_2;
 import b2.p0_2;
@@ -33,7 +35,6 @@ import o2.e0_2;
 import o2.l0_2;
 
 import p0.o2_2;
-import p0.w0_2;
 
 import q1.h0_2;
 
@@ -150,10 +151,10 @@ public final class DispatchLambda implements Function3 {
                 Object sizeSlot = composer.rememberedValue();
                 if (sizeSlot == empty) {
                     // The size state is created once and kept across recompositions.
-                    sizeSlot = p0.q_2.s(new a3.m_2(0L));
+                    sizeSlot = SnapshotStateKt.mutableStateOf(new a3.m_2(0L), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sizeSlot);
                 }
-                w0_2 sizeState = (w0_2) sizeSlot;
+                MutableState sizeState = (MutableState) sizeSlot;
                 boolean managerChanged = composer.changedInstance((FieldSelectionManager) target);
                 Object centerSlot = composer.rememberedValue();
                 // Rebuilt when the captured manager changes, so it never holds a stale manager.

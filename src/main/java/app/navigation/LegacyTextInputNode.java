@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import check.Preconditions;
 
 import modifier.ModifierNode;
@@ -10,7 +11,6 @@ import node.LocalsConsumerNode;
 import node.PositionAwareNode;
 
 import androidx.compose.runtime.MutableState;
-import runtime.SnapshotStates;
 
 import selection.FieldSelectionManager;
 
@@ -27,7 +27,7 @@ public final class LegacyTextInputNode extends ModifierNode implements InputModi
         this.adapter = adapter;
         this.legacyState = legacyState;
         this.selectionManager = selectionManager;
-        this.layoutCoordinates = SnapshotStates.mutableStateOf(null);
+        this.layoutCoordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

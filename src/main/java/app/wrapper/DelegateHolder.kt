@@ -7,6 +7,7 @@ import android.view.View
 import android.view.autofill.AutofillManager
 import android.view.inputmethod.InputMethodManager
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel as t0_2
 import androidx.lifecycle.w0_2
 import androidx.lifecycle.z_2
@@ -59,7 +60,6 @@ import placement.Placement
 import precondition.Preconditions
 import render.Renderer
 import runtime.RuntimeChecks
-import runtime.SnapshotStates as StateFactory
 import store.Measurer
 import store.ValuesStore
 import okhttp3.internal.concurrent.TaskRunner
@@ -408,7 +408,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
             // Access order makes iteration run from least to most recently used, and each get
             // moves its entry to the end.
             12 -> LinkedHashMap<Any, Any>(0, 0.75f, true)
-            14 -> StateFactory.mutableStateOf(false)
+            14 -> mutableStateOf(false)
             15 -> LinkedHashSet<Any>()
             17 -> Region()
             26 -> CopyOnWriteArrayList<Any>().apply { HashMap<Any,Any>() }

@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.vpn.VpnProtocol;
 
 import java.util.List;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function3;
 /** Items of the protocol menu (null = automatic): a pick hands the option to onSelect and closes the menu. */
 final class ProtocolMenuContent implements Function3 {
     private final List options;
-    private final p0.w0_2 expanded;
+    private final MutableState expanded;
     private final Function1 onSelect;
     private final VpnProtocol selected;
     private final int kind;
 
-    ProtocolMenuContent(List options, p0.w0_2 expanded, Function1 onSelect, VpnProtocol selected, int kind) {
+    ProtocolMenuContent(List options, MutableState expanded, Function1 onSelect, VpnProtocol selected, int kind) {
         this.options = options;
         this.expanded = expanded;
         this.onSelect = onSelect;

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.util.JalaliDate;
 import app.util.PersianCalendar;
@@ -665,7 +666,7 @@ public abstract class VpnScreensKt {
                 initial = new InitialValue(8);
                 composer.updateRememberedValue(initial);
             }
-            p0.w0_2 showSheet = (p0.w0_2) a1.n_2.d(noInputs, (Function0) initial, composer);
+            MutableState showSheet = (MutableState) a1.n_2.d(noInputs, (Function0) initial, composer);
             d1.s_2 columnModifier = t.b_2.k(o.m_2.k(a1_2.b, o.m_2.i(composer)), 20, 16);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(14), d1.c_2.p, composer, 6);
             long columnKey = composer.T;
@@ -1029,14 +1030,14 @@ public abstract class VpnScreensKt {
                 usernameInit = new InitialValue(9);
                 composer.updateRememberedValue(usernameInit);
             }
-            p0.w0_2 username = (p0.w0_2) a1.n_2.d(usernameInputs, (Function0) usernameInit, composer);
+            MutableState username = (MutableState) a1.n_2.d(usernameInputs, (Function0) usernameInit, composer);
             Object[] passwordInputs = new Object[0];
             Object passwordInit = composer.rememberedValue();
             if (passwordInit == emptyValue) {
                 passwordInit = new InitialValue(11);
                 composer.updateRememberedValue(passwordInit);
             }
-            p0.w0_2 password = (p0.w0_2) a1.n_2.d(passwordInputs, (Function0) passwordInit, composer);
+            MutableState password = (MutableState) a1.n_2.d(passwordInputs, (Function0) passwordInit, composer);
             t.y_2 fillSize = a1_2.b;
             o2_2 colorScheme = m0.v_2.a;
             d1.s_2 screenModifier = t.b_2.j(o.m_2.k(o.m_2.d(fillSize, ((m0.u_2) composer.consume(colorScheme)).n, k1.z_2.b), o.m_2.i(composer)), 24);
@@ -1574,7 +1575,7 @@ public abstract class VpnScreensKt {
                 initial = new InitialValue(10);
                 composer.updateRememberedValue(initial);
             }
-            p0.w0_2 expanded = (p0.w0_2) a1.n_2.d(noInputs, (Function0) initial, composer);
+            MutableState expanded = (MutableState) a1.n_2.d(noInputs, (Function0) initial, composer);
             // A null entry stands for the automatic choice.
             List automatic = s4.n_2.k(null);
             ArrayList supported = new ArrayList<>();
