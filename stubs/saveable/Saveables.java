@@ -1,8 +1,9 @@
 // Stand-in for Compose's rememberSaveable: remembers init's value and keeps it over the activity's recreate through
 // the host (platform.ComposeHostView), keyed by the composite key hash as the real registry is. A MutableIntState
-// (p0.c1_2) or MutableState is saved as its value.
+// or MutableState is saved as its value.
 package saveable;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function0;
@@ -23,8 +24,8 @@ public final class Saveables {
             Object value = init.invoke();
             Object saved = host == null ? null : host.restore(key);
             if (saved != null) {
-                if (value instanceof p0.c1_2) {
-                    ((p0.c1_2) value).i((Integer) saved);
+                if (value instanceof MutableIntState) {
+                    ((MutableIntState) value).setIntValue((Integer) saved);
                 } else if (value instanceof MutableState) {
                     ((MutableState) value).setValue(saved);
                 } else {
@@ -50,8 +51,8 @@ public final class Saveables {
 
         @Override
         public Object invoke() {
-            if (value instanceof p0.c1_2) {
-                return ((p0.c1_2) value).h();
+            if (value instanceof MutableIntState) {
+                return ((MutableIntState) value).getIntValue();
             }
             return value instanceof MutableState ? ((MutableState) value).getValue() : value;
         }

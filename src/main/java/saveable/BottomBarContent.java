@@ -1,6 +1,7 @@
 // Declared in package saveable, where MainActivity names it.
 package saveable;
 
+import androidx.compose.runtime.MutableIntState;
 import app.navigation.DispatchLambda;
 
 import kotlin.Unit;
@@ -10,13 +11,12 @@ import material.NavigationBar;
 
 import p0.p_2;
 
-import runtime.MutableValue;
 
 /** The bottom bar: a NavigationBar whose items (Home, Account, Settings) select barState's tab. */
 public final class BottomBarContent implements Function2 {
-    public final MutableValue barState;
+    public final MutableIntState barState;
 
-    public BottomBarContent(int kind, MutableValue barState) {
+    public BottomBarContent(int kind, MutableIntState barState) {
         this.barState = barState;
     }
 

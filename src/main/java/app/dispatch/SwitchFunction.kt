@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.graphics.drawable.Drawable
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 
@@ -162,7 +163,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 c.c_2(5, dialog)
             }
         // Only the high 32 bits of a are passed on.
-        14 -> {(target as p0.c1_2).i(((arg as a3.m_2).a shr 32).toInt())
+        14 -> {(target as MutableIntState).intValue = ((arg as a3.m_2).a shr 32).toInt()
                 Unit}
         15 -> {(arg as k1.i0_2).b(((target as State<*>).value as Number).toFloat())
                 Unit}

@@ -1,5 +1,6 @@
 package app.lambda;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -7,16 +8,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationItemClick implements Function0 {
     public final int index;
-    public final p0.c1_2 selectedIndex;
+    public final MutableIntState selectedIndex;
 
-    public NavigationItemClick(int index, p0.c1_2 selectedIndex) {
+    public NavigationItemClick(int index, MutableIntState selectedIndex) {
         this.index = index;
         this.selectedIndex = selectedIndex;
     }
 
     @Override
     public final Object invoke() {
-        this.selectedIndex.i(this.index);
+        this.selectedIndex.setIntValue(this.index);
         return kotlin.Unit.INSTANCE;
     }
 }

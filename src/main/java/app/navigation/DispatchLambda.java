@@ -2,6 +2,7 @@ package app.navigation;
 
 import a3.d_2;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -190,7 +191,7 @@ public final class DispatchLambda implements Function3 {
                 return scope.O(placeable.d, placeable.e, noAlignment, new i0.g_2(placeable, 2));
             }
             case 3: {
-                p0.c1_2 selectedIndex = (p0.c1_2) target;
+                MutableIntState selectedIndex = (MutableIntState) target;
                 y0_2 rowScope = (y0_2) arg1;
                 p0.p_2 composer = (p0.p_2) arg2;
                 int flags = ((Integer) arg3).intValue();
@@ -331,7 +332,7 @@ public final class DispatchLambda implements Function3 {
                         r4.i_2 item = (r4.i_2) next;
                         int labelResId = ((Number) item.d).intValue();
                         q1.f icon = (q1.f) item.e;
-                        boolean selected = selectedIndex.h() == index;
+                        boolean selected = selectedIndex.getIntValue() == index;
                         // The click lambda captures both selectedIndex and index, so it is rebuilt
                         // when either one changes.
                         boolean clickChanged = composer.changed(selectedIndex) | composer.changed(index);

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableIntState;
 import app.api.AppRelease;
 import app.api.Device;
 import app.api.Me;
@@ -21,7 +22,6 @@ import kotlin.jvm.functions.Function3;
 
 import p0.p_2;
 
-import runtime.MutableValue;
 
 /**
  * Scaffold content of the signed-in screens: barState picks Home (0), Account (1) or Settings (2). Home shows the view
@@ -30,9 +30,9 @@ import runtime.MutableValue;
 public final class ScreenContent implements Function3 {
     public final MainActivity activity;
     public final Function0 onLaunch;
-    public final MutableValue barState;
+    public final MutableIntState barState;
 
-    public ScreenContent(MainActivity activity, Function0 onLaunch, MutableValue barState, int kind) {
+    public ScreenContent(MainActivity activity, Function0 onLaunch, MutableIntState barState, int kind) {
         this.activity = activity;
         this.onLaunch = onLaunch;
         this.barState = barState;
@@ -42,7 +42,7 @@ public final class ScreenContent implements Function3 {
     public final Object invoke(Object padding, Object composerArg, Object flags) {
         p_2 composer = (p_2) composerArg;
         HomeViewModel viewModel = activity.getViewModel();
-        switch (barState.h()) {
+        switch (barState.getIntValue()) {
             case 1: {
                 composer.startReplaceGroup(-1060500001);
                 Me me = (Me) s4.l_2.h(viewModel.me, composer).getValue();

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.n0_2;
@@ -49,7 +50,6 @@ import runtime.ComposeWriter;
 import runtime.ComposerKeys;
 import runtime.EffectEntry;
 import runtime.EmptyMarker;
-import runtime.MutableValue;
 import runtime.RestartScope;
 
 import saveable.BottomBarContent;
@@ -109,7 +109,7 @@ public final class MainActivity extends BaseActivity {
                 stateFactory = new InitialValue(7);
                 composer.updateRememberedValue(stateFactory);
             }
-            MutableValue barState = (MutableValue) Saveables.rememberState(stateInputs, (Function0) stateFactory, composer);
+            MutableIntState barState = (MutableIntState) Saveables.rememberState(stateInputs, (Function0) stateFactory, composer);
             ActivityContract contract = new ActivityContract(14);
             boolean activityChanged = composer.changedInstance(this);
             Object resultCallback = composer.rememberedValue();
