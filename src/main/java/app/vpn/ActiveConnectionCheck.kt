@@ -11,6 +11,6 @@ class ActiveConnectionCheck {
 
     suspend fun awaitInstanceState(): Any? {
         val stateFlow = NahalVpnService.instanceState
-        return stateFlow.flow.first { it != null }
+        return stateFlow.first { it != null }
     }
 }

@@ -54,7 +54,7 @@ class TunnelManager(
         prober.proxyConfig = null
         if (NahalVpnService.instanceState.value == null) return
         context.startService(Intent(context, NahalVpnService::class.java).setAction(STOP))
-        withTimeoutOrNull(SERVICE_TIMEOUT_MS) { NahalVpnService.instanceState.flow.first { it == null } }
+        withTimeoutOrNull(SERVICE_TIMEOUT_MS) { NahalVpnService.instanceState.first { it == null } }
     }
 
     private suspend fun startService(): NahalVpnService {

@@ -87,7 +87,7 @@ class VpnConnector(
     init {
         // A revoke (a new revokeCount after the one held now) ends the connection in any state.
         scope.launch {
-            NahalVpnService.revokeCount.flow.drop(1).collect { commands.send(Command.Disconnect) }
+            NahalVpnService.revokeCount.drop(1).collect { commands.send(Command.Disconnect) }
         }
     }
 

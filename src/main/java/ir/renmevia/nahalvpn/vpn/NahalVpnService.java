@@ -21,8 +21,8 @@ import collections.Iterables;
 
 import compat.ApiCompat;
 
-import flow.Flows;
-import flow.MutableStateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.nekohasekai.libbox.BridgeOptions;
 import io.nekohasekai.libbox.BridgeSession;
@@ -80,12 +80,12 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
     /**
      * Holds the running service from onCreate until onDestroy, and null otherwise.
      */
-    public static final MutableStateValue instanceState = Flows.create(null);
+    public static final MutableStateFlow instanceState = StateFlowKt.MutableStateFlow(null);
     /**
      * Counts revocations. Each onRevoke adds one, so every revoke produces a new value for
      * observers.
      */
-    public static final MutableStateValue revokeCount = Flows.create(0);
+    public static final MutableStateFlow revokeCount = StateFlowKt.MutableStateFlow(0);
     public CommandServer commandServer;
     public ParcelFileDescriptor tunDescriptor;
     public ParcelFileDescriptor serviceDescriptor;
@@ -316,7 +316,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
     @Override
     public final void onCreate() {
         super.onCreate();
-        instanceState.updateState(null, this);
+        instanceState.setValue(this);
     }
 
     @Override
@@ -341,8 +341,8 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
     public final void onRevoke() {
         // Revocation means the VPN was taken away, by the user or another VPN app. The service
         // counts it, tears down, leaves the foreground and stops.
-        MutableStateValue counter = NahalVpnService.revokeCount;
-        counter.updateState(null, ((Number) counter.getValue()).intValue() + 1);
+        MutableStateFlow counter = NahalVpnService.revokeCount;
+        counter.setValue(((Number) counter.getValue()).intValue() + 1);
         stopServer();
         ParcelFileDescriptor descriptor = this.serviceDescriptor;
         if (descriptor != null) {
