@@ -13,7 +13,7 @@ import context.ContextLocals;
 import app.api.LocationSerializer;
 import app.api.DeviceSerializer;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,8 +39,7 @@ import motion.MotionState;
 import random.RandomSource;
 import random.RandomSources;
 
-import scheduling.Scheduler;
-import scheduling.SchedulerPool;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import snapshot.StateObserver;
 
@@ -60,7 +59,7 @@ import views.ViewLocals;
 
 /**
  * Produces a default value chosen by kind. Most kinds build a new object on each invoke.
- * Serializer descriptors, SchedulerPool.SHARED and MotionState.DEFAULT are returned as stored.
+ * Serializer descriptors, Dispatchers.IO and MotionState.DEFAULT are returned as stored.
  */
 public final class DefaultValueProvider implements Function0 {
     public final int kind;
@@ -132,8 +131,8 @@ public final class DefaultValueProvider implements Function0 {
                 LocalKey textKey = TextLocals.LOCAL;
                 return null;
             case 15:
-                Scheduler scheduler = DispatcherHolder.DEFAULT;
-                return SchedulerPool.SHARED;
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             case 16:
                 LocalKey motionKey = MotionLocals.LOCAL;
                 return null;

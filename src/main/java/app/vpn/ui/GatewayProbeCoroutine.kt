@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
 import kotlin.KotlinNothingValueException
-import kotlinx.coroutines.flow.Flow as CollectableFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function2
 import w4.SuspendMarker as CoroutineSingletons
 import app.navigation.VpnTask
-import scheduling.IoScheduler
-import t5.ReadonlyStateFlow as StateHolder
+import kotlinx.coroutines.Dispatchers
+import t5.ReadonlyStateFlow
 import stdlib.StdlibHelpers as ResultKt
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -97,11 +97,11 @@ class GatewayProbeCoroutine(
                     throw KotlinNothingValueException()
                 }
                 ResultKt.throwOnFailure(result)
-                val sessionHolder = (viewModel._container.repository as AuthRepository).sessionHolder as StateHolder
+                val sessionHolder = (viewModel._container.repository as AuthRepository).sessionHolder as ReadonlyStateFlow
                 val collector = StateCollector(viewModel, 0)
                 // label is set before collect, so a later resume goes to the label 1 branch.
                 this.label = 1
-                (suspend { (sessionHolder.flow as CollectableFlow<Any?>).collect(collector) }).startCoroutineUninterceptedOrReturn<Any?>(this)
+                (suspend { (sessionHolder.flow as Flow<Any?>).collect(collector) }).startCoroutineUninterceptedOrReturn<Any?>(this)
                 return suspended
             }
             1 -> {
@@ -139,7 +139,7 @@ class GatewayProbeCoroutine(
                         this.label = 2
                         // The direct ping runs on the IO scheduler. Label 2 marks this path so
                         // that a resume reads the ping result.
-                        result = CoroutineBuilders.withContext(IoScheduler.instance, VpnTask(host, null, 2), this)
+                        result = CoroutineBuilders.withContext(Dispatchers.IO, VpnTask(host, null, 2), this)
                         if (result === suspended) {
                             return suspended
                         }
