@@ -1,11 +1,8 @@
-// Stand-in for kotlin's ResultKt (throwOnFailure, createFailure) and LazyKt (lazy): hands on to them.
+// Stand-in for kotlin's ResultKt (throwOnFailure, createFailure), which Kotlin source can't call (they are internal):
+// hands on to them.
 package stdlib;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function0;
 
 public final class StdlibHelpers {
     public static void throwOnFailure(Object result) {
@@ -16,7 +13,8 @@ public final class StdlibHelpers {
         return ResultKt.createFailure(exception);
     }
 
-    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return LazyKt.lazy(mode, initializer);
+    /** The unboxed form of a Result: the value, or a failure holding the exception. */
+    public static Object raw(Object value, Throwable failure) {
+        return failure != null ? ResultKt.createFailure(failure) : value;
     }
 }

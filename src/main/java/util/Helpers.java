@@ -9,7 +9,7 @@ import io.nekohasekai.libbox.RoutePrefixIterator;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import result.ValuePair;
+import kotlin.Pair;
 
 public final class Helpers {
     /**
@@ -33,7 +33,7 @@ public final class Helpers {
         ArrayList prefixes = new ArrayList();
         while (iterator.hasNext()) {
             RoutePrefix prefix = iterator.next();
-            prefixes.add(new ValuePair(prefix.address(), prefix.prefix()));
+            prefixes.add(new Pair(prefix.address(), prefix.prefix()));
         }
         return prefixes;
     }

@@ -137,7 +137,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The bodies read the result unboxed: the value, or the failure that throwOnFailure rethrows.
-        val result: Any? = r4.ResultChecks.raw(result.getOrNull(), result.exceptionOrNull())
+        val result: Any? = stdlib.StdlibHelpers.raw(result.getOrNull(), result.exceptionOrNull())
         val unit: Any? = Unit
         val suspended: Any? = w4.SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -152,7 +152,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         }
                         lock = argument as y5.Lock
                         try {
-                            r4.ResultChecks.throwOnFailure(result)
+                            stdlib.StdlibHelpers.throwOnFailure(result)
                         } catch (e: Throwable) {
                             (lock as y5.LockImpl).unlock(null)
                             throw e
@@ -162,9 +162,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                     block = extra as e0.Block?
                     lock = argument as y5.Lock
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val mutex = second as y5.LockImpl
                     block = first as e0.Block?
                     argument = mutex
@@ -201,9 +201,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val scope = argument as q5.Scope?
                     val dispatcher = v5.MainLoader.dispatcher.immediate
                     val body = g0_2(first as w_2?, second as p_2?, scope, extra as e0.Block?, null, 0)
@@ -225,7 +225,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         }
                         task = argument as d1.RunningTask
                         try {
-                            r4.ResultChecks.throwOnFailure(result)
+                            stdlib.StdlibHelpers.throwOnFailure(result)
                         } catch (e: Throwable) {
                             // A failed block must not leave the slot pointing at a finished task,
                             // so the slot is cleared here too. The loop stops as soon as the slot
@@ -239,9 +239,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         return result
                     }
                     task = argument as d1.RunningTask
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val scope = argument as q5.Scope
                     val job = q5.Builders.newJob(scope.scopeContext())
                     val value = ((extra as kotlin.jvm.internal.Lambda<*>) as (Any?) -> Any?).invoke(scope)
@@ -292,9 +292,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val scope = argument as e2.PointerScope?
                     val function = extra as ((Any?) -> Any?)?
                     val controller = first as app.navigation.InputController?
@@ -319,14 +319,14 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         if (state != 3) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                         // State 3 returns the block's result, which is null if the 200 ms timeout
                         // expired.
                         return result
                     }
                     lock = argument as y5.Lock
                     try {
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                         // On resume from the load, result is the loaded classifier, or null when
                         // the 300 ms timeout expired.
                         classifier = result as TextClassifier?
@@ -339,9 +339,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 0) {
                         cache = extra as app.lambda.ClassifierCache
                         lock = argument as y5.Lock
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                     } else {
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                         cache = first as app.lambda.ClassifierCache
                         val mutex = cache.classifierLock
                         lock = mutex
@@ -394,10 +394,10 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     captured = result
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val handler = argument as k2.ScrollCaptureHandler?
                     val session = extra as ScrollCaptureSession?
                     val rect = first as Rect
@@ -426,10 +426,10 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     outcome = result
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val api = (extra as app.session.AuthRepository).apiClient
                     val location = first as String?
                     val protocol = second as String?
@@ -461,9 +461,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     // Already targeting this value: returns without animating and without calling
                     // the listener.
                     if (target == animated.targetState.value) {
@@ -493,11 +493,11 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         }
                         holder = argument as kotlin.jvm.internal.Ref.FloatRef
                         scope = extra as q5.Scope?
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                     } else {
                         holder = argument as kotlin.jvm.internal.Ref.FloatRef
                         scope = extra as q5.Scope?
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                         // When the frame step left the value at 0, the next frame waits until the
                         // flow yields a value the predicate accepts.
                         if (holder.element == 0.0f) {
@@ -514,7 +514,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         }
                     }
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     scope = extra as q5.Scope?
                     holder = kotlin.jvm.internal.Ref.FloatRef()
                     // Starts at 1 so the first pass goes straight to awaiting a frame.
@@ -561,12 +561,12 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                     // Only ApiException becomes a failure state; any other exception propagates.
                     try {
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                     } catch (e: app.api.ApiException) {
                         failure = e
                     }
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     try {
                         val repository = model._container.repository as app.session.AuthRepository
                         val location = extra as String?
@@ -607,9 +607,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val scope = argument as q5.Scope?
                     val tapState = TapState(inputScope)
                     val onGesture = first as ((Any?, Any?, Any?) -> Any?)?
@@ -630,9 +630,9 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     // Ordinal 0 starts collecting the source into the state, and 1 does nothing.
                     // Ordinal 2 resets the state to the initial value; any other ordinal throws.
                     val ordinal = (argument as t5.ShareCommand).ordinal
@@ -664,7 +664,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                 if (state != 0) {
                     // State 1 is the eager collection finishing.
                     if (state == 1) {
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                         return unit
                     }
                     if (state != 2) {
@@ -672,12 +672,12 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         if (state != 3 && state != 4) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        r4.ResultChecks.throwOnFailure(result)
+                        stdlib.StdlibHelpers.throwOnFailure(result)
                         return unit
                     }
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
-                    r4.ResultChecks.throwOnFailure(result)
+                    stdlib.StdlibHelpers.throwOnFailure(result)
                     val started = argument as t5.StartMode?
                     if (started === t5.StartModes.EAGER) {
                         label = 1

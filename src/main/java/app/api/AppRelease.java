@@ -5,6 +5,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Metadata for one release. versionCode is the only int element, and notes is the only element
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppRelease {
     @org.jetbrains.annotations.NotNull()
     public static final AppRelease$Companion Companion = new AppRelease$Companion();
-    public static final r4.f[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final int versionCode;
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String versionName;
@@ -29,7 +32,7 @@ public final class AppRelease {
         app.defaults.DefaultValueProvider notesSerializerFactory = new app.defaults.DefaultValueProvider(18);
         // Index 4 lines up with the notes element. The other slots stay null because b() supplies
         // fixed serializers for them.
-        childSerializers = new r4.f[]{null, null, null, null, r4.a_2.c(r4.g_2.PUBLICATION, notesSerializerFactory)};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, notesSerializerFactory)};
     }
     
     public AppRelease(int seen, int versionCode, java.lang.String versionName, java.lang.String apkUrl,

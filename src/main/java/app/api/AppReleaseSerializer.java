@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Maps AppRelease to and from five elements, with mask bits versionCode 1, versionName 2, apkUrl
@@ -40,7 +41,7 @@ public final class AppReleaseSerializer implements GeneratedSerializer {
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Only index 4 of this array is non-null. Calling getValue on any other index would throw
         // a NullPointerException.
-        r4.f[] childSerializers = app.api.AppRelease.childSerializers;
+        Lazy[] childSerializers = app.api.AppRelease.childSerializers;
         int seen = 0;
         int versionCode = 0;
         java.lang.String versionName = null;
@@ -88,7 +89,7 @@ public final class AppReleaseSerializer implements GeneratedSerializer {
     
     @java.lang.Override()
     public final KSerializer[] childSerializers() {
-        r4.f[] childSerializers = app.api.AppRelease.childSerializers;
+        Lazy[] childSerializers = app.api.AppRelease.childSerializers;
         // The array's runtime type is KSerializer[], so the cast on return succeeds. Storing a value of
         // any other type into it would throw ArrayStoreException.
         java.lang.Object[] serializers = new KSerializer[5];
@@ -106,7 +107,7 @@ public final class AppReleaseSerializer implements GeneratedSerializer {
         app.api.AppRelease release = (app.api.AppRelease) value;
         SerialDescriptor descriptor = AppReleaseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        r4.f[] childSerializers = app.api.AppRelease.childSerializers;
+        Lazy[] childSerializers = app.api.AppRelease.childSerializers;
         int versionCode = release.versionCode;
         Map notes = release.notes;
         output.encodeIntElement(descriptor, 0, versionCode);

@@ -4,10 +4,13 @@ import ir.renmevia.nahalvpn.api.ErrorBody$Companion;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class ErrorBody {
     public static final ErrorBody$Companion Companion = new ErrorBody$Companion();
-    public static final r4.f[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String error;
     public final List<Device> devices;
 
@@ -15,7 +18,7 @@ public final class ErrorBody {
         // Slot indices follow the descriptor. Slot 0 (error) has no entry, and slot 1 yields the
         // devices list serializer through getValue().
         app.defaults.DefaultValueProvider devicesSerializerFactory = new app.defaults.DefaultValueProvider(19);
-        childSerializers = new r4.f[]{null, r4.a_2.c(r4.g_2.PUBLICATION, devicesSerializerFactory)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, devicesSerializerFactory)};
     }
 
     public ErrorBody() {

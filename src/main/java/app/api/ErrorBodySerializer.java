@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class ErrorBodySerializer implements GeneratedSerializer {
     public static final ErrorBodySerializer INSTANCE;
@@ -33,7 +34,7 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Slot 0 of childSerializers is null, so the string field's serializer is given directly
         // here.
-        r4.f[] childSerializers = ErrorBody.childSerializers;
+        Lazy[] childSerializers = ErrorBody.childSerializers;
         return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
     }
 
@@ -46,7 +47,7 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        r4.f[] childSerializers = ErrorBody.childSerializers;
+        Lazy[] childSerializers = ErrorBody.childSerializers;
         String error = null;
         List devices = null;
         // one bit per field read; missing fields get their defaults in the constructor
@@ -83,7 +84,7 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
         String error = value.error;
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        r4.f[] childSerializers = ErrorBody.childSerializers;
+        Lazy[] childSerializers = ErrorBody.childSerializers;
         // fields are written when defaults are forced or the value differs from its default
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(error, "unknown")) {
             output.encodeStringElement(desc, 0, error);

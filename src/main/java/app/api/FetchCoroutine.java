@@ -12,6 +12,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlinx.serialization.KSerializer;
 
 import java.io.IOException;
@@ -73,7 +74,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
             switch (this.kind) {
                 case 0: {
                     // Rethrows at once if the coroutine was resumed with a failure.
-                    r4.a_2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ApiClient apiClient = (ApiClient) this.receiver;
                     Response response;
                     try {
@@ -108,7 +109,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                                 json.getClass();
                                 parsed = (ErrorBody) json.decodeFromString((KSerializer) ErrorBody.Companion.serializer(), text);
                             } catch (Throwable th) {
-                                parsed = r4.a_2.createFailure(th);
+                                parsed = ResultKt.createFailure(th);
                             }
                             // an unparsable error body falls back to an empty one
                             if (parsed instanceof Failure) {
@@ -132,7 +133,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     return decoded;
                 }
                 default: {
-                    r4.a_2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.scope;
                     x1.y_2 receiver = (x1.y_2) this.receiver;
                     // Both children are launched in the scope, and this lambda does not wait for

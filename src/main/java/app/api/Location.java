@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.renmevia.nahalvpn.api.Location$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class Location {
     static {
         // only the protocols element (index 3) has a lazily created serializer
         DefaultValueProvider protocolsSerializerFactory = new DefaultValueProvider(20);
-        childSerializers = new Lazy[]{null, null, null, r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, protocolsSerializerFactory), null};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, protocolsSerializerFactory), null};
     }
 
     public Location(int seenMask, String id, String country, LocalizedName name, List protocols, boolean available) {

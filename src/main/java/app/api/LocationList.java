@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.renmevia.nahalvpn.api.LocationList$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class LocationList {
         DefaultValueProvider locationsSerializerFactory = new DefaultValueProvider(21);
         // PUBLICATION mode lets concurrent first calls each build a serializer, but only one value
         // is kept and returned afterwards.
-        childSerializers = new Lazy[]{r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, locationsSerializerFactory)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, locationsSerializerFactory)};
     }
 
     public LocationList(int seenMask, List locations) {

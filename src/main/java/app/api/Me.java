@@ -7,6 +7,7 @@ import ir.renmevia.nahalvpn.api.Me$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class Me {
     static {
         DefaultValueProvider devicesSerializerFactory = new DefaultValueProvider(22);
         // Only slot 4, which holds the devices list, has a lazily created serializer.
-        childSerializers = new Lazy[]{null, null, null, null, r4.a_2.lazy(LazyThreadSafetyMode.PUBLICATION, devicesSerializerFactory)};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, devicesSerializerFactory)};
     }
 
     public Me(int seenMask, String username, long expiresAt, int deviceLimit, String currentDeviceId, List devices) {

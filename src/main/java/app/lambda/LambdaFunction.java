@@ -35,6 +35,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.ExceptionsKt;
+import kotlin.Pair;
 
 /**
  * Function object whose invoke method dispatches on kind; what first, second and arg must be depends on
@@ -262,7 +266,7 @@ public final class LambdaFunction implements Function1 {
                 }
             }
             a1.f fontCache = asyncCache.a;
-            r4.i_2 loadResult;
+            Pair loadResult;
             // Only the first matching font is loaded. With no match at all, fallback.e supplies
             // the typeface.
             if (matching.size() > 0) {
@@ -300,13 +304,13 @@ public final class LambdaFunction implements Function1 {
                 // here unless fallback.invoke returns null.
                 Object typeface = loaded == null ? fallback.invoke(request) : loaded;
                 Object synthesized = a.a_2.I(request.d, typeface, font, request.b, request.c);
-                loadResult = new r4.i_2(null, synthesized);
+                loadResult = new Pair(null, synthesized);
             } else {
                 Object typeface = fallback.invoke(request);
-                loadResult = new r4.i_2(null, typeface);
+                loadResult = new Pair(null, typeface);
             }
-            List pendingFonts = (List) loadResult.d;
-            Object initialTypeface = loadResult.e;
+            List pendingFonts = (List) loadResult.getFirst();
+            Object initialTypeface = loadResult.getSecond();
             // With no pending fonts the typeface is final. Otherwise it is used for now while the
             // rest loads on asyncCache.b, and onAsyncCompletion is handed to that load.
             if (pendingFonts == null) {
@@ -640,13 +644,13 @@ public final class LambdaFunction implements Function1 {
                         if (cause != null) {
                             if (closeCause != null) {
                                 // A cancellation close cause is dropped. Any other close cause is
-                                // passed with cause to r4.a_2.a. Without a cause, the stored cause
+                                // passed with cause to ExceptionsKt.addSuppressed. Without a cause, the stored cause
                                 // is null.
                                 if (closeCause instanceof CancellationException) {
                                     closeCause = null;
                                 }
                                 if (closeCause != null) {
-                                    r4.a_2.a(cause, closeCause);
+                                    ExceptionsKt.addSuppressed(cause, closeCause);
                                 }
                             }
                         } else {
@@ -726,12 +730,12 @@ public final class LambdaFunction implements Function1 {
                         try {
                             indexResult = Os.if_nametoindex(interfaceName);
                         } catch (Throwable error) {
-                            // Any throw from if_nametoindex is captured as r4.k_2 and mapped to
+                            // Any throw from if_nametoindex is captured as a Result.Failure and mapped to
                             // index 0, which is reported like a missing interface.
-                            indexResult = r4.a_2.b(error);
+                            indexResult = ResultKt.createFailure(error);
                         }
                         Integer noIndex = 0;
-                        ifIndex = ((Number) (indexResult instanceof r4.k_2 ? noIndex : indexResult)).intValue();
+                        ifIndex = ((Number) (indexResult instanceof Result.Failure ? noIndex : indexResult)).intValue();
                     } else {
                         ifIndex = 0;
                     }

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import stdlib.StdlibHelpers;
+import kotlin.LazyKt;
 
 import util.Extensions;
 
@@ -28,7 +28,7 @@ public final class AutofillHelper {
 
         SwitchCallable initializer = new SwitchCallable(9, this);
 
-        this.sessionHolder = StdlibHelpers.lazy(LazyThreadSafetyMode.NONE, initializer);
+        this.sessionHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public AutofillHelper(ContentCaptureSession session, View view) {

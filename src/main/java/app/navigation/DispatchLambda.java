@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import y.a0_2;
 import y.b1_2;
@@ -229,7 +230,7 @@ public final class DispatchLambda implements Function3 {
                         homeIcon = builder.b();
                         a.a_2.a_3 = homeIcon;
                     }
-                    r4.i_2 homeItem = new r4.i_2(homeLabel, homeIcon);
+                    Pair homeItem = new Pair(homeLabel, homeIcon);
                     Integer accountLabel = R.string.account;
                     q1.f accountIcon = o6.d_2.b;
                     if (accountIcon == null) {
@@ -255,7 +256,7 @@ public final class DispatchLambda implements Function3 {
                         accountIcon = builder.b();
                         o6.d_2.b = accountIcon;
                     }
-                    r4.i_2 accountItem = new r4.i_2(accountLabel, accountIcon);
+                    Pair accountItem = new Pair(accountLabel, accountIcon);
                     Integer settingsLabel = R.string.settings;
                     q1.f settingsIcon = o6.l_2.e;
                     if (settingsIcon == null) {
@@ -318,7 +319,7 @@ public final class DispatchLambda implements Function3 {
                     }
                     // The three items are Home, Account and Settings, in that order; their
                     // position is the index compared with selectedIndex.
-                    Iterator it = s4.n_2.l(new r4.i_2[]{homeItem, accountItem, new r4.i_2(settingsLabel, settingsIcon)}).iterator();
+                    Iterator it = s4.n_2.l(new Pair[]{homeItem, accountItem, new Pair(settingsLabel, settingsIcon)}).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -329,9 +330,9 @@ public final class DispatchLambda implements Function3 {
                             s4.n_2.o();
                             throw null;
                         }
-                        r4.i_2 item = (r4.i_2) next;
-                        int labelResId = ((Number) item.d).intValue();
-                        q1.f icon = (q1.f) item.e;
+                        Pair item = (Pair) next;
+                        int labelResId = ((Number) item.getFirst()).intValue();
+                        q1.f icon = (q1.f) item.getSecond();
                         boolean selected = selectedIndex.getIntValue() == index;
                         // The click lambda captures both selectedIndex and index, so it is rebuilt
                         // when either one changes.

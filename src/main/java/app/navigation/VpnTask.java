@@ -51,8 +51,8 @@ import app.api.AppRelease;
 import runtime.TextConcat;
 
 import kotlin.Result;
-import stdlib.StdlibHelpers;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 import streams.StreamUtils;
 
@@ -149,7 +149,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
         try {
             switch (this.kind) {
                 case 0: {
-                    StdlibHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     CursorAnimationState state = (CursorAnimationState) this.input;
                     Job previous = (Job) state.animationJob.getAndSet(null);
@@ -168,7 +168,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                 }
 
                 case 1: {
-                    StdlibHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     UpdateDownloader downloader = (UpdateDownloader) this.receiver;
                     File updatesDir = new File(((NahalApp) downloader.app).getCacheDir(), "updates");
                     updatesDir.mkdirs();
@@ -209,7 +209,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                 }
 
                 case 2: {
-                    StdlibHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     ArrayList<Long> warmSamples = new ArrayList<>();
                     String host = (String) this.input;
@@ -228,7 +228,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                             socket.close();
                             pingResult = Unit.INSTANCE;
                         } catch (Throwable socketError) {
-                            pingResult = StdlibHelpers.createFailure(socketError);
+                            pingResult = ResultKt.createFailure(socketError);
                         }
 
                         if (!(pingResult instanceof Result.Failure)) {
@@ -247,7 +247,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                 }
 
                 case 3: {
-                    StdlibHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     NahalVpnService service = (NahalVpnService) this.input;
                     service.stopServer();
                     // Hold a placeholder interface until the real service takes over
@@ -259,7 +259,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                         try {
                             builder.addDisallowedApplication(service.getPackageName());
                         } catch (Throwable e) {
-                            StdlibHelpers.createFailure(e);
+                            ResultKt.createFailure(e);
                         }
                         service.serviceDescriptor = builder.establish();
                     }
@@ -267,7 +267,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                 }
 
                 case 4: {
-                    StdlibHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     NahalVpnService service = (NahalVpnService) this.receiver;
                     service.stopServer();
 
@@ -287,7 +287,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                         try {
                             preparedFd.close();
                         } catch (Throwable closeError) {
-                            StdlibHelpers.createFailure(closeError);
+                            ResultKt.createFailure(closeError);
                         }
                     }
                     service.serviceDescriptor = null;
@@ -296,7 +296,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                 }
 
                 case 5: {
-                    StdlibHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     OkHttpClient client = (OkHttpClient) ((SpeedTester) this.input).client.getValue();
 
@@ -323,7 +323,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                             response.close();
                             healthResult = healthy;
                         } catch (Throwable err) {
-                            healthResult = StdlibHelpers.createFailure(err);
+                            healthResult = ResultKt.createFailure(err);
                         }
 
                         Boolean fallbackResult = Boolean.FALSE;
@@ -335,7 +335,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                 }
 
                 default: {
-                    StdlibHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     OkHttpClient client = (OkHttpClient) this.input;
 
@@ -370,7 +370,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                         }
                         response.close();
                     } catch (Throwable err) {
-                        ipResult = StdlibHelpers.createFailure(err);
+                        ipResult = ResultKt.createFailure(err);
                     }
 
                     Object finalIpAddress = ipResult;

@@ -77,6 +77,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /**
  * Screens of the VPN app. Each composable builds dirty from changed plus one composer check per
@@ -1784,10 +1785,10 @@ public abstract class VpnScreensKt {
             composer.startReplaceGroup(61519057);
             // Only these two codes are offered. A stored language other than fa or en leaves no
             // radio selected.
-            for (r4.i_2 option : (List<r4.i_2>) s4.n_2.l(new r4.i_2[]{new r4.i_2("fa", "\u0641\u0627\u0631\u0633\u06cc"),
-                    new r4.i_2("en", "English")})) {
-                String code = (String) option.d;
-                String label = (String) option.e;
+            for (Pair option : (List<Pair>) s4.n_2.l(new Pair[]{new Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
+                    new Pair("en", "English")})) {
+                String code = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 t.y_2 rowWidth = a1_2.a;
                 // The row and radio callbacks capture code and onLanguage. They are rebuilt when
                 // code or onLanguage (16384 in bits 13-15) is flagged.

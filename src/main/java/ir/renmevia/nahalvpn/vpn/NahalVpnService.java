@@ -57,8 +57,8 @@ import platform.ServiceHelper;
 
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
-import result.Results;
-import result.ValuePair;
+import kotlin.ResultKt;
+import kotlin.Pair;
 
 import runtime.TextJoin;
 
@@ -102,12 +102,12 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             try {
                 server.closeService();
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
             try {
                 server.close();
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
         }
         this.commandServer = null;
@@ -116,7 +116,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             try {
                 descriptor.close();
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
         }
         this.tunDescriptor = null;
@@ -179,7 +179,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             try {
                 getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkChangeCallback);
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
         }
         this.defaultNetworkCallback = null;
@@ -225,7 +225,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                         try {
                             indexResult = Os.if_nametoindex(interfaceName);
                         } catch (Throwable e) {
-                            indexResult = Results.failure(e);
+                            indexResult = ResultKt.createFailure(e);
                         }
                         // A failed if_nametoindex maps to 0, which the index > 0 check then drops.
                         Integer fallbackIndex = 0;
@@ -329,7 +329,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             try {
                 descriptor.close();
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
         }
         this.serviceDescriptor = null;
@@ -349,7 +349,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             try {
                 descriptor.close();
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
         }
         this.serviceDescriptor = null;
@@ -369,7 +369,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                 try {
                     descriptor.close();
                 } catch (Throwable e) {
-                    Results.failure(e);
+                    ResultKt.createFailure(e);
                 }
             }
             this.serviceDescriptor = null;
@@ -405,16 +405,16 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
         while (inet4Index < inet4Count) {
             Object item = inet4Addresses.get(inet4Index);
             inet4Index++;
-            ValuePair prefix = (ValuePair) item;
-            builder.addAddress((String) prefix.first, ((Number) prefix.second).intValue());
+            Pair prefix = (Pair) item;
+            builder.addAddress((String) prefix.getFirst(), ((Number) prefix.getSecond()).intValue());
         }
         int inet6Count = inet6Addresses.size();
         int inet6Index = 0;
         while (inet6Index < inet6Count) {
             Object item = inet6Addresses.get(inet6Index);
             inet6Index++;
-            ValuePair prefix = (ValuePair) item;
-            builder.addAddress((String) prefix.first, ((Number) prefix.second).intValue());
+            Pair prefix = (Pair) item;
+            builder.addAddress((String) prefix.getFirst(), ((Number) prefix.getSecond()).intValue());
         }
         // DNS servers and routes are set only with autoRoute; otherwise the tunnel gets addresses
         // alone.
@@ -441,8 +441,8 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                 while (routeIndex < routeCount) {
                     Object item = inet4Routes.get(routeIndex);
                     routeIndex++;
-                    ValuePair prefix = (ValuePair) item;
-                    builder.addRoute((String) prefix.first, ((Number) prefix.second).intValue());
+                    Pair prefix = (Pair) item;
+                    builder.addRoute((String) prefix.getFirst(), ((Number) prefix.getSecond()).intValue());
                 }
             } else if (!inet4Addresses.isEmpty()) {
                 // With no explicit IPv4 routes but an IPv4 address, the default route sends all
@@ -454,8 +454,8 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                 while (inet6RouteIndex < routeCount) {
                     Object item = inet6Routes.get(inet6RouteIndex);
                     inet6RouteIndex++;
-                    ValuePair prefix = (ValuePair) item;
-                    builder.addRoute((String) prefix.first, ((Number) prefix.second).intValue());
+                    Pair prefix = (Pair) item;
+                    builder.addRoute((String) prefix.getFirst(), ((Number) prefix.getSecond()).intValue());
                 }
             } else if (!inet6Addresses.isEmpty()) {
                 builder.addRoute("::", 0);
@@ -472,7 +472,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             // NameNotFoundException from the lookup is ignored.
             builder.addDisallowedApplication(getPackageName());
         } catch (Throwable e) {
-            Results.failure(e);
+            ResultKt.createFailure(e);
         }
         if (Build.VERSION.SDK_INT >= 29) {
             ApiCompat.configureBuilder(builder);
@@ -490,7 +490,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
             try {
                 previous.close();
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
         }
         this.tunDescriptor = descriptor;
