@@ -2,9 +2,9 @@ package m5;
 
 import java.util.Iterator;
 
-import s4.n_2;
-import s4.x_2;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * Read-only iterator with two modes, chosen by the constructor. remove always throws.
@@ -63,11 +63,11 @@ public final class DropOrIndexingIterator implements Iterator, KMappedMarker {
                     // The index only goes negative after the counter overflows. That case never
                     // returns a pair.
                     if (index < 0) {
-                        n_2.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Object value = this.iterator.next();
-                    return new x_2(index, value);
+                    return new IndexedValue(index, value);
                 }
         }
     }

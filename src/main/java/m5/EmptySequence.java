@@ -1,8 +1,7 @@
 package m5;
 
 import java.util.Iterator;
-
-import s4.t_2;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Shared empty sequence. Dropping any count returns this same instance.
@@ -17,6 +16,6 @@ public final class EmptySequence implements g_2, DropTakeSequence {
 
     @Override
     public final Iterator iterator() {
-        return t_2.d;
+        return EmptyIterator.INSTANCE;
     }
 }

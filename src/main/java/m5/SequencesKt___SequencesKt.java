@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s4.n_2;
-import s4.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SequencesKt___SequencesKt extends SequencesKt___SequencesJvmKt {
     /**
-     * Reads the sequence once. No elements gives u_2.d and one gives n_2.k(first). Only two or
+     * Reads the sequence once. No elements gives EmptyList.INSTANCE and one gives CollectionsKt.listOf(first). Only two or
      * more allocate an ArrayList.
      */
     public static List toList(g_2 sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
-            return u_2.d;
+            return EmptyList.INSTANCE;
         }
         Object first = iterator.next();
         if (!iterator.hasNext()) {
-            return n_2.k(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList list = new ArrayList<>();
         list.add(first);

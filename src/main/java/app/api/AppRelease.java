@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Metadata for one release. versionCode is the only int element, and notes is the only element
@@ -49,7 +50,7 @@ public final class AppRelease {
         // An absent notes map gets the same default value that the serializer leaves out when
         // writing.
         if ((seen & 0x10) == 0) {
-            this.notes = s4.v_2.d;
+            this.notes = MapsKt.emptyMap();
             return;
         }
         this.notes = notes;

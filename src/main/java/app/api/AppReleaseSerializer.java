@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps AppRelease to and from five elements, with mask bits versionCode 1, versionName 2, apkUrl
@@ -115,7 +116,7 @@ public final class AppReleaseSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 2, release.apkUrl);
         output.encodeStringElement(descriptor, 3, release.sha256);
         // notes are only written when they are not the empty default
-        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(notes, s4.v_2.d)) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(notes, MapsKt.emptyMap())) {
             output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), notes);
         }
         output.endStructure(descriptor);

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class ErrorBody {
     public static final ErrorBody$Companion Companion = new ErrorBody$Companion();
@@ -23,7 +24,7 @@ public final class ErrorBody {
 
     public ErrorBody() {
         this.error = "unknown";
-        this.devices = s4.u_2.d;
+        this.devices = EmptyList.INSTANCE;
     }
 
     @Override
@@ -50,14 +51,14 @@ public final class ErrorBody {
 
     /**
      * A field whose bit is unset gets the no-argument constructor's default. For example, mask 1
-     * keeps the error but uses s4.u_2.d.
+     * keeps the error but uses EmptyList.INSTANCE.
      */
     public ErrorBody(int seenMask, String error, List<Device> devices) {
         this.error = (seenMask & 1) == 0 ? "unknown" : error;
         if ((seenMask & 2) != 0) {
             this.devices = devices;
         } else {
-            this.devices = s4.u_2.d;
+            this.devices = EmptyList.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 public final class ErrorBodySerializer implements GeneratedSerializer {
     public static final ErrorBodySerializer INSTANCE;
@@ -23,7 +24,7 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
         ErrorBodySerializer errorBodySerializer = new ErrorBodySerializer();
         INSTANCE = errorBodySerializer;
         // Both fields are optional. A missing error becomes "unknown" and missing devices becomes
-        // s4.u_2.d, as set in the constructor.
+        // EmptyList.INSTANCE, as set in the constructor.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ir.renmevia.nahalvpn.api.ErrorBody", errorBodySerializer, 2);
         serialDescriptor.addElement("error", true);
         serialDescriptor.addElement("devices", true);
@@ -89,9 +90,9 @@ public final class ErrorBodySerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(error, "unknown")) {
             output.encodeStringElement(desc, 0, error);
         }
-        // The list is compared with equals, so any list equal to s4.u_2.d is skipped unless
+        // The list is compared with equals, so any list equal to EmptyList.INSTANCE is skipped unless
         // defaults are forced.
-        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(devices, s4.u_2.d)) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 1, (KSerializer) childSerializers[1].getValue(), devices);
         }
         output.endStructure(desc);

@@ -69,7 +69,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 }
         1 -> {val serializer = target as l0_2
                 val buildClassSerialDescriptor = arg as ClassSerialDescriptorBuilder
-                buildClassSerialDescriptor.annotations = s4.u_2.d as List<Annotation>
+                buildClassSerialDescriptor.annotations = emptyList<Any?>() as List<Annotation>
                 Unit}
         2 -> {val descriptor = target
                 val i = arg as Int
@@ -253,9 +253,9 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
             }
         // A collection that contains itself prints a placeholder instead of recursing forever in
         // toString.
-        25 -> {if (arg === (target as s4.a_2)) "(this Collection)" else arg.toString()
+        25 -> {if (arg === (target as kotlin.collections.AbstractCollection<*>)) "(this Collection)" else arg.toString()
             }
-        26 -> {val map = target as s4.e_2
+        26 -> {val map = target as kotlin.collections.AbstractMap<*, *>
                 val it = arg as Map.Entry<*, *>
                 StringBuilder().append(if (it.key === map) "(this Map)" else it.key.toString()).append('=').append(if (it.value === map) "(this Map)" else it.value.toString()).toString()
             }

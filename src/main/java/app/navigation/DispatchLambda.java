@@ -25,6 +25,7 @@ import app.lambda.NavigationItemClick;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
 import k1.m0_2;
 
@@ -47,6 +48,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import y.a0_2;
 import y.b1_2;
@@ -185,7 +188,7 @@ public final class DispatchLambda implements Function3 {
                 s0_2 scope = (s0_2) arg1;
                 p0_2 measurable = (p0_2) arg2;
                 a3.a_2 constraints = (a3.a_2) arg3;
-                s4.v_2 noAlignment = s4.v_2.d;
+                Map noAlignment = MapsKt.emptyMap();
                 float height = ((a3.g_2) heightProvider.invoke()).d;
                 long packed = constraints.a;
                 c1_2 placeable = measurable.d(a3.a_2.a(packed, 0, 0, a3.b_2.f(!a3.g_2.b(height, Float.NaN) ? scope.F(height) : 0, packed), 0, 11));
@@ -319,7 +322,7 @@ public final class DispatchLambda implements Function3 {
                     }
                     // The three items are Home, Account and Settings, in that order; their
                     // position is the index compared with selectedIndex.
-                    Iterator it = s4.n_2.l(new Pair[]{homeItem, accountItem, new Pair(settingsLabel, settingsIcon)}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Pair[]{homeItem, accountItem, new Pair(settingsLabel, settingsIcon)}).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -327,7 +330,7 @@ public final class DispatchLambda implements Function3 {
                         // index can only go negative after int overflow. In that case this throws
                         // instead of producing a wrong index.
                         if (index < 0) {
-                            s4.n_2.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair item = (Pair) next;
@@ -474,7 +477,7 @@ public final class DispatchLambda implements Function3 {
                 s0_2 scope = (s0_2) arg1;
                 p0_2 measurable = (p0_2) arg2;
                 a3.a_2 constraints = (a3.a_2) arg3;
-                s4.v_2 noAlignment = s4.v_2.d;
+                Map noAlignment = MapsKt.emptyMap();
                 // Width is held in the high 32 bits and height in the low 32 bits. For example,
                 // (120L << 32) | 48 gives width 120 and height 48. Each value is passed through
                 // o6.d_2.o together with the matching bounds from the constraints.

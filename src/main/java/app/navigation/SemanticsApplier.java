@@ -7,8 +7,6 @@ import autofill.ContentTypes;
 import autofill.ContentValue;
 import autofill.DataTypes;
 
-import collections.Lists;
-
 import focus.FocusRequester;
 
 import java.util.List;
@@ -25,6 +23,7 @@ import semantics.SemanticsExtensions;
 import semantics.SemanticsProperties;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import text.AnnotatedString;
 import text.Ranges;
@@ -61,7 +60,7 @@ public final class SemanticsApplier extends DelegatingNode implements SemanticsN
         InputSession session = state.inputSession;
         ValueCallback onValueChange = state.onValueChange;
         if (session != null) {
-            List list = Lists.listOf(new EditOperation[]{new ClearAllCommand(), new InsertTextCommand(1, text)});
+            List list = CollectionsKt.listOf(new EditOperation[]{new ClearAllCommand(), new InsertTextCommand(1, text)});
             FieldValue value = state.processor.apply(list);
             session.updateState(null, value);
             onValueChange.invoke(value);

@@ -35,7 +35,7 @@ import app.api.TokenPair;
 
 import app.defaults.ValueConverter;
 
-import s4.j_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Holds the token pair in shared preferences, encrypted with an AES key kept in the Android
@@ -95,7 +95,7 @@ public final class SessionStore {
             e6.d_2 pool = e6.c_2.f;
             char[] buffer;
             synchronized (pool) {
-                j_2 arrays = (j_2) pool.e;
+                ArrayDeque arrays = (ArrayDeque) pool.e;
                 boolean empty = arrays.isEmpty();
                 buffer = null;
                 char[] cached = (char[]) (empty ? null : arrays.removeLast());

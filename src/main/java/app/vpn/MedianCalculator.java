@@ -2,6 +2,8 @@ package app.vpn;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MedianCalculator {
     /**
@@ -11,17 +13,17 @@ public final class MedianCalculator {
     public static Long median(List values) {
         // Empty and one-element lists skip the sort.
         if (values.size() < 2) {
-            return (Long) s4.m_2.w(values);
+            return (Long) CollectionsKt.firstOrNull(values);
         }
         List sorted;
         if (values.size() <= 1) {
-            sorted = s4.m_2.G(values);
+            sorted = CollectionsKt.toList(values);
         } else {
             Comparable[] array = (Comparable[]) values.toArray(new Comparable[0]);
             if (array.length > 1) {
                 Arrays.sort(array);
             }
-            sorted = s4.k_2.r(array);
+            sorted = ArraysKt.asList(array);
         }
         if (sorted.size() % 2 == 1) {
             return (Long) sorted.get(sorted.size() / 2);

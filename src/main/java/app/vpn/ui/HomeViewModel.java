@@ -30,9 +30,8 @@ import m0.ConnectCoroutine;
 import kotlinx.coroutines.Job;
 import q5.y_2;
 
-import s4.u_2;
-
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import t5.ReadonlyStateFlow;
@@ -96,7 +95,7 @@ public final class HomeViewModel extends ViewModel {
         _loginUiState = StateFlowKt.MutableStateFlow(new LoginUi(null, false, 7));
         loginUi = new ReadonlyStateFlow(_loginUiState);
 
-        _locationsState = StateFlowKt.MutableStateFlow(u_2.d);
+        _locationsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         locations = new ReadonlyStateFlow(_locationsState);
 
         _meState = StateFlowKt.MutableStateFlow(null);

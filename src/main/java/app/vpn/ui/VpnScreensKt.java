@@ -78,6 +78,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screens of the VPN app. Each composable builds dirty from changed plus one composer check per
@@ -1578,7 +1580,7 @@ public abstract class VpnScreensKt {
             }
             MutableState expanded = (MutableState) a1.n_2.d(noInputs, (Function0) initial, composer);
             // A null entry stands for the automatic choice.
-            List automatic = s4.n_2.k(null);
+            List automatic = CollectionsKt.listOf((Object) null);
             ArrayList supported = new ArrayList<>();
             kotlin.enums.EnumEntries entries = VpnProtocol.entries;
             Iterator entryIterator = entries.iterator();
@@ -1591,7 +1593,7 @@ public abstract class VpnScreensKt {
                     supported.add(candidate);
                 }
             }
-            ArrayList options = s4.m_2.D(automatic, supported);
+            List options = CollectionsKt.plus(automatic, supported);
             q0_2 boxPolicy = t.k_2.d(d1.c_2.d, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
@@ -1785,7 +1787,7 @@ public abstract class VpnScreensKt {
             composer.startReplaceGroup(61519057);
             // Only these two codes are offered. A stored language other than fa or en leaves no
             // radio selected.
-            for (Pair option : (List<Pair>) s4.n_2.l(new Pair[]{new Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
                     new Pair("en", "English")})) {
                 String code = (String) option.getFirst();
                 String label = (String) option.getSecond();
@@ -2206,7 +2208,7 @@ public abstract class VpnScreensKt {
             composer.endGroup(true);
             List protocols;
             if (location == null || (protocols = location.protocols) == null) {
-                protocols = s4.u_2.d;
+                protocols = EmptyList.INSTANCE;
             }
             // dirty >> 15 & 0xe moves the protocol slot (bits 16-18) to slot 0. dirty >> 12 &
             // 0x380 moves the onProtocol slot (bits 19-21) to slot 2. Slot 1 stays zero, so

@@ -17,8 +17,6 @@ import android.os.ParcelFileDescriptor;
 import android.system.Os;
 import android.util.Log;
 
-import collections.Iterables;
-
 import compat.ApiCompat;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -59,6 +57,7 @@ import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import runtime.TextJoin;
 
@@ -242,7 +241,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                             networkInterface.setMTU(Build.VERSION.SDK_INT >= 29 && linkProperties.getMtu() > 0
                                     ? linkProperties.getMtu() : 1500);
                             Iterable linkAddresses = linkProperties.getLinkAddresses();
-                            ArrayList addresses = new ArrayList<>(Iterables.sizeOrDefault(linkAddresses, 10));
+                            ArrayList addresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkAddresses, 10));
                             for (LinkAddress address : (Iterable<LinkAddress>) linkAddresses) {
                                 String hostAddress = address.getAddress().getHostAddress();
                                 // Drop the scope suffix of link-local addresses
