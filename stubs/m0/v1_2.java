@@ -2,6 +2,7 @@
 // 48 dp in width and 24 dp in height as the back progress goes to 1 (sizes taken as pixels).
 package m0;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class v1_2 {
@@ -33,7 +34,7 @@ public final class v1_2 {
     public static c4_2 f(p0.p_2 composer) {
         composer.startReplaceGroup(-1261794383);
         Object state = composer.rememberedValue();
-        if (state == p0.l_2.a) {
+        if (state == Composer.Companion.getEmpty()) {
             state = new c4_2();
             composer.updateRememberedValue(state);
         }

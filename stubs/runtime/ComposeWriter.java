@@ -23,10 +23,8 @@ public class ComposeWriter {
         return composer.consume(local);
     }
 
-    /** rememberedValue, with the runtime's Empty given as ComposerKeys.EMPTY (= p0.l_2.a) */
     public Object rememberedValue() {
-        Object value = composer.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? ComposerKeys.EMPTY : value;
+        return composer.rememberedValue();
     }
 
     public void updateRememberedValue(Object value) {

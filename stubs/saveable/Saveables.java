@@ -3,13 +3,13 @@
 // or MutableState is saved as its value.
 package saveable;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function0;
 import platform.ComposeHostView;
 import runtime.ComposeWriter;
-import runtime.ComposerKeys;
 
 public final class Saveables {
     public static Object rememberState(Object[] inputs, Function0 init, ComposeWriter composer) {
@@ -20,7 +20,7 @@ public final class Saveables {
         String key = Long.toString(composer.composer.getCompositeKeyHashCode(), 36);
         ComposeHostView host = (ComposeHostView) composer.consume(platform.CompositionLocals.host);
         Object slot = composer.rememberedValue();
-        if (slot == ComposerKeys.EMPTY) {
+        if (slot == Composer.Companion.getEmpty()) {
             Object value = init.invoke();
             Object saved = host == null ? null : host.restore(key);
             if (saved != null) {

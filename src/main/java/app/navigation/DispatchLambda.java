@@ -2,6 +2,7 @@ package app.navigation;
 
 import a3.d_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -82,7 +83,7 @@ public final class DispatchLambda implements Function3 {
     @Override // Function3
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Sentinel that composer.rememberedValue() returns for a remembered slot that has not been filled yet.
-        p0.g_2 empty = p0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // Returned by every case that yields no value.
         Unit unit = Unit.INSTANCE;
         Object target = this.captured;

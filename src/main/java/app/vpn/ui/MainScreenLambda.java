@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
@@ -54,9 +55,10 @@ public final class MainScreenLambda implements Function2 {
                         HomeViewModel viewModel = activity.getViewModel();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
-                        // The sign-in function is reused across recompositions unless composer.h
-                        // reports a change or the stored slot holds p0.l_2.a.
-                        if (viewModelChanged || remembered == p0.l_2.a) {
+                        // The sign-in function is reused across recompositions unless
+                        // composer.changedInstance reports a change or the stored slot holds
+                        // Composer.Empty.
+                        if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                             SignInFunction signIn = new SignInFunction(3, viewModel, HomeViewModel.class, "signIn", "signIn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                             composer.updateRememberedValue(signIn);
                             remembered = signIn;

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.util.JalaliDate;
@@ -269,7 +270,7 @@ public abstract class VpnScreensKt {
                         boolean removeChanged = (dirty & 0x70) == 32;
                         boolean invalid = composer.changed(device) | removeChanged;
                         Object onClick = composer.rememberedValue();
-                        if (invalid || onClick == p0.l_2.a) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = new c1.d_2(12, onRemove, device);
                             composer.updateRememberedValue(onClick);
                         }
@@ -602,7 +603,7 @@ public abstract class VpnScreensKt {
             // was flagged, 32 in bits 4-6 or 4 in bits 1-3.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object onClick = composer.rememberedValue();
-            if (invalid != 0 || onClick == p0.l_2.a) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new KillSwitchClick(0, onKillSwitch, killSwitch);
                 composer.updateRememberedValue(onClick);
             }
@@ -664,7 +665,7 @@ public abstract class VpnScreensKt {
             Location selected = (Location) match;
             Object[] noInputs = new Object[0];
             Object initial = composer.rememberedValue();
-            p0.g_2 emptyValue = p0.l_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (initial == emptyValue) {
                 initial = new InitialValue(8);
                 composer.updateRememberedValue(initial);
@@ -1028,7 +1029,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] usernameInputs = new Object[0];
             Object usernameInit = composer.rememberedValue();
-            p0.g_2 emptyValue = p0.l_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (usernameInit == emptyValue) {
                 usernameInit = new InitialValue(9);
                 composer.updateRememberedValue(usernameInit);
@@ -1573,7 +1574,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] noInputs = new Object[0];
             Object initial = composer.rememberedValue();
-            p0.g_2 emptyValue = p0.l_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (initial == emptyValue) {
                 initial = new InitialValue(10);
                 composer.updateRememberedValue(initial);
@@ -1798,7 +1799,7 @@ public abstract class VpnScreensKt {
                 boolean languageChanged = languageBits == 16384;
                 boolean rowInvalid = composer.changed(code) | languageChanged;
                 Object onRowClick = composer.rememberedValue();
-                p0.g_2 emptyValue = p0.l_2.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (rowInvalid || onRowClick == emptyValue) {
                     onRowClick = new LanguageClick(onLanguage, code, 0);
                     composer.updateRememberedValue(onRowClick);

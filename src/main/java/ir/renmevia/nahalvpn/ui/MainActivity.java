@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -47,9 +48,7 @@ import platform.CompositionLocals;
 import results.RegistryOwner;
 
 import runtime.ComposeWriter;
-import runtime.ComposerKeys;
 import runtime.EffectEntry;
-import runtime.EmptyMarker;
 import runtime.RestartScope;
 
 import saveable.BottomBarContent;
@@ -102,7 +101,7 @@ public final class MainActivity extends BaseActivity {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] stateInputs = new Object[0];
             Object stateFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateFactory == empty) {
                 // The factory is remembered on first composition only, so later passes hand
                 // rememberState the same object and barState keeps its value.
