@@ -4,6 +4,7 @@ package p0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public class p_2 extends runtime.ComposeWriter {
     private static final java.util.Map<Composer, p_2> WRITERS = new java.util.WeakHashMap<>();
@@ -55,9 +56,9 @@ public class p_2 extends runtime.ComposeWriter {
         return composer.changed(value);
     }
 
-    public k1_2 getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         sync();
-        return new k1_2(composer.getCurrentCompositionLocalMap());
+        return composer.getCurrentCompositionLocalMap();
     }
 
     public void startReusableNode() {

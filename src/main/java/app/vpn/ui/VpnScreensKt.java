@@ -3,6 +3,7 @@ package app.vpn.ui;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.util.JalaliDate;
@@ -61,7 +62,6 @@ import m0.InitialValue;
 import o2.m0_2;
 
 import p0.e1_2;
-import p0.k1_2;
 import p0.o1_2;
 import p0.o2_2;
 
@@ -139,7 +139,7 @@ public abstract class VpnScreensKt {
             // Folds the 64-bit key into an int the same way Long.hashCode does. Every layout block
             // in this file repeats this fold.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(columnModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -170,7 +170,7 @@ public abstract class VpnScreensKt {
                 x0_2 rowPolicy = w0_2.a(t.g_2.g(spacing), d1.c_2.m, composer, 6);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 d1.p_2 base = d1.p_2.a;
                 d1.s_2 rowMaterialized = d1.a_2.c(base, composer);
                 composer.startReusableNode();
@@ -206,7 +206,7 @@ public abstract class VpnScreensKt {
                     x0_2 devicePolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
                     long deviceKey = composer.T;
                     int deviceHash = (int) (deviceKey ^ deviceKey >>> 32);
-                    k1_2 deviceLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap deviceLocals = composer.getCurrentCompositionLocalMap();
                     d1.s_2 deviceMaterialized = d1.a_2.c(deviceModifier, composer);
                     d2.a0_2 deviceFactory = d2.f.b;
                     composer.startReusableNode();
@@ -232,7 +232,7 @@ public abstract class VpnScreensKt {
                     l0_2 weight = new l0_2(1.0F, true);
                     t.r_2 textPolicy = t.p_2.a(t.g_2.b, start, composer, 0);
                     long textKey = composer.T;
-                    k1_2 textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
                     composer.startReusableNode();
                     int textHash = (int) (textKey ^ textKey >>> 32);
@@ -313,7 +313,7 @@ public abstract class VpnScreensKt {
             q0_2 boxPolicy = t.k_2.d(d1.c_2.h, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            k1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 boxMaterialized = d1.a_2.c(circleModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -547,7 +547,7 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(startArrangement, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             d1.p_2 base = d1.p_2.a;
             d1.s_2 rowMaterialized = d1.a_2.c(base, composer);
             d2.a0_2 factory = d2.f.b;
@@ -611,7 +611,7 @@ public abstract class VpnScreensKt {
             x0_2 pillPolicy = w0_2.a(startArrangement, centerVertically, composer, 48);
             long pillKey = composer.T;
             int pillHash = (int) (pillKey ^ pillKey >>> 32);
-            k1_2 pillLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 pillMaterialized = d1.a_2.c(pillModifier, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -675,7 +675,7 @@ public abstract class VpnScreensKt {
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(14), d1.c_2.p, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(columnModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -751,7 +751,7 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(t.g_2.g(12), d1.c_2.m, composer, 6);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             d1.p_2 base = d1.p_2.a;
             d1.s_2 rowMaterialized = d1.a_2.c(base, composer);
             composer.startReusableNode();
@@ -883,7 +883,7 @@ public abstract class VpnScreensKt {
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(tileModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -952,7 +952,7 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey >>> 32 ^ rowKey);
-            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 rowMaterialized = d1.a_2.c(rowModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -1048,7 +1048,7 @@ public abstract class VpnScreensKt {
             t.r_2 columnPolicy = t.p_2.a(t.g_2.c, d1.c_2.p, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(screenModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -1164,7 +1164,7 @@ public abstract class VpnScreensKt {
                         x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
                         long rowKey = composer.T;
                         int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                        k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         d1.s_2 rowMaterialized = d1.a_2.c(rowWidth, composer);
                         d2.a0_2 rowFactory = d2.f.b;
                         composer.startReusableNode();
@@ -1268,7 +1268,7 @@ public abstract class VpnScreensKt {
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(cardModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -1293,7 +1293,7 @@ public abstract class VpnScreensKt {
             d1.i_2 top = d1.c_2.m;
             x0_2 metricsPolicy = w0_2.a(arrangement, top, composer, 6);
             long metricsKey = composer.T;
-            k1_2 metricsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap metricsLocals = composer.getCurrentCompositionLocalMap();
             int metricsHash = (int) (metricsKey ^ metricsKey >>> 32);
             d1.p_2 base = d1.p_2.a;
             d1.s_2 metricsMaterialized = d1.a_2.c(base, composer);
@@ -1340,7 +1340,7 @@ public abstract class VpnScreensKt {
             x0_2 buttonsPolicy = w0_2.a(t.g_2.g(10), top, composer, 6);
             long buttonsKey = composer.T;
             int buttonsHash = (int) (buttonsKey ^ buttonsKey >>> 32);
-            k1_2 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 buttonsMaterialized = d1.a_2.c(base, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -1419,7 +1419,7 @@ public abstract class VpnScreensKt {
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, centerHorizontally, composer, 48);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(tileModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -1449,7 +1449,7 @@ public abstract class VpnScreensKt {
             q0_2 boxPolicy = t.k_2.d(d1.c_2.h, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            k1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 boxMaterialized = d1.a_2.c(valueBox, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -1598,7 +1598,7 @@ public abstract class VpnScreensKt {
             q0_2 boxPolicy = t.k_2.d(d1.c_2.d, false);
             long boxKey = composer.T;
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            k1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             d1.p_2 base = d1.p_2.a;
             d1.s_2 boxMaterialized = d1.a_2.c(base, composer);
             d2.a0_2 factory = d2.f.b;
@@ -1633,7 +1633,7 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 rowMaterialized = d1.a_2.c(rowModifier, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -1652,7 +1652,7 @@ public abstract class VpnScreensKt {
             q0_2 iconPolicy = t.k_2.d(d1.c_2.h, false);
             long iconKey = composer.T;
             int iconHash = (int) (iconKey ^ iconKey >>> 32);
-            k1_2 iconLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 iconMaterialized = d1.a_2.c(iconBackground, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -1677,7 +1677,7 @@ public abstract class VpnScreensKt {
             t.r_2 textPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long textKey = composer.T;
             int textHash = (int) (textKey ^ textKey >>> 32);
-            k1_2 textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -1735,7 +1735,7 @@ public abstract class VpnScreensKt {
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(gap), start, composer, 6);
             long columnKey = composer.T;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(screenModifier, composer);
             d2.a0_2 factory = d2.f.b;
             composer.startReusableNode();
@@ -1768,7 +1768,7 @@ public abstract class VpnScreensKt {
             d1.s_2 languageCard = t.b_2.l(cardBackground, 0.0F, smallGap, 1);
             t.r_2 languagePolicy = t.p_2.a(t.g_2.b, start, composer, 0);
             long languageKey = composer.T;
-            k1_2 languageLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap languageLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 languageMaterialized = d1.a_2.c(languageCard, composer);
             composer.startReusableNode();
             int languageHash = (int) (languageKey ^ languageKey >>> 32);
@@ -1808,7 +1808,7 @@ public abstract class VpnScreensKt {
                 x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
                 long rowKey = composer.T;
                 int rowHash = (int) (rowKey ^ rowKey >>> 32);
-                k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 d1.s_2 rowMaterialized = d1.a_2.c(rowModifier, composer);
                 d2.a0_2 rowFactory = d2.f.b;
                 composer.startReusableNode();
@@ -1842,7 +1842,7 @@ public abstract class VpnScreensKt {
             x0_2 killPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long killKey = composer.T;
             int killHash = (int) (killKey ^ killKey >>> 32);
-            k1_2 killLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap killLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 killMaterialized = d1.a_2.c(killCard, composer);
             d2.a0_2 killFactory = d2.f.b;
             composer.startReusableNode();
@@ -1869,7 +1869,7 @@ public abstract class VpnScreensKt {
             t.r_2 textPolicy = t.p_2.a(t.g_2.b, start, composer, 0);
             long textKey = composer.T;
             int textHash = (int) (textKey ^ textKey >>> 32);
-            k1_2 textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -1958,7 +1958,7 @@ public abstract class VpnScreensKt {
             t.o_2 topArrangement = t.g_2.b;
             t.r_2 columnPolicy = t.p_2.a(topArrangement, centerHorizontally, composer, 48);
             long columnKey = composer.T;
-            k1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 columnMaterialized = d1.a_2.c(cardModifier, composer);
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             d2.a0_2 factory = d2.f.b;
@@ -1989,7 +1989,7 @@ public abstract class VpnScreensKt {
             q0_2 buttonPolicy = t.k_2.d(d1.c_2.h, false);
             long buttonKey = composer.T;
             int buttonHash = (int) (buttonKey ^ buttonKey >>> 32);
-            k1_2 buttonLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 buttonMaterialized = d1.a_2.c(buttonModifier, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -2142,7 +2142,7 @@ public abstract class VpnScreensKt {
             x0_2 rowPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            k1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 rowMaterialized = d1.a_2.c(locationModifier, composer);
             composer.startReusableNode();
             if (composer.S) {
@@ -2170,7 +2170,7 @@ public abstract class VpnScreensKt {
             t.r_2 textPolicy = t.p_2.a(topArrangement, d1.c_2.p, composer, 0);
             long textKey = composer.T;
             int textHash = (int) (textKey ^ textKey >>> 32);
-            k1_2 textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             d1.s_2 textMaterialized = d1.a_2.c(weight, composer);
             composer.startReusableNode();
             if (composer.S) {
