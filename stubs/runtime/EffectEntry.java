@@ -1,6 +1,7 @@
 // Stand-in for Compose's DisposableEffectImpl: runs the effect when remembered, its onDispose (a Function0) when forgotten.
 package runtime;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public final class EffectEntry implements RememberObserver {
 
     @Override
     public void onRemembered() {
-        onDispose = effect.invoke(new p0.h0_2());
+        onDispose = effect.invoke(new DisposableEffectScope());
     }
 
     @Override

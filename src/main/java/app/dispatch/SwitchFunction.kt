@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.graphics.drawable.Drawable
 
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
@@ -105,7 +106,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 true
             }
         7 -> {val source = target as f0.c_2
-                val scope = arg as p0.h0_2
+                val scope = arg as DisposableEffectScope
                 c.c_2(4, source)
             }
         8 -> {(target as h0.w_2).a(arg as t2.g_2)
@@ -158,7 +159,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 Unit
             }
         13 -> {val dialog = target as h1_2
-                val scope = arg as p0.h0_2
+                val scope = arg as DisposableEffectScope
                 dialog.show()
                 c.c_2(5, dialog)
             }
@@ -171,7 +172,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 provider.invoke()
             }
         17 -> {val source = target as e5_2
-                val scope = arg as p0.h0_2
+                val scope = arg as DisposableEffectScope
                 c.c_2(6, source)
             }
         18 -> {(target as p0.w_2).y(arg)
