@@ -3,8 +3,9 @@
 package m;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
 
 public class e0_2 {
-    public final r0.b_2 a = new r0.b_2();
+    public final MutableVector a = new MutableVector<>(new Object[16], 0);
     public MutableState b;
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
 import io.nekohasekai.libbox.InterfaceUpdateListener;
 
 import ir.renmevia.nahalvpn.vpn.NahalVpnService;
@@ -453,7 +454,7 @@ public final class LambdaFunction implements Function1 {
                 {
                     m.e0_2 owner = (m.e0_2) this.first;
                     m.b0_2 entry = (m.b0_2) this.second;
-                    owner.a.b(entry);
+                    owner.a.add(entry);
                     owner.b.setValue(Boolean.TRUE);
                     return new e2.n0_2(2, owner, entry);
                 }
@@ -668,7 +669,7 @@ public final class LambdaFunction implements Function1 {
                 {
                     p0.z_2 composition = (p0.z_2) this.first;
                     q.e_2 node = (q.e_2) this.second;
-                    ((r0.b_2) composition.e).j(node);
+                    ((MutableVector) composition.e).remove(node);
                     return Unit.INSTANCE;
                 }
             case 20:
