@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.graphics.drawable.Drawable
 
+import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.Recomposer
@@ -175,7 +176,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 val scope = arg as DisposableEffectScope
                 c.c_2(6, source)
             }
-        18 -> {(target as p0.w_2).y(arg)
+        18 -> {(target as ControlledComposition).recordWriteOf(arg!!)
                 Unit}
         19 -> {val owner = target as u1_2
                 val cause = arg as Throwable

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import android.system.Os;
 import android.view.View;
 
+import androidx.compose.runtime.ControlledComposition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
@@ -625,10 +626,10 @@ public final class LambdaFunction implements Function1 {
                 }
             case 17:
                 {
-                    p0.w_2 composition = (p0.w_2) this.first;
+                    ControlledComposition composition = (ControlledComposition) this.first;
                     j.m0_2 extraObserver = (j.m0_2) this.second;
                     // The composition sees arg before the optional extra observer does.
-                    composition.z(arg);
+                    composition.recordReadOf(arg);
                     if (extraObserver != null) {
                         extraObserver.a(arg);
                     }
