@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch$default: mask bit 1 = default context, bit 2 = default start.
+// Stand-in for kotlinx.coroutines.BuildersKt.launch$default (synthetic, so Java can't call it): mask bit 1 =
+// default context, bit 2 = default start.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

@@ -138,8 +138,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     x1.y_2 receiver = (x1.y_2) this.receiver;
                     // Both children are launched in the scope, and this lambda does not wait for
                     // either of them.
-                    q5.y_2.p(scope, null, new y.v_2(receiver, (y.o0_2) this.request, null, 0), 1);
-                    q5.y_2.p(scope, null, new androidx.lifecycle.LifecycleCoroutineLambda(receiver, (app.lambda.e1_2) this.decode, null, 27), 1);
+                    coroutines.Builders.launch(scope, null, new y.v_2(receiver, (y.o0_2) this.request, null, 0), 1);
+                    coroutines.Builders.launch(scope, null, new androidx.lifecycle.LifecycleCoroutineLambda(receiver, (app.lambda.e1_2) this.decode, null, 27), 1);
                     return Unit.INSTANCE;
                 }
             }

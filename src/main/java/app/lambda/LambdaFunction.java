@@ -320,7 +320,7 @@ public final class LambdaFunction implements Function1 {
             } else {
                 a1.f cache = asyncCache.a;
                 s2.d_2 asyncResult = new s2.d_2(pendingFonts, initialTypeface, request, cache, onAsyncCompletion, loader);
-                q5.y_2.p(asyncCache.b, null, new CoroutineLambda(asyncResult, null, 11), 1);
+                coroutines.Builders.launch(asyncCache.b, null, new CoroutineLambda(asyncResult, null, 11), 1);
                 result = new s2.a0_2(asyncResult);
             }
         }
@@ -461,9 +461,9 @@ public final class LambdaFunction implements Function1 {
                 }
             case 2:
                 {
-                    q5.w_2 scope = (q5.w_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     m.g1_2 state = (m.g1_2) this.second;
-                    q5.y_2.p(scope, null, new l0.g_2(state, null), 1);
+                    coroutines.Builders.launch(scope, null, new l0.g_2(state, null), 1);
                     return new m.f1_2();
                 }
             case 3:
@@ -535,10 +535,10 @@ public final class LambdaFunction implements Function1 {
                 }
             case 8:
                 {
-                    q5.w_2 scope = (q5.w_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     e5_2 state = (e5_2) this.second;
                     i1.w_2 focusState = (i1.w_2) arg;
-                    q5.y_2.p(scope, null, new androidx.lifecycle.LifecycleCoroutineLambda(focusState, state, null, 13), 3);
+                    coroutines.Builders.launch(scope, null, new androidx.lifecycle.LifecycleCoroutineLambda(focusState, state, null, 13), 3);
                     return Unit.INSTANCE;
                 }
             case 9:

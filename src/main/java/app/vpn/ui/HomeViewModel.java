@@ -28,7 +28,7 @@ import java.util.List;
 import m0.ConnectCoroutine;
 
 import kotlinx.coroutines.Job;
-import q5.y_2;
+import coroutines.Builders;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
@@ -148,8 +148,8 @@ public final class HomeViewModel extends ViewModel {
         }
 
 
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 0), 3);
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 1), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 0), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 1), 3);
 
         // Session already present: refresh right away.
         if (((MutableStateFlow) ((AuthRepository) _container.repository).sessionState).getValue() != null) {
@@ -157,7 +157,7 @@ public final class HomeViewModel extends ViewModel {
             refresh();
         }
 
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new ProfileFetchCoroutine(this, null, 0), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new ProfileFetchCoroutine(this, null, 0), 3);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class HomeViewModel extends ViewModel {
      * session exists.
      */
     public final void refresh() {
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.LifecycleCoroutineLambda(this, null, 15), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.LifecycleCoroutineLambda(this, null, 15), 3);
     }
 
 
@@ -235,7 +235,7 @@ public final class HomeViewModel extends ViewModel {
      */
     public final void signIn(final String username, final String password, final String replaceDeviceId) {
         _loginUiState.setValue(new LoginUi(null, false, 6));
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.e0_2(this, username, password, replaceDeviceId, null, 9), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.e0_2(this, username, password, replaceDeviceId, null, 9), 3);
     }
 
     /** Stops the VPN. */
@@ -260,7 +260,7 @@ public final class HomeViewModel extends ViewModel {
     /** Measures the ping (GatewayProbeCoroutine 2): through the tunnel when connected, else to the API host. */
     public final void measurePing() {
         _pingState.setValue(MeasurementRunning.INSTANCE);
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 2), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 2), 3);
     }
 
     /** Measures download and upload speed through the tunnel (GatewayProbeCoroutine 4); only while connected. */
@@ -269,12 +269,12 @@ public final class HomeViewModel extends ViewModel {
             return;
         }
         _speedState.setValue(MeasurementRunning.INSTANCE);
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 4), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new GatewayProbeCoroutine(this, null, 4), 3);
     }
 
     /** Downloads the release's APK into the cache (LifecycleCoroutineLambda 14). */
     public final void downloadUpdate(final AppRelease release) {
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.LifecycleCoroutineLambda(this, release, null, 14), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new androidx.lifecycle.LifecycleCoroutineLambda(this, release, null, 14), 3);
     }
 
     /** Reloads the account with its devices (and the locations). */
@@ -284,14 +284,14 @@ public final class HomeViewModel extends ViewModel {
 
     /** Removes one of the account's devices, then reloads the list (DeviceDeleteCoroutine 1). */
     public final void removeDevice(final Device device) {
-        y_2.p(ViewModelKt.getViewModelScope(this), null, new DeviceDeleteCoroutine(this, device, null, 1), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, new DeviceDeleteCoroutine(this, device, null, 1), 3);
     }
 
     /** Stops the VPN and signs out; the session collector then shows the login screen. */
     public final void signOut() {
         disconnect();
         AuthRepository repository = (AuthRepository) _container.repository;
-        y_2.p(ViewModelKt.getViewModelScope(this), null, (Function2) (scope, completion) -> repository.logout(completion), 3);
+        Builders.launch(ViewModelKt.getViewModelScope(this), null, (Function2) (scope, completion) -> repository.logout(completion), 3);
     }
 
     /**
