@@ -10,6 +10,6 @@ public final class CountMapper implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object command, Object continuation) {
-        return command != t5.ShareCommand.START;
+        return command != kotlinx.coroutines.flow.SharingCommand.START;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' scope builders as called with an explicit continuation (e0_2.kt).
+// Stand-in for kotlinx.coroutines' scope builders (coroutineScope, withContext, withTimeoutOrNull) as
+// Kotlin code calls them with its continuation spelled out.
 package q5;
 
 import kotlin.coroutines.Continuation;
@@ -7,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.TimeoutKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -23,10 +22,5 @@ public final class Builders {
 
     public static Object withTimeoutOrNull(long timeMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
-    }
-
-    /** The Job of a context (getJob). */
-    public static Job newJob(CoroutineContext context) {
-        return JobKt.getJob(context);
     }
 }

@@ -12,6 +12,13 @@ import e2.SnapshotReader
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.job
+
 import okhttp3.RequestBody.Companion.toRequestBody
 
 import p0.CountMapper
@@ -59,27 +66,27 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
         when (kind) {
             // Every call builds a fresh instance through create, so label and saved fields are
             // never shared between invocations.
-            0 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-            1 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-            2 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            0 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            1 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            2 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             // Kinds 3 and 8 never complete normally: 3 throws after its scope returns, and 8 loops
             // until cancelled. Only the suspend marker can come back.
             3 -> {
                 (create(input as e2.PointerScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
                 return w4.SuspendMarker.COROUTINE_SUSPENDED
             }
-            4 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-            5 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            4 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            5 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             6 -> return (create(input as String?, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-            7 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            7 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             8 -> {
-                (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+                (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
                 return w4.SuspendMarker.COROUTINE_SUSPENDED
             }
-            9 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-            10 -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-            11 -> return (create(input as t5.ShareCommand, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-            else -> return (create(input as q5.Scope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            9 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            10 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            11 -> return (create(input as SharingCommand, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
+            else -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
         }
     }
 
@@ -130,7 +137,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                 created.argument = value
                 return created
             }
-            else -> return e0_2(argument as t5.StartMode?, extra as t5.FlowSource?, first as t5.MutableStateImpl?, second as Float?, completion, 12)
+            else -> return e0_2(argument as SharingStarted?, extra as t5.FlowSource?, first as t5.MutableStateImpl?, second as Float?, completion, 12)
         }
     }
 
@@ -204,8 +211,8 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
                     stdlib.StdlibHelpers.throwOnFailure(result)
-                    val scope = argument as q5.Scope?
-                    val dispatcher = v5.MainLoader.dispatcher.immediate
+                    val scope = argument as CoroutineScope?
+                    val dispatcher = Dispatchers.Main.immediate
                     val body = g0_2(first as w_2?, second as p_2?, scope, extra as e0.Block?, null, 0)
                     label = 1
                     if (q5.Builders.withContext(dispatcher, body, this) === suspended) {
@@ -242,8 +249,8 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
                     stdlib.StdlibHelpers.throwOnFailure(result)
-                    val scope = argument as q5.Scope
-                    val job = q5.Builders.newJob(scope.scopeContext())
+                    val scope = argument as CoroutineScope
+                    val job = scope.coroutineContext.job
                     val value = ((extra as kotlin.jvm.internal.Lambda<*>) as (Any?) -> Any?).invoke(scope)
                     task = d1.RunningTask(job, value)
                     // The new task is published before the old one is cancelled. A concurrent
@@ -485,18 +492,18 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
             8 -> {
                 val state = label
                 val holder: kotlin.jvm.internal.Ref.FloatRef
-                val scope: q5.Scope?
+                val scope: CoroutineScope?
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         holder = argument as kotlin.jvm.internal.Ref.FloatRef
-                        scope = extra as q5.Scope?
+                        scope = extra as CoroutineScope?
                         stdlib.StdlibHelpers.throwOnFailure(result)
                     } else {
                         holder = argument as kotlin.jvm.internal.Ref.FloatRef
-                        scope = extra as q5.Scope?
+                        scope = extra as CoroutineScope?
                         stdlib.StdlibHelpers.throwOnFailure(result)
                         // When the frame step left the value at 0, the next frame waits until the
                         // flow yields a value the predicate accepts.
@@ -515,7 +522,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                 } else {
                     stdlib.StdlibHelpers.throwOnFailure(result)
-                    scope = extra as q5.Scope?
+                    scope = extra as CoroutineScope?
                     holder = kotlin.jvm.internal.Ref.FloatRef()
                     // Starts at 1 so the first pass goes straight to awaiting a frame.
                     holder.element = 1.0f
@@ -610,7 +617,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
                     stdlib.StdlibHelpers.throwOnFailure(result)
-                    val scope = argument as q5.Scope?
+                    val scope = argument as CoroutineScope?
                     val tapState = TapState(inputScope)
                     val onGesture = first as ((Any?, Any?, Any?) -> Any?)?
                     val onTap = second as ((Any?) -> Any?)?
@@ -635,7 +642,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     stdlib.StdlibHelpers.throwOnFailure(result)
                     // Ordinal 0 starts collecting the source into the state, and 1 does nothing.
                     // Ordinal 2 resets the state to the initial value; any other ordinal throws.
-                    val ordinal = (argument as t5.ShareCommand).ordinal
+                    val ordinal = (argument as SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -678,8 +685,8 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     stdlib.StdlibHelpers.throwOnFailure(result)
                 } else {
                     stdlib.StdlibHelpers.throwOnFailure(result)
-                    val started = argument as t5.StartMode?
-                    if (started === t5.StartModes.EAGER) {
+                    val started = argument as SharingStarted?
+                    if (started === SharingStarted.Eagerly) {
                         label = 1
                         if (source.collect(stateFlow, this) === suspended) {
                             return suspended
@@ -688,11 +695,11 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                     // Any mode other than eager or lazy drives collection from subscriber-count
                     // commands. Each command is handled by a fresh kind-11 instance.
-                    if (started !== t5.StartModes.LAZY) {
+                    if (started !== SharingStarted.Lazily) {
                         // Follow the start/stop commands derived from the subscriber count.
                         val subscribers = stateFlow.subscriberCount()
                         val commands = t5.StartCommandBlock(started, null)
-                        val policy = s5.OverflowPolicy.SUSPEND
+                        val policy = BufferOverflow.SUSPEND
                         val context = v4.EmptyContext.INSTANCE
                         val channelFlow = u5.ChannelFlowImpl(commands, subscribers, context, -2, policy)
                         val mapper = CountMapper(2, null, 1)

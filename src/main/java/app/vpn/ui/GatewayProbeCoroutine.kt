@@ -14,7 +14,6 @@ import app.vpn.SpeedTest
 import app.vpn.SpeedTester
 import app.vpn.MeasurementDone
 import app.vpn.VpnConnector
-import concurrency.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
@@ -139,7 +138,7 @@ class GatewayProbeCoroutine(
                         this.label = 2
                         // The direct ping runs on the IO scheduler. Label 2 marks this path so
                         // that a resume reads the ping result.
-                        result = CoroutineBuilders.withContext(Dispatchers.IO, VpnTask(host, null, 2), this)
+                        result = q5.Builders.withContext(Dispatchers.IO, VpnTask(host, null, 2), this)
                         if (result === suspended) {
                             return suspended
                         }

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.SharingStarted.
-package t5;
-
-public interface StartMode {
-}
