@@ -9,11 +9,6 @@ public final class a_2 {
         return bold && italic ? 3 : bold ? 1 : italic ? 2 : 0;
     }
 
-    /** kotlin.io closeFinally: closes, keeping cause as the primary failure. */
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
     /** A material3 node update the stand-in renderer does not draw. */
     public static void M(v.h_2 node, m0.t1_2 block) {
     }

@@ -1,17 +1,8 @@
-// Stand-in for an R8 grab-bag class (b = cached Filled.Person icon; o = kotlin.ranges coerceIn).
+// Stand-in for an R8 grab-bag class (b = cached Filled.Person icon).
 package o6;
 
 public final class d_2 {
     public static q1.f b;
-
-    public static int o(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    /** kotlin.text lines(): the text split at line breaks (a PEM block into its lines) */
-    public static java.util.ArrayList I(String text) {
-        return new java.util.ArrayList(kotlin.text.StringsKt.lines(text));
-    }
 
     /** stringResource(id): read through the context, so the app's language shows */
     public static String L(int id, p0.p_2 composer) {

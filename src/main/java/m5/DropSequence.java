@@ -1,15 +1,16 @@
 package m5;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Sequence that drops the first count elements of sequence.
  */
-public final class DropSequence implements g_2, DropTakeSequence {
-    public final g_2 sequence;
+public final class DropSequence implements Sequence, DropTakeSequence {
+    public final Sequence sequence;
     public final int count;
 
-    public DropSequence(g_2 sequence, int count) {
+    public DropSequence(Sequence sequence, int count) {
         this.sequence = sequence;
         this.count = count;
         // A negative count is rejected.
@@ -20,7 +21,7 @@ public final class DropSequence implements g_2, DropTakeSequence {
     }
 
     @Override
-    public final g_2 drop(int n) {
+    public final Sequence drop(int n) {
         // Drops combine: a drop of 2 followed by drop(3) gives a drop of 5 on the same source. If
         // the sum overflows, this sequence is wrapped instead.
         int total = count + n;

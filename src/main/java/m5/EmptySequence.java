@@ -2,15 +2,16 @@ package m5;
 
 import java.util.Iterator;
 import kotlin.collections.EmptyIterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Shared empty sequence. Dropping any count returns this same instance.
  */
-public final class EmptySequence implements g_2, DropTakeSequence {
+public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final g_2 drop(int n) {
+    public final Sequence drop(int n) {
         return INSTANCE;
     }
 

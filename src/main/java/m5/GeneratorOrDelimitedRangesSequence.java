@@ -6,11 +6,12 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
+import kotlin.sequences.Sequence;
 
 /**
  * Field kind picks the form: a seed with a step function, or an input with a match finder.
  */
-public final class GeneratorOrDelimitedRangesSequence implements g_2 {
+public final class GeneratorOrDelimitedRangesSequence implements Sequence {
     public final int kind;
     public final Object source;
     public final Function next;

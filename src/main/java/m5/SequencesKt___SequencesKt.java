@@ -6,13 +6,14 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 public abstract class SequencesKt___SequencesKt extends SequencesKt___SequencesJvmKt {
     /**
      * Reads the sequence once. No elements gives EmptyList.INSTANCE and one gives CollectionsKt.listOf(first). Only two or
      * more allocate an ArrayList.
      */
-    public static List toList(g_2 sequence) {
+    public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return EmptyList.INSTANCE;

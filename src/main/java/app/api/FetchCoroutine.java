@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.KSerializer;
 
 import java.io.IOException;
@@ -124,7 +125,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2<Obj
                     } catch (Throwable th) {
                         // Closes the response on any failure, including decode errors, and then
                         // rethrows the original.
-                        h5.a_2.closeFinally(response, th);
+                        CloseableKt.closeFinally(response, th);
                         throw th;
                     }
                     // On success the response is closed only after decoding, because the text has

@@ -16,6 +16,8 @@ import app.api.DeviceSerializer;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.random.PlatformRandomKt;
+import kotlin.random.Random;
 
 import imm.NoOpCleaner;
 import imm.ReflectiveCleaner;
@@ -35,9 +37,6 @@ import locals.StaticLocalKey;
 
 import motion.MotionLocals;
 import motion.MotionState;
-
-import random.RandomSource;
-import random.RandomSources;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -124,9 +123,9 @@ public final class DefaultValueProvider implements Function0 {
             case 13:
                 // 2147418112 + 65536 equals 2^31, so the largest result is 2147418111 + 65536 =
                 // Integer.MAX_VALUE and the sum cannot overflow.
-                RandomSource randomSource = RandomSources.DEFAULT;
+                Random randomSource = Random.Default;
                 // a random value from 65536 up to Integer.MAX_VALUE
-                return Integer.valueOf(RandomSources.DEFAULT.javaRandom().nextInt(2147418112) + 65536);
+                return Integer.valueOf(PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536);
             case 14:
                 LocalKey textKey = TextLocals.LOCAL;
                 return null;

@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import y.a0_2;
 import y.b1_2;
@@ -481,10 +482,10 @@ public final class DispatchLambda implements Function3 {
                 Map noAlignment = MapsKt.emptyMap();
                 // Width is held in the high 32 bits and height in the low 32 bits. For example,
                 // (120L << 32) | 48 gives width 120 and height 48. Each value is passed through
-                // o6.d_2.o together with the matching bounds from the constraints.
+                // RangesKt.coerceIn together with the matching bounds from the constraints.
                 long size = minSize.f;
                 long packed = constraints.a;
-                c1_2 placeable = measurable.d(a3.a_2.a(packed, o6.d_2.o((int) (size >> 32), a3.a_2.j(packed), a3.a_2.h(constraints.a)), 0, o6.d_2.o((int) (size & 4294967295L), a3.a_2.i(constraints.a), a3.a_2.g(constraints.a)), 0, 10));
+                c1_2 placeable = measurable.d(a3.a_2.a(packed, RangesKt.coerceIn((int) (size >> 32), a3.a_2.j(packed), a3.a_2.h(constraints.a)), 0, RangesKt.coerceIn((int) (size & 4294967295L), a3.a_2.i(constraints.a), a3.a_2.g(constraints.a)), 0, 10));
                 return scope.O(placeable.d, placeable.e, noAlignment, new i0.g_2(placeable, 7));
             }
             case 8: {

@@ -53,12 +53,10 @@ import runtime.TextConcat;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.ResultKt;
-
-import streams.StreamUtils;
-
-import strings.StringUtil;
-
-import util.Extensions;
+import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
+import kotlin.io.CloseableKt;
 
 public final class VpnTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -194,14 +192,14 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                         try {
                             ResponseBody downloadBody = response.body();
                             Intrinsics.checkNotNull(downloadBody);
-                            StreamUtils.copyTo(downloadBody.source().inputStream(), downloadOutput);
+                            ByteStreamsKt.copyTo(downloadBody.source().inputStream(), downloadOutput, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable e) {
-                            Extensions.closeFinally(downloadOutput, e);
+                            CloseableKt.closeFinally(downloadOutput, e);
                             throw e;
                         }
                         downloadOutput.close();
                     } catch (Throwable error) {
-                        Extensions.closeFinally(response, error);
+                        CloseableKt.closeFinally(response, error);
                         throw error;
                     }
                     response.close();
@@ -222,7 +220,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                             try {
                                 socket.connect(new InetSocketAddress(host, app.api.ApiClient.port(443)), 3000);
                             } catch (Throwable thrown) {
-                                Extensions.closeFinally(socket, thrown);
+                                CloseableKt.closeFinally(socket, thrown);
                                 throw thrown;
                             }
                             socket.close();
@@ -317,7 +315,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                                 int code = response.code();
                                 healthy = 200 <= code && code < 400;
                             } catch (Throwable error) {
-                                Extensions.closeFinally(response, error);
+                                CloseableKt.closeFinally(response, error);
                                 throw error;
                             }
                             response.close();
@@ -350,7 +348,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                         try {
                             ResponseBody body = response.body();
                             if (body != null) {
-                                String responseText = StringUtil.trim(body.string()).toString();
+                                String responseText = StringsKt.trim(body.string()).toString();
                                 ipResult = responseText;
                                 if (ipResult != null && response.isSuccessful()) {
                                     ProxiedHttpClient.Companion.getClass();
@@ -365,7 +363,7 @@ public final class VpnTask extends SuspendLambda implements Function2<Object, Ob
                                 ipResult = null;
                             }
                         } catch (Throwable error) {
-                            Extensions.closeFinally(response, error);
+                            CloseableKt.closeFinally(response, error);
                             throw error;
                         }
                         response.close();

@@ -36,6 +36,7 @@ import app.api.TokenPair;
 import app.defaults.ValueConverter;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.text.Charsets;
 
 /**
  * Holds the token pair in shared preferences, encrypted with an AES key kept in the Android
@@ -118,7 +119,7 @@ public final class SessionStore {
                 // This runs even when serialization throws, so the writer is always finished.
                 writer.p();
             }
-            byte[] bytes = encoded.getBytes(n5.a_2.a);
+            byte[] bytes = encoded.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
             SharedPreferences.Editor editor = prefs.edit();
             byte[] iv = cipher.getIV();
@@ -154,7 +155,7 @@ public final class SessionStore {
             // The blob starts with the 12-byte IV that saveTokens wrote.
             cipher.init(Cipher.DECRYPT_MODE, getOrCreateSecretKey(), new GCMParameterSpec(128, blob, 0, 12));
             byte[] plain = cipher.doFinal(blob, 12, blob.length - 12);
-            return (TokenPair) json.decodeFromString((KSerializer) TokenPair.Companion.serializer(), new String(plain, n5.a_2.a));
+            return (TokenPair) json.decodeFromString((KSerializer) TokenPair.Companion.serializer(), new String(plain, Charsets.UTF_8));
         } catch (Throwable unreadable) {
             return null;
         }

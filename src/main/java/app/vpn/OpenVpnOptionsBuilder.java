@@ -3,8 +3,10 @@ package app.vpn;
 import app.api.OpenVpnConfig;
 import app.api.OpenVpnServer;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 
 /** Fills the control_wrap object (0) or the TLS object (other) of an OpenVPN outbound. */
@@ -27,7 +29,7 @@ public final class OpenVpnOptionsBuilder implements Function1 {
                     // The key array takes one element per entry from tlsCrypt, in order.
                     o6.JsonBuilders.put(builder, "type", "tls_crypt");
                     d6.JsonArrayBuilder keyLines = new d6.JsonArrayBuilder();
-                    ArrayList lines = o6.d_2.I(this.config.server.tlsCrypt);
+                    List lines = StringsKt.lines(this.config.server.tlsCrypt);
                     int size = lines.size();
                     int index = 0;
                     while (index < size) {
@@ -48,7 +50,7 @@ public final class OpenVpnOptionsBuilder implements Function1 {
                     d6.JsonArrayBuilder certificateLines = new d6.JsonArrayBuilder();
                     // The CA is written the same way as the key: one array element per entry,
                     // order kept.
-                    ArrayList lines = o6.d_2.I(server.ca);
+                    List lines = StringsKt.lines(server.ca);
                     int size = lines.size();
                     int index = 0;
                     while (index < size) {

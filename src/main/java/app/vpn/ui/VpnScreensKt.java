@@ -81,6 +81,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screens of the VPN app. Each composable builds dirty from changed plus one composer check per
@@ -1204,10 +1205,10 @@ public abstract class VpnScreensKt {
                 composer.endGroup(false);
             }
             t.b_2.b(a1_2.c(base, 16), composer);
-            // Sign-in is enabled only when not busy, when the username passes the n5.h_2.t0 test
+            // Sign-in is enabled only when not busy, when the username passes the StringsKt.isBlank test
             // negated, and when the password has at least one character. A password of spaces
             // counts.
-            boolean canSignIn = !busy && !n5.h_2.t0((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() > 0;
+            boolean canSignIn = !busy && !StringsKt.isBlank((String) usernameState.getValue()) && ((String) passwordState.getValue()).length() > 0;
             t.y_2 buttonWidth = a1_2.a;
             d1.s_2 buttonModifier = a1_2.c(buttonWidth, 52);
             boolean signInChanged = (dirty & 0x70) == 32;

@@ -58,10 +58,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import runtime.TextJoin;
-
-import text.Strings;
 
 import app.vpn.ArrayIteratorAdapter;
 import app.vpn.NetworkChangeCallback;
@@ -245,7 +244,7 @@ public final class NahalVpnService extends VpnService implements PlatformInterfa
                             for (LinkAddress address : (Iterable<LinkAddress>) linkAddresses) {
                                 String hostAddress = address.getAddress().getHostAddress();
                                 // Drop the scope suffix of link-local addresses
-                                addresses.add((hostAddress != null ? Strings.substringBefore(hostAddress, '%') : null) + "/"
+                                addresses.add((hostAddress != null ? StringsKt.substringBefore(hostAddress, '%', hostAddress) : null) + "/"
                                         + address.getPrefixLength());
                             }
                             networkInterface.setAddresses(new ArrayIteratorAdapter(1, addresses));

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.random.Random.Default.
-package random;
-
-public final class RandomSources {
-    public static final RandomSource DEFAULT = new RandomSource(new java.util.Random());
-}
