@@ -3,9 +3,10 @@ package app.lambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class l1_2 extends coroutines.SuspendLambda implements Function2<Object, Object, Object> {
+public final class l1_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public l1_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }

@@ -12,6 +12,8 @@ import e2.SnapshotReader
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -73,7 +75,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
             // until cancelled. Only the suspend marker can come back.
             3 -> {
                 (create(input as e2.PointerScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-                return w4.SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             4 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             5 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
@@ -81,7 +83,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
             7 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             8 -> {
                 (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
-                return w4.SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             9 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
             10 -> return (create(input as CoroutineScope, continuation as v4.Resumable) as e0_2).invokeSuspend(Unit)
@@ -146,7 +148,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
         // The bodies read the result unboxed: the value, or the failure that throwOnFailure rethrows.
         val result: Any? = stdlib.StdlibHelpers.raw(result.getOrNull(), result.exceptionOrNull())
         val unit: Any? = Unit
-        val suspended: Any? = w4.SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = label
@@ -700,7 +702,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         val subscribers = stateFlow.subscriberCount()
                         val commands = t5.StartCommandBlock(started, null)
                         val policy = BufferOverflow.SUSPEND
-                        val context = v4.EmptyContext.INSTANCE
+                        val context = EmptyCoroutineContext
                         val channelFlow = u5.ChannelFlowImpl(commands, subscribers, context, -2, policy)
                         val mapper = CountMapper(2, null, 1)
                         // Commands pass through distinct twice before they reach the collector.

@@ -3,8 +3,9 @@ package app.session;
 import app.api.TokenPair;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadTokensContinuation extends x4.c_2 {
+public final class LoadTokensContinuation extends ContinuationImpl {
 	public Object result;
 
 	public int label;
@@ -23,7 +24,7 @@ public final class LoadTokensContinuation extends x4.c_2 {
 	}
 
 	@Override
-	public final Object o(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Setting the sign bit marks this as a resumed call, so withToken continues from its saved
 		// state.

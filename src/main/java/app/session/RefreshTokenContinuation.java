@@ -2,8 +2,9 @@ package app.session;
 
 import app.api.ApiException;
 import app.api.TokenPair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshTokenContinuation extends x4.c_2 {
+public final class RefreshTokenContinuation extends ContinuationImpl {
 	public Object result;
 
 	public int label;
@@ -22,7 +23,7 @@ public final class RefreshTokenContinuation extends x4.c_2 {
 	}
 
 	@Override
-	public final Object o(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		label |= Integer.MIN_VALUE;
 

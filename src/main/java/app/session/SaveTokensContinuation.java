@@ -1,6 +1,8 @@
 package app.session;
 
-public final class SaveTokensContinuation extends x4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveTokensContinuation extends ContinuationImpl {
 	public Object result;
 
 	public int label;
@@ -13,7 +15,7 @@ public final class SaveTokensContinuation extends x4.c_2 {
 	}
 
 	@Override
-	public final Object o(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		label |= Integer.MIN_VALUE;
 

@@ -22,10 +22,10 @@ import semantics.Categories
 import semantics.PropertyReceiver as Recorder
 import source.ConfigSource
 import textfield.TextState
-import v4.Option
 import widget.Orientation
 import widget.PhoneKind
 import widget.TvKind
+import kotlin.coroutines.CoroutineContext
 
 /**
  * A group of small functions in one class; [kind] selects which one [invoke] runs.
@@ -130,7 +130,7 @@ class ConfigBuilder(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                val option = argument as Option?
+                val option = argument as CoroutineContext.Element?
                 if (option is ConfigOption) option else null
             }
             15 -> {

@@ -8,12 +8,12 @@ import okhttp3.Request
 import app.api.ApiClient
 import app.api.Device
 import app.session.AuthRepository
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
 import kotlin.jvm.functions.Function2
 import okhttp3.internal.EMPTY_REQUEST
-import w4.SuspendMarker as CoroutineSingletons
 import shared.SharedLambda
 import stdlib.StdlibHelpers as ResultKt
 
@@ -85,8 +85,8 @@ class DeviceDeleteCoroutine(
                     // Only suspension matters here. The decoded response is discarded, and the
                     // body returns Unit.
                     val response = apiClient.execute(builder.build(), SharedLambda(12), this)
-                    if (response === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (response === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -110,8 +110,8 @@ class DeviceDeleteCoroutine(
                     } catch (e: Throwable) {
                         failure = e
                     }
-                    if (failure == null && outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (failure == null && outcome === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 } else {
                     if (label != 1) {

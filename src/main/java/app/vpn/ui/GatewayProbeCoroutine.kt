@@ -14,13 +14,13 @@ import app.vpn.SpeedTest
 import app.vpn.SpeedTester
 import app.vpn.MeasurementDone
 import app.vpn.VpnConnector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
 import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function2
-import w4.SuspendMarker as CoroutineSingletons
 import app.navigation.VpnTask
 import kotlinx.coroutines.Dispatchers
 import t5.ReadonlyStateFlow
@@ -49,13 +49,13 @@ class GatewayProbeCoroutine(
             0 -> {
                 // Collecting never completes normally
                 (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             // Tunnel collection also never completes normally, so invoke reports suspension
             // whatever the body returns.
             1 -> {
                 (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             2 -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
             3 -> return (create(coroutineScope, continuation) as GatewayProbeCoroutine).invokeSuspend(Unit)
@@ -81,7 +81,7 @@ class GatewayProbeCoroutine(
         val variant = this.variant
         var measurement: Any? = MeasurementFailed.INSTANCE
         var completed: Any = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val viewModel = this.viewModel
         when (variant) {
             0 -> {

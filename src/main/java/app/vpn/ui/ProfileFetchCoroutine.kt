@@ -9,11 +9,11 @@ import okhttp3.Request
 import app.api.ApiClient
 import app.api.AppRelease
 import app.api.ResponseDecoder
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import coroutines.SuspendLambda
 import kotlin.jvm.functions.Function2
-import w4.SuspendMarker as CoroutineSingletons
 import common.UpdateDownloader
 import kotlin.Result.Failure as ResultFailure
 import stdlib.StdlibHelpers as ResultKt
@@ -95,8 +95,8 @@ class ProfileFetchCoroutine(
                     } catch (e: Throwable) {
                         failure = e
                     }
-                    if (failure == null && result === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (failure == null && result === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 if (failure == null) {

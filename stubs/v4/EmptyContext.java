@@ -1,9 +1,0 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext.
-package v4;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-public final class EmptyContext {
-    public static final CoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
-}
