@@ -7,7 +7,7 @@ import androidx.compose.runtime.Recomposer;
 public class u1_2 {
     public final Object c = new Object();
     public Throwable e;
-    public final t5.d0_2 u = new t5.d0_2(Recomposer.State.Inactive);
+    public final kotlinx.coroutines.flow.MutableStateFlow u = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Recomposer.State.Inactive);
     /** the runner job (d) and the runner job reference cleared on shutdown (r) */
     public RunnerJob d;
     public Object r;

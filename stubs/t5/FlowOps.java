@@ -1,9 +1,10 @@
-// Stand-in for kotlinx.coroutines.flow operators as called with an explicit continuation (e0_2.kt).
+// Stand-in for kotlinx.coroutines.flow operators as Kotlin code calls them with its continuation spelled out.
 package t5;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
@@ -13,6 +14,11 @@ public final class FlowOps {
 
     public static Object first(Object flow, Function2 predicate, Continuation continuation) {
         return FlowKt.first((Flow) flow, predicate, continuation);
+    }
+
+    /** collect */
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 
     /** distinctUntilChanged */

@@ -24,6 +24,7 @@ import coroutines.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -182,7 +183,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val parent = input as u1_2
                 val view = captured as View
                 try {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { t5.u_2.h(parent.u, r1_2(2, null, 0), it) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { t5.FlowOps.first(parent.u, r1_2(2, null, 0), it) }
                 } finally {
                     // Clears the tag only if it still refers to this parent, so a context
                     // installed later is kept.
@@ -194,7 +195,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val flow = input as t5.b0_2
+                val flow = input as Flow<Any?>
                 flow.collect(d3_2(0, captured as h2_2))
             }
 
@@ -202,7 +203,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 p0.q_2.p(context).a(b1.b_2(ValueConverter(15), 1))
                 val flow = (input as h0.c_2).i()
                 if (flow != null) {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { t5.t_2.j(flow as t5.t_2, d3_2(1, captured as h0.o_2), it) }
+                    suspendCoroutineUninterceptedOrReturn<Any?> { t5.FlowOps.collect(flow as Flow<Any?>, d3_2(1, captured as h0.o_2), it) }
                 }
                 Unit
             }
@@ -326,7 +327,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 val job = (input as CoroutineScope).launch(block = l1_2(2, null) as suspend CoroutineScope.() -> Unit)
                 try {
-                    (captured as s5.g_2).p() as a1_2
+                    (captured as Channel<Any?>).receive() as a1_2
                 } finally {
                     // The helper job is cancelled whether p() returns or throws.
                     job.cancel(null)
@@ -338,7 +339,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val handler = captured as a4.c_2
                 try {
                     while (scope.coroutineContext.isActive) {
-                        val event = (handler.f as s5.c_2).p() as a1_2
+                        val event = (handler.f as Channel<Any?>).receive() as a1_2
                         val first = (handler.e as a3.d_2).t(z0_2.a)
                         val second = (handler.e as a3.d_2).t(z0_2.b)
                         a4.c_2.a(handler, handler.b as f2, event, first, second)

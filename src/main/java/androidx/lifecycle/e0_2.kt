@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.job
@@ -135,11 +136,11 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return created
             }
             11 -> {
-                val created = e0_2(extra as t5.FlowSource?, first as t5.MutableStateImpl?, second as Float?, completion, 11)
+                val created = e0_2(extra as t5.FlowSource?, first as MutableStateFlow<Any?>?, second as Float?, completion, 11)
                 created.argument = value
                 return created
             }
-            else -> return e0_2(argument as SharingStarted?, extra as t5.FlowSource?, first as t5.MutableStateImpl?, second as Float?, completion, 12)
+            else -> return e0_2(argument as SharingStarted?, extra as t5.FlowSource?, first as MutableStateFlow<Any?>?, second as Float?, completion, 12)
         }
     }
 
@@ -632,7 +633,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return outcome
             }
             11 -> {
-                val stateFlow = first as t5.MutableStateImpl
+                val stateFlow = first as MutableStateFlow<Any?>
                 val state = label
                 var outcome: Any? = unit
                 if (state != 0) {
@@ -654,7 +655,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                             if ((initial as Any?) === t5.FlowOps.NULL) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            stateFlow.setState(null, initial)
+                            stateFlow.value = initial
                         }
                     } else {
                         val source = extra as t5.FlowSource
@@ -668,7 +669,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
             else -> {
                 val source = extra as t5.FlowSource
-                val stateFlow = first as t5.MutableStateImpl
+                val stateFlow = first as MutableStateFlow<Any?>
                 val state = label
                 if (state != 0) {
                     // State 1 is the eager collection finishing.
@@ -699,7 +700,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // commands. Each command is handled by a fresh kind-11 instance.
                     if (started !== SharingStarted.Lazily) {
                         // Follow the start/stop commands derived from the subscriber count.
-                        val subscribers = stateFlow.subscriberCount()
+                        val subscribers = stateFlow.subscriptionCount
                         val commands = t5.StartCommandBlock(started, null)
                         val policy = BufferOverflow.SUSPEND
                         val context = EmptyCoroutineContext
@@ -716,7 +717,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         return unit
                     }
                     // Lazy start: wait for the first subscriber.
-                    val subscribers = stateFlow.subscriberCount()
+                    val subscribers = stateFlow.subscriptionCount
                     val predicate = app.vpn.CountPredicate(2, null, 1)
                     // After the wait ends, execution falls through to the collection at state 3.
                     label = 2

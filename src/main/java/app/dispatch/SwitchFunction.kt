@@ -193,13 +193,13 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                     // exception is stored in owner.e and the state goes straight to ShutDown.
                     if (completing != null) {
                         val recomposer = owner
-                        recomposer.u.i(null, Recomposer.State.ShuttingDown)
+                        recomposer.u.value = Recomposer.State.ShuttingDown
                         completing.c(shutdownEx)
                         recomposer.r = null
                         completing.x(LambdaFunction(18, recomposer, cause))
                     } else {
                         owner.e = shutdownEx
-                        owner.u.i(null, Recomposer.State.ShutDown)
+                        owner.u.value = Recomposer.State.ShutDown
                     }
                     Unit
                 }

@@ -659,10 +659,10 @@ public final class LambdaFunction implements Function1 {
                             cause = null;
                         }
                         recomposer.e = cause;
-                        t5.d0_2 stateFlow = recomposer.u;
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = recomposer.u;
                         Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateFlow.getClass();
-                        stateFlow.i(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }
