@@ -23,9 +23,4 @@ public final class FrameClocks {
     public Object awaitFrame(Function1 onFrame, Object continuation) {
         return clock.withFrameNanos(onFrame, (Continuation) continuation);
     }
-
-    /** withFrameNanos, seen from Kotlin as a suspend function. */
-    public Object a(Function1 onFrame, Continuation continuation) {
-        return clock.withFrameNanos(onFrame, continuation);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 grab-bag of Compose runtime statics (Updater, monotonicFrameClock).
+// Stand-in for an R8 grab-bag of Compose runtime statics (Updater).
 package p0;
 
 public final class q_2 {
@@ -17,10 +17,5 @@ public final class q_2 {
     /** Updater.reconcile(block) */
     public static void u(p_2 composer, d2.d_2 block) {
         composer.composer.apply(kotlin.Unit.INSTANCE, (node, unit) -> block.invoke(node));
-    }
-
-    /** CoroutineContext.monotonicFrameClock */
-    public static FrameClocks p(kotlin.coroutines.CoroutineContext context) {
-        return FrameClocks.frameClock(context);
     }
 }

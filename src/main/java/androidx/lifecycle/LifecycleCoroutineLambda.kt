@@ -7,6 +7,7 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import e2.a2_2
 import e2.b2_2
 import e2.d3_2
@@ -144,7 +145,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (context[a2_2.d] != null) {
                         throw ClassCastException()
                     }
-                    p0.q_2.p(context).a(d3.f.f)
+                    withFrameNanos(d3.f.f)
                     // The location array is reused. The old coordinates are read before
                     // getLocationOnScreen overwrites them, and j() runs only when the on-screen
                     // position moved.
@@ -200,7 +201,7 @@ class LifecycleCoroutineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                p0.q_2.p(context).a(b1.b_2(ValueConverter(15), 1))
+                withFrameNanos(b1.b_2(ValueConverter(15), 1))
                 val flow = (input as h0.c_2).i()
                 if (flow != null) {
                     suspendCoroutineUninterceptedOrReturn<Any?> { t5.FlowOps.collect(flow as Flow<Any?>, d3_2(1, captured as h0.o_2), it) }
