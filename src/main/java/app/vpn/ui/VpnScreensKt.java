@@ -65,6 +65,7 @@ import p0.e1_2;
 import p0.o1_2;
 import p0.o2_2;
 
+import runtime.Updater;
 import t.a1_2;
 import t.l0_2;
 import t.s0_2;
@@ -150,16 +151,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, columnPolicy, composer);
+            Updater.set(setPolicy, columnPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             Integer boxedHash = columnHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             String title = o6.d_2.L(R.string.account, composer);
             o2_2 typography = g5_2.a;
             r4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).f, composer, 0, 0, 131070);
@@ -180,11 +181,11 @@ public abstract class VpnScreensKt {
                 } else {
                     composer.useNode();
                 }
-                p0.q_2.z(setPolicy, rowPolicy, composer);
-                p0.q_2.z(setLocals, rowLocals, composer);
-                p0.q_2.q(composer, rowHash, setHash);
-                p0.q_2.u(composer, nodeUpdate);
-                p0.q_2.z(setModifier, rowMaterialized, composer);
+                Updater.set(setPolicy, rowPolicy, composer);
+                Updater.set(setLocals, rowLocals, composer);
+                Updater.init(composer, rowHash, setHash);
+                Updater.reconcile(composer, nodeUpdate);
+                Updater.set(setModifier, rowMaterialized, composer);
                 String usernameTitle = o6.d_2.L(R.string.username, composer);
                 String username = me.username;
                 y0_2 rowScope = y0_2.a;
@@ -217,16 +218,16 @@ public abstract class VpnScreensKt {
                         composer.useNode();
                     }
                     d2.e_2 deviceSetPolicy = d2.f.e;
-                    p0.q_2.z(deviceSetPolicy, devicePolicy, composer);
+                    Updater.set(deviceSetPolicy, devicePolicy, composer);
                     d2.e_2 deviceSetLocals = d2.f.d;
-                    p0.q_2.z(deviceSetLocals, deviceLocals, composer);
+                    Updater.set(deviceSetLocals, deviceLocals, composer);
                     Integer boxedDeviceHash = deviceHash;
                     d2.e_2 deviceSetHash = d2.f.f;
-                    p0.q_2.q(composer, boxedDeviceHash, deviceSetHash);
+                    Updater.init(composer, boxedDeviceHash, deviceSetHash);
                     d2.d_2 deviceNodeUpdate = d2.f.g;
-                    p0.q_2.u(composer, deviceNodeUpdate);
+                    Updater.reconcile(composer, deviceNodeUpdate);
                     d2.e_2 deviceSetModifier = d2.f.c;
-                    p0.q_2.z(deviceSetModifier, deviceMaterialized, composer);
+                    Updater.set(deviceSetModifier, deviceMaterialized, composer);
                     if (!(1.0F > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -242,11 +243,11 @@ public abstract class VpnScreensKt {
                     } else {
                         composer.useNode();
                     }
-                    p0.q_2.z(deviceSetPolicy, textPolicy, composer);
-                    p0.q_2.z(deviceSetLocals, textLocals, composer);
-                    p0.q_2.q(composer, textHash, deviceSetHash);
-                    p0.q_2.u(composer, deviceNodeUpdate);
-                    p0.q_2.z(deviceSetModifier, textMaterialized, composer);
+                    Updater.set(deviceSetPolicy, textPolicy, composer);
+                    Updater.set(deviceSetLocals, textLocals, composer);
+                    Updater.init(composer, textHash, deviceSetHash);
+                    Updater.reconcile(composer, deviceNodeUpdate);
+                    Updater.set(deviceSetModifier, textMaterialized, composer);
                     String name = device.name;
                     String id = device.id;
                     r4_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -323,11 +324,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(d2.f.e, boxPolicy, composer);
-            p0.q_2.z(d2.f.d, boxLocals, composer);
-            p0.q_2.q(composer, boxHash, d2.f.f);
-            p0.q_2.u(composer, d2.f.g);
-            p0.q_2.z(d2.f.c, boxMaterialized, composer);
+            Updater.set(d2.f.e, boxPolicy, composer);
+            Updater.set(d2.f.d, boxLocals, composer);
+            Updater.init(composer, boxHash, d2.f.f);
+            Updater.reconcile(composer, d2.f.g);
+            Updater.set(d2.f.c, boxMaterialized, composer);
             o.m_2.b(h5.a_2.l0(R.drawable.ic_launcher_foreground, composer), a1_2.h(base, 1.35F * size), null, null, 0.0F, composer, 56);
             composer.endGroup(true);
         } else {
@@ -559,16 +560,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, rowPolicy, composer);
+            Updater.set(setPolicy, rowPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, rowLocals, composer);
+            Updater.set(setLocals, rowLocals, composer);
             Integer boxedHash = rowHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, rowMaterialized, composer);
+            Updater.set(setModifier, rowMaterialized, composer);
             AppLogo(34, composer, 6);
             t.b_2.b(a1_2.k(10), composer);
             String appName = o6.d_2.L(R.string.app_name, composer);
@@ -620,11 +621,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, pillPolicy, composer);
-            p0.q_2.z(setLocals, pillLocals, composer);
-            p0.q_2.q(composer, pillHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, pillMaterialized, composer);
+            Updater.set(setPolicy, pillPolicy, composer);
+            Updater.set(setLocals, pillLocals, composer);
+            Updater.init(composer, pillHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, pillMaterialized, composer);
             n0_2.b(h5.a_2.g0(), a1_2.h(base, 15), contentColor, composer, 432, 0);
             t.b_2.b(a1_2.k(6), composer);
             r4_2.b(o6.d_2.L(killSwitch ? R.string.kill_switch_on : R.string.kill_switch_off, composer), null, contentColor, o6.d_2.B(13),
@@ -686,16 +687,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, columnPolicy, composer);
+            Updater.set(setPolicy, columnPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             Integer boxedHash = columnHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             Header(ui.killSwitch, actions.onKillSwitch::invoke, composer, 0);
             AppRelease update = ui.update;
             if (update == null) {
@@ -761,11 +762,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, rowPolicy, composer);
-            p0.q_2.z(setLocals, rowLocals, composer);
-            p0.q_2.q(composer, rowHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, rowMaterialized, composer);
+            Updater.set(setPolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
+            Updater.init(composer, rowHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, rowMaterialized, composer);
             String exitIpTitle = o6.d_2.L(R.string.exit_ip_label, composer);
             // The exit IP shows only while Connected. Every other state shows a dash.
             String exitIp;
@@ -893,11 +894,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(d2.f.e, columnPolicy, composer);
-            p0.q_2.z(d2.f.d, columnLocals, composer);
-            p0.q_2.q(composer, columnHash, d2.f.f);
-            p0.q_2.u(composer, d2.f.g);
-            p0.q_2.z(d2.f.c, columnMaterialized, composer);
+            Updater.set(d2.f.e, columnPolicy, composer);
+            Updater.set(d2.f.d, columnLocals, composer);
+            Updater.init(composer, columnHash, d2.f.f);
+            Updater.reconcile(composer, d2.f.g);
+            Updater.set(d2.f.c, columnMaterialized, composer);
             o2_2 typography = g5_2.a;
             m0_2 labelStyle = ((f5_2) composer.consume(typography)).l;
             r4_2.b(title, null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
@@ -962,11 +963,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(d2.f.e, rowPolicy, composer);
-            p0.q_2.z(d2.f.d, rowLocals, composer);
-            p0.q_2.q(composer, rowHash, d2.f.f);
-            p0.q_2.u(composer, d2.f.g);
-            p0.q_2.z(d2.f.c, rowMaterialized, composer);
+            Updater.set(d2.f.e, rowPolicy, composer);
+            Updater.set(d2.f.d, rowLocals, composer);
+            Updater.init(composer, rowHash, d2.f.f);
+            Updater.reconcile(composer, d2.f.g);
+            Updater.set(d2.f.c, rowMaterialized, composer);
             r4_2.b(flagEmoji(location.country), null, 0L, o6.d_2.B(24), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
             t.b_2.b(a1_2.h(d1.p_2.a, 12), composer);
             String name = localizedName(location, composer);
@@ -1058,11 +1059,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(d2.f.e, columnPolicy, composer);
-            p0.q_2.z(d2.f.d, columnLocals, composer);
-            p0.q_2.q(composer, columnHash, d2.f.f);
-            p0.q_2.u(composer, d2.f.g);
-            p0.q_2.z(d2.f.c, columnMaterialized, composer);
+            Updater.set(d2.f.e, columnPolicy, composer);
+            Updater.set(d2.f.d, columnLocals, composer);
+            Updater.init(composer, columnHash, d2.f.f);
+            Updater.reconcile(composer, d2.f.g);
+            Updater.set(d2.f.c, columnMaterialized, composer);
             AppLogo(72, composer, 6);
             float largeGap = 20;
             d1.p_2 base = d1.p_2.a;
@@ -1174,11 +1175,11 @@ public abstract class VpnScreensKt {
                         } else {
                             composer.useNode();
                         }
-                        p0.q_2.z(d2.f.e, rowPolicy, composer);
-                        p0.q_2.z(d2.f.d, rowLocals, composer);
-                        p0.q_2.q(composer, rowHash, d2.f.f);
-                        p0.q_2.u(composer, d2.f.g);
-                        p0.q_2.z(d2.f.c, rowMaterialized, composer);
+                        Updater.set(d2.f.e, rowPolicy, composer);
+                        Updater.set(d2.f.d, rowLocals, composer);
+                        Updater.init(composer, rowHash, d2.f.f);
+                        Updater.reconcile(composer, d2.f.g);
+                        Updater.set(d2.f.c, rowMaterialized, composer);
                         String deviceName = device.name;
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
@@ -1279,16 +1280,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, columnPolicy, composer);
+            Updater.set(setPolicy, columnPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             Integer boxedHash = columnHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             float gap = 8;
             t.e_2 arrangement = t.g_2.g(gap);
             d1.i_2 top = d1.c_2.m;
@@ -1304,11 +1305,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, metricsPolicy, composer);
-            p0.q_2.z(setLocals, metricsLocals, composer);
-            p0.q_2.q(composer, metricsHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, metricsMaterialized, composer);
+            Updater.set(setPolicy, metricsPolicy, composer);
+            Updater.set(setLocals, metricsLocals, composer);
+            Updater.init(composer, metricsHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, metricsMaterialized, composer);
             String downloadTitle = o6.d_2.L(R.string.download, composer);
             String downloadValue = formatSpeed(result != null ? result.downloadMbps : null, persian);
             Measurement downloadState = ui.speed;
@@ -1349,11 +1350,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, buttonsPolicy, composer);
-            p0.q_2.z(setLocals, buttonsLocals, composer);
-            p0.q_2.q(composer, buttonsHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, buttonsMaterialized, composer);
+            Updater.set(setPolicy, buttonsPolicy, composer);
+            Updater.set(setLocals, buttonsLocals, composer);
+            Updater.init(composer, buttonsHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, buttonsMaterialized, composer);
             Function0 onSpeedTest = actions.onSpeed::invoke;
             d1.s_2 weighted = e1_2.h(rowScope, base);
             float buttonHeight = 48;
@@ -1430,16 +1431,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, columnPolicy, composer);
+            Updater.set(setPolicy, columnPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             Integer boxedHash = columnHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             m0_2 labelStyle = m0.f.i(composer).l;
             r4_2.b(label, null, m0.f.g(composer).s, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, dirty & 0xe, 24576, 114682);
             d1.p_2 base = d1.p_2.a;
@@ -1458,11 +1459,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, boxPolicy, composer);
-            p0.q_2.z(setLocals, boxLocals, composer);
-            p0.q_2.q(composer, boxHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, boxMaterialized, composer);
+            Updater.set(setPolicy, boxPolicy, composer);
+            Updater.set(setLocals, boxLocals, composer);
+            Updater.init(composer, boxHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, boxMaterialized, composer);
             if (state instanceof MeasurementRunning) {
                 composer.startReplaceGroup(-1486631547);
                 e3_2.a(a1_2.h(base, 22), 0L, (float) 2.5, 0L, 0, 0.0F, composer, 390);
@@ -1610,16 +1611,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, boxPolicy, composer);
+            Updater.set(setPolicy, boxPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, boxLocals, composer);
+            Updater.set(setLocals, boxLocals, composer);
             Integer boxedHash = boxHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, boxMaterialized, composer);
+            Updater.set(setModifier, boxMaterialized, composer);
             d1.s_2 paddedWidth = t.b_2.m(a1_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
             float spacing = 12;
             d1.s_2 clipped = h1.f.a(paddedWidth, x.e_2.a(spacing));
@@ -1642,11 +1643,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, rowPolicy, composer);
-            p0.q_2.z(setLocals, rowLocals, composer);
-            p0.q_2.q(composer, rowHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, rowMaterialized, composer);
+            Updater.set(setPolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
+            Updater.init(composer, rowHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, rowMaterialized, composer);
             d1.s_2 iconCircle = h1.f.a(a1_2.h(base, 28), x.e_2.a);
             o2_2 colorScheme = m0.v_2.a;
             d1.s_2 iconBackground = o.m_2.d(iconCircle, ((m0.u_2) composer.consume(colorScheme)).c, k1.z_2.b);
@@ -1661,11 +1662,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, iconPolicy, composer);
-            p0.q_2.z(setLocals, iconLocals, composer);
-            p0.q_2.q(composer, iconHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, iconMaterialized, composer);
+            Updater.set(setPolicy, iconPolicy, composer);
+            Updater.set(setLocals, iconLocals, composer);
+            Updater.init(composer, iconHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, iconMaterialized, composer);
             q1.f icon = h5.a_2.g0();
             long iconTint = ((m0.u_2) composer.consume(colorScheme)).a;
             n0_2.b(icon, a1_2.h(base, 15), iconTint, composer, 432, 0);
@@ -1686,11 +1687,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, textPolicy, composer);
-            p0.q_2.z(setLocals, textLocals, composer);
-            p0.q_2.q(composer, textHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, textMaterialized, composer);
+            Updater.set(setPolicy, textPolicy, composer);
+            Updater.set(setLocals, textLocals, composer);
+            Updater.init(composer, textHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, textMaterialized, composer);
             String protocolTitle = o6.d_2.L(R.string.protocol_label, composer);
             o2_2 typography = g5_2.a;
             m0_2 labelStyle = ((f5_2) composer.consume(typography)).l;
@@ -1746,16 +1747,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, columnPolicy, composer);
+            Updater.set(setPolicy, columnPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             Integer boxedHash = columnHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             String settingsTitle = o6.d_2.L(R.string.settings, composer);
             o2_2 typography = g5_2.a;
             r4_2.b(settingsTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).f, composer, 0, 0, 131070);
@@ -1778,11 +1779,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, languagePolicy, composer);
-            p0.q_2.z(setLocals, languageLocals, composer);
-            p0.q_2.q(composer, languageHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, languageMaterialized, composer);
+            Updater.set(setPolicy, languagePolicy, composer);
+            Updater.set(setLocals, languageLocals, composer);
+            Updater.init(composer, languageHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, languageMaterialized, composer);
             String languageTitle = o6.d_2.L(R.string.language, composer);
             m0_2 sectionStyle = ((f5_2) composer.consume(typography)).h;
             r4_2.b(languageTitle, t.b_2.k(d1.p_2.a, padding, smallGap), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 48, 0, 131068);
@@ -1818,11 +1819,11 @@ public abstract class VpnScreensKt {
                 } else {
                     composer.useNode();
                 }
-                p0.q_2.z(d2.f.e, rowPolicy, composer);
-                p0.q_2.z(d2.f.d, rowLocals, composer);
-                p0.q_2.q(composer, rowHash, d2.f.f);
-                p0.q_2.u(composer, d2.f.g);
-                p0.q_2.z(d2.f.c, rowMaterialized, composer);
+                Updater.set(d2.f.e, rowPolicy, composer);
+                Updater.set(d2.f.d, rowLocals, composer);
+                Updater.init(composer, rowHash, d2.f.f);
+                Updater.reconcile(composer, d2.f.g);
+                Updater.set(d2.f.c, rowMaterialized, composer);
                 boolean isSelected = language.equals(code);
                 boolean selectChanged = languageBits == 16384;
                 boolean radioInvalid = composer.changed(code) | selectChanged;
@@ -1853,16 +1854,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 killSetPolicy = d2.f.e;
-            p0.q_2.z(killSetPolicy, killPolicy, composer);
+            Updater.set(killSetPolicy, killPolicy, composer);
             d2.e_2 killSetLocals = d2.f.d;
-            p0.q_2.z(killSetLocals, killLocals, composer);
+            Updater.set(killSetLocals, killLocals, composer);
             Integer boxedKillHash = killHash;
             d2.e_2 killSetHash = d2.f.f;
-            p0.q_2.q(composer, boxedKillHash, killSetHash);
+            Updater.init(composer, boxedKillHash, killSetHash);
             d2.d_2 killNodeUpdate = d2.f.g;
-            p0.q_2.u(composer, killNodeUpdate);
+            Updater.reconcile(composer, killNodeUpdate);
             d2.e_2 killSetModifier = d2.f.c;
-            p0.q_2.z(killSetModifier, killMaterialized, composer);
+            Updater.set(killSetModifier, killMaterialized, composer);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1878,11 +1879,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(killSetPolicy, textPolicy, composer);
-            p0.q_2.z(killSetLocals, textLocals, composer);
-            p0.q_2.q(composer, textHash, killSetHash);
-            p0.q_2.u(composer, killNodeUpdate);
-            p0.q_2.z(killSetModifier, textMaterialized, composer);
+            Updater.set(killSetPolicy, textPolicy, composer);
+            Updater.set(killSetLocals, textLocals, composer);
+            Updater.init(composer, textHash, killSetHash);
+            Updater.reconcile(composer, killNodeUpdate);
+            Updater.set(killSetModifier, textMaterialized, composer);
             r4_2.b(o6.d_2.L(R.string.kill_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((f5_2) composer.consume(g5_2.a)).h, composer, 0, 0, 131070);
             r4_2.b(o6.d_2.L(R.string.kill_switch_hint, composer), null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0,
@@ -1970,16 +1971,16 @@ public abstract class VpnScreensKt {
                 composer.useNode();
             }
             d2.e_2 setPolicy = d2.f.e;
-            p0.q_2.z(setPolicy, columnPolicy, composer);
+            Updater.set(setPolicy, columnPolicy, composer);
             d2.e_2 setLocals = d2.f.d;
-            p0.q_2.z(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             Integer boxedHash = columnHash;
             d2.e_2 setHash = d2.f.f;
-            p0.q_2.q(composer, boxedHash, setHash);
+            Updater.init(composer, boxedHash, setHash);
             d2.d_2 nodeUpdate = d2.f.g;
-            p0.q_2.u(composer, nodeUpdate);
+            Updater.reconcile(composer, nodeUpdate);
             d2.e_2 setModifier = d2.f.c;
-            p0.q_2.z(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             d1.p_2 base = d1.p_2.a;
             d1.s_2 buttonSize = a1_2.h(base, 132);
             long accentColor = ((k1.s_2) animatedAccent.getValue()).a;
@@ -1998,11 +1999,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, buttonPolicy, composer);
-            p0.q_2.z(setLocals, buttonLocals, composer);
-            p0.q_2.q(composer, buttonHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, buttonMaterialized, composer);
+            Updater.set(setPolicy, buttonPolicy, composer);
+            Updater.set(setLocals, buttonLocals, composer);
+            Updater.init(composer, buttonHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, buttonMaterialized, composer);
             // Connect is shown only when neither connected nor busy, so a Failed state offers
             // connect again.
             String buttonText = o6.d_2.L(!connected && busy == 0 ? R.string.connect : R.string.disconnect, composer);
@@ -2151,11 +2152,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, rowPolicy, composer);
-            p0.q_2.z(setLocals, rowLocals, composer);
-            p0.q_2.q(composer, rowHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, rowMaterialized, composer);
+            Updater.set(setPolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
+            Updater.init(composer, rowHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, rowMaterialized, composer);
             String flag;
             // With no location the fallback flag string is shown. flagEmoji also returns it for
             // codes that are not two characters long.
@@ -2179,11 +2180,11 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            p0.q_2.z(setPolicy, textPolicy, composer);
-            p0.q_2.z(setLocals, textLocals, composer);
-            p0.q_2.q(composer, textHash, setHash);
-            p0.q_2.u(composer, nodeUpdate);
-            p0.q_2.z(setModifier, textMaterialized, composer);
+            Updater.set(setPolicy, textPolicy, composer);
+            Updater.set(setLocals, textLocals, composer);
+            Updater.init(composer, textHash, setHash);
+            Updater.reconcile(composer, nodeUpdate);
+            Updater.set(setModifier, textMaterialized, composer);
             String locationTitle = o6.d_2.L(R.string.location_label, composer);
             m0_2 labelStyle = m0.f.i(composer).l;
             r4_2.b(locationTitle, null, m0.f.g(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
