@@ -2,9 +2,10 @@
 package e2;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class q0_2 {
-    public static final p0.o2_2 b = new p0.o2_2(CompositionLocalKt.staticCompositionLocalOf(() -> null));
+    public static final ProvidableCompositionLocal b = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     /** LocalConfiguration (platform.CompositionLocals.configuration, which the host provides) */
-    public static final p0.o2_2 a = new p0.o2_2(platform.CompositionLocals.configuration);
+    public static final ProvidableCompositionLocal a = platform.CompositionLocals.configuration;
 }

@@ -99,7 +99,7 @@ public class p_2 extends runtime.ComposeWriter {
         sync();
     }
 
-    /** consume; the local is a locals.LocalKey (p0.o2_2) or a real CompositionLocal */
+    /** consume; the local is a locals.LocalKey or a real CompositionLocal */
     public Object consume(Object local) {
         return consume(local instanceof locals.LocalKey ? ((locals.LocalKey) local).local : (CompositionLocal) local);
     }

@@ -5,6 +5,7 @@ import a3.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import b2.c1_2;
@@ -37,7 +38,6 @@ import o2.d0_2;
 import o2.e0_2;
 import o2.l0_2;
 
-import p0.o2_2;
 
 import q1.h0_2;
 
@@ -350,7 +350,7 @@ public final class DispatchLambda implements Function3 {
                         Function0 onClick = (Function0) clickSlot;
                         x0.d_2 iconContent = x0.i_2.c(-782099773, new a1.a_2(10, icon), composer);
                         x0.d_2 labelContent = x0.i_2.c(-181010106, new app.vpn.ui.ResourceTextContent(labelResId), composer);
-                        o2_2 colorScheme = m0.v_2.a;
+                        ProvidableCompositionLocal colorScheme = m0.v_2.a;
                         long selectedIconColor = ((m0.u_2) composer.consume(colorScheme)).a;
                         long selectedTextColor = ((m0.u_2) composer.consume(colorScheme)).a;
                         long indicatorColor = ((m0.u_2) composer.consume(colorScheme)).c;

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import app.util.JalaliDate;
 import app.util.PersianCalendar;
@@ -63,7 +64,6 @@ import o2.m0_2;
 
 import p0.e1_2;
 import p0.o1_2;
-import p0.o2_2;
 
 import runtime.Updater;
 import t.a1_2;
@@ -162,7 +162,7 @@ public abstract class VpnScreensKt {
             d2.e_2 setModifier = d2.f.c;
             Updater.set(setModifier, columnMaterialized, composer);
             String title = o6.d_2.L(R.string.account, composer);
-            o2_2 typography = g5_2.a;
+            ProvidableCompositionLocal typography = g5_2.a;
             r4_2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).f, composer, 0, 0, 131070);
             // With no account data only the title, the divider and the sign-out button are drawn.
             if (me != null) {
@@ -202,7 +202,7 @@ public abstract class VpnScreensKt {
                     t.y_2 fillWidth = a1_2.a;
                     float radius = 14;
                     d1.s_2 clipped = h1.f.a(fillWidth, x.e_2.a(radius));
-                    o2_2 colorScheme = m0.v_2.a;
+                    ProvidableCompositionLocal colorScheme = m0.v_2.a;
                     d1.s_2 deviceModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.consume(colorScheme)).p, k1.z_2.b), radius);
                     d1.i_2 centerVertically = d1.c_2.n;
                     x0_2 devicePolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
@@ -880,7 +880,7 @@ public abstract class VpnScreensKt {
             }
             composer.endDefaults();
             d1.s_2 clipped = h1.f.a(modifier, x.e_2.a(18));
-            o2_2 colorScheme = m0.v_2.a;
+            ProvidableCompositionLocal colorScheme = m0.v_2.a;
             d1.s_2 tileModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.consume(colorScheme)).p, k1.z_2.b), 14);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long columnKey = composer.T;
@@ -899,7 +899,7 @@ public abstract class VpnScreensKt {
             Updater.init(composer, columnHash, d2.f.f);
             Updater.reconcile(composer, d2.f.g);
             Updater.set(d2.f.c, columnMaterialized, composer);
-            o2_2 typography = g5_2.a;
+            ProvidableCompositionLocal typography = g5_2.a;
             m0_2 labelStyle = ((f5_2) composer.consume(typography)).l;
             r4_2.b(title, null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 131066);
             t.b_2.b(a1_2.c(d1.p_2.a, 4), composer);
@@ -975,7 +975,7 @@ public abstract class VpnScreensKt {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
             l0_2 weight = new l0_2(1.0F, true);
-            o2_2 typography = g5_2.a;
+            ProvidableCompositionLocal typography = g5_2.a;
             m0_2 nameStyle = ((f5_2) composer.consume(typography)).j;
             long nameColor;
             if (available) {
@@ -1045,7 +1045,7 @@ public abstract class VpnScreensKt {
             }
             MutableState password = (MutableState) a1.n_2.d(passwordInputs, (Function0) passwordInit, composer);
             t.y_2 fillSize = a1_2.b;
-            o2_2 colorScheme = m0.v_2.a;
+            ProvidableCompositionLocal colorScheme = m0.v_2.a;
             d1.s_2 screenModifier = t.b_2.j(o.m_2.k(o.m_2.d(fillSize, ((m0.u_2) composer.consume(colorScheme)).n, k1.z_2.b), o.m_2.i(composer)), 24);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.c, d1.c_2.p, composer, 6);
             long columnKey = composer.T;
@@ -1265,7 +1265,7 @@ public abstract class VpnScreensKt {
             }
             boolean persian = isPersianLocale(composer);
             d1.s_2 clipped = h1.f.a(a1_2.a, x.e_2.a(24));
-            o2_2 colorScheme = m0.v_2.a;
+            ProvidableCompositionLocal colorScheme = m0.v_2.a;
             d1.s_2 cardModifier = t.b_2.j(o.m_2.d(clipped, ((m0.u_2) composer.consume(colorScheme)).p, k1.z_2.b), 16);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.b, d1.c_2.p, composer, 0);
             long columnKey = composer.T;
@@ -1649,7 +1649,7 @@ public abstract class VpnScreensKt {
             Updater.reconcile(composer, nodeUpdate);
             Updater.set(setModifier, rowMaterialized, composer);
             d1.s_2 iconCircle = h1.f.a(a1_2.h(base, 28), x.e_2.a);
-            o2_2 colorScheme = m0.v_2.a;
+            ProvidableCompositionLocal colorScheme = m0.v_2.a;
             d1.s_2 iconBackground = o.m_2.d(iconCircle, ((m0.u_2) composer.consume(colorScheme)).c, k1.z_2.b);
             q0_2 iconPolicy = t.k_2.d(d1.c_2.h, false);
             long iconKey = composer.T;
@@ -1693,7 +1693,7 @@ public abstract class VpnScreensKt {
             Updater.reconcile(composer, nodeUpdate);
             Updater.set(setModifier, textMaterialized, composer);
             String protocolTitle = o6.d_2.L(R.string.protocol_label, composer);
-            o2_2 typography = g5_2.a;
+            ProvidableCompositionLocal typography = g5_2.a;
             m0_2 labelStyle = ((f5_2) composer.consume(typography)).l;
             r4_2.b(protocolTitle, null, ((m0.u_2) composer.consume(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             r4_2.b(protocolLabel(selected, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).h, composer, 0, 0, 131070);
@@ -1758,7 +1758,7 @@ public abstract class VpnScreensKt {
             d2.e_2 setModifier = d2.f.c;
             Updater.set(setModifier, columnMaterialized, composer);
             String settingsTitle = o6.d_2.L(R.string.settings, composer);
-            o2_2 typography = g5_2.a;
+            ProvidableCompositionLocal typography = g5_2.a;
             r4_2.b(settingsTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((f5_2) composer.consume(typography)).f, composer, 0, 0, 131070);
             t.y_2 fillWidth = a1_2.a;
             float radius = 18;
@@ -1839,7 +1839,7 @@ public abstract class VpnScreensKt {
             composer.endGroup(false);
             composer.endGroup(true);
             d1.s_2 killClip = h1.f.a(a1_2.a, x.e_2.a(radius));
-            o2_2 colorScheme = m0.v_2.a;
+            ProvidableCompositionLocal colorScheme = m0.v_2.a;
             d1.s_2 killCard = t.b_2.j(o.m_2.d(killClip, ((m0.u_2) composer.consume(colorScheme)).p, rectangle), padding);
             x0_2 killPolicy = w0_2.a(t.g_2.a, centerVertically, composer, 48);
             long killKey = composer.T;
