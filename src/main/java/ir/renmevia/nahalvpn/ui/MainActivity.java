@@ -251,10 +251,10 @@ public final class MainActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         // The owner tags are filled in only where absent, and before setContentView, so the host
         // finds them on the decor view when it attaches.
-        if (n0_2.d(decorView) == null) {
-            n0_2.h(decorView, this);
+        if (n0_2.findViewTreeLifecycleOwner(decorView) == null) {
+            n0_2.setViewTreeLifecycleOwner(decorView, this);
         }
-        if (n0_2.e(decorView) == null) {
+        if (n0_2.findViewTreeViewModelStoreOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (SavedStateTree.findOwner(decorView) == null) {
