@@ -149,7 +149,7 @@ class SwitchCallable(
                 return Unit
             }
             3 -> {
-                (payload as u_2).b().a(StateRestorer(payload as StateOwner, 0))
+                (payload as u_2).lifecycle.addObserver(StateRestorer(payload as StateOwner, 0))
                 return Unit
             }
             4 -> {
