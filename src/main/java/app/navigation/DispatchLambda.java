@@ -496,9 +496,9 @@ public final class DispatchLambda implements Function3 {
                 return unit;
             }
             default: {
-                // Every kind outside 0 to 8 lands here, so captured must then be a y5.g_2.
-                y5.g_2 semaphore = (y5.g_2) target;
-                semaphore.b();
+                // Every kind outside 0 to 8 lands here, so captured must then be a Semaphore.
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) target;
+                semaphore.release();
                 return unit;
             }
         }
