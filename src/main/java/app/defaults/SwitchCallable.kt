@@ -17,10 +17,10 @@ import app.builders.DescriptorBuilders
 import app.common.ClosableResource
 import app.common.Fallbacks
 import app.compat.BackgroundStartOptions
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.descriptors.DescriptorImpl
-import kotlinx.serialization.descriptors.PolymorphicKind as PolymorphicKinds
-import kotlinx.serialization.descriptors.StructureKind as StructureKinds
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.StructureKind
 import app.dispatch.DispatchLoop
 import app.dispatch.PendingEntry
 import app.dispatch.SwitchFunction
@@ -49,7 +49,7 @@ import app.navigation.Prober
 import app.sealed.SealedDescriptorInit
 import app.sealed.SealedTypeSerializer
 import app.serializers.DescriptorHashing
-import c6.l0_2 as ObjectTypeSerializer
+import c6.ObjectSerializer
 import app.session.AuthRepository
 import app.spans.ShaderSpan
 import app.state.StateOwner
@@ -153,8 +153,8 @@ class SwitchCallable(
                 return Unit
             }
             4 -> {
-                val serializer = payload as ObjectTypeSerializer
-                return DescriptorBuilders.buildDescriptor("kotlin.Unit", StructureKinds.OBJECT, emptyArray<Descriptor>(), SwitchFunction(1, serializer))
+                val serializer = payload as ObjectSerializer
+                return DescriptorBuilders.buildDescriptor("kotlin.Unit", StructureKind.OBJECT, emptyArray<SerialDescriptor>(), SwitchFunction(1, serializer))
             }
             5 -> return (payload as FieldController).currentValue()
             6 -> {
@@ -241,7 +241,7 @@ class SwitchCallable(
                 return (payload as SealedTypeSerializer).run {
                     DescriptorBuilders.buildDescriptor(
                         "ir.renmevia.nahalvpn.api.ConnectionConfig",
-                        PolymorphicKinds.SEALED, emptyArray<Descriptor>(), SealedDescriptorInit(this, 0)
+                        PolymorphicKind.SEALED, emptyArray<SerialDescriptor>(), SealedDescriptorInit(this, 0)
                     )
                 }
             }

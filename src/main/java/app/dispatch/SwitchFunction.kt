@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import b2.b1_2
 import b2.c1_2
 
-import c6.l0_2
+import c6.ObjectSerializer
 
 import d2.c2_2
 
@@ -69,7 +69,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                     Unit
                 }
                 }
-        1 -> {val serializer = target as l0_2
+        1 -> {val serializer = target as ObjectSerializer
                 val buildClassSerialDescriptor = arg as ClassSerialDescriptorBuilder
                 buildClassSerialDescriptor.annotations = emptyList<Any?>() as List<Annotation>
                 Unit}

@@ -51,7 +51,7 @@ import app.vpn.ui.HomeViewModel
 import bounds.BoundsChecks
 import collection.LongList
 import decay.Pointer
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import drawing.DrawContext
 import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import json.Key
@@ -287,9 +287,9 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
         (delegate as LinkedHashSet<Route>).remove(route)
     }
 
-    fun lookupEntry(descriptor: Descriptor, key: Key?): Any? {
+    fun lookupEntry(descriptor: SerialDescriptor, key: Key?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val group = (delegate as ConcurrentHashMap<Descriptor, Map<Key?, Any>>)[descriptor]
+        val group = (delegate as ConcurrentHashMap<SerialDescriptor, Map<Key?, Any>>)[descriptor]
             ?: return null
         // Both a missing descriptor and a missing key give null.
         return group[key] ?: return null
