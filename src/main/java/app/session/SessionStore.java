@@ -8,9 +8,11 @@ import android.util.Base64;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import e6.c0_2;
-import e6.q_2;
-import e6.y_2;
+import e6.CharArrayPool;
+import e6.CharArrayPoolBase;
+import e6.Composer;
+import e6.JsonToStringWriter;
+import e6.StreamingJsonEncoder;
 
 import ir.renmevia.nahalvpn.NahalApp;
 
@@ -30,6 +32,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.internal.WriteMode;
 
 import app.api.TokenPair;
 
@@ -91,33 +94,33 @@ public final class SessionStore {
             cipher.init(Cipher.ENCRYPT_MODE, getOrCreateSecretKey());
             Json json = this.json;
             KSerializer serializer = (KSerializer) TokenPair.Companion.serializer();
-            q_2 writer = new q_2(0);
+            JsonToStringWriter writer = new JsonToStringWriter();
             // Serialize the tokens to JSON using a char buffer taken from the shared pool.
-            e6.d_2 pool = e6.c_2.f;
+            CharArrayPoolBase pool = CharArrayPool.INSTANCE;
             char[] buffer;
             synchronized (pool) {
-                ArrayDeque arrays = (ArrayDeque) pool.e;
+                ArrayDeque arrays = (ArrayDeque) pool.arrays;
                 boolean empty = arrays.isEmpty();
                 buffer = null;
                 char[] cached = (char[]) (empty ? null : arrays.removeLast());
                 if (cached != null) {
                     // The pool's count drops by the length of the array taken out of it.
-                    pool.d -= cached.length;
+                    pool.charsTotal -= cached.length;
                     buffer = cached;
                 }
             }
             // An empty pool falls back to a new 128-char buffer.
-            writer.f = buffer == null ? new char[128] : buffer;
+            writer.array = buffer == null ? new char[128] : buffer;
             String encoded;
             try {
-                c0_2 mode = c0_2.OBJ;
-                y_2[] modeReuseCache = new y_2[c0_2.k.a()];
-                e6.f output = new e6.f(writer);
-                new y_2(output, json, mode, modeReuseCache).o(serializer, tokens);
+                WriteMode mode = WriteMode.OBJ;
+                StreamingJsonEncoder[] modeReuseCache = new StreamingJsonEncoder[WriteMode.getEntries().size()];
+                Composer output = new Composer(writer);
+                new StreamingJsonEncoder(output, json, mode, modeReuseCache).encodeSerializableValue(serializer, tokens);
                 encoded = writer.toString();
             } finally {
                 // This runs even when serialization throws, so the writer is always finished.
-                writer.p();
+                writer.release();
             }
             byte[] bytes = encoded.getBytes(Charsets.UTF_8);
             byte[] encrypted = cipher.doFinal(bytes);
