@@ -755,10 +755,10 @@ public final class LambdaFunction implements Function1 {
                 }
             case 24:
                 {
-                    r5.d_2 handlerContext = (r5.d_2) this.first;
+                    r5.HandlerContext handlerContext = (r5.HandlerContext) this.first;
                     b.h_2 runnable = (b.h_2) this.second;
-                    // Removes the runnable from handlerContext.f if it is still pending; nothing is run.
-                    handlerContext.f.removeCallbacks(runnable);
+                    // Removes the runnable from handlerContext.handler if it is still pending; nothing is run.
+                    handlerContext.handler.removeCallbacks(runnable);
                     return Unit.INSTANCE;
                 }
             case 25:

@@ -76,7 +76,7 @@ public final class DispatchLambda implements Function3 {
     /**
      * Builds kind 8. Only the mutex is kept; the owner argument is accepted but never stored.
      */
-    public DispatchLambda(y5.LockImpl mutex, y5.b_2 owner) {
+    public DispatchLambda(y5.LockImpl mutex, y5.CancellableContinuationWithOwner owner) {
         this.kind = 8;
         this.captured = mutex;
     }
