@@ -1,5 +1,5 @@
-// Stand-in for Compose's RecomposeScopeImpl as p0.p_2.r() returns it (= runtime.RestartScope): d = the restart block
-// (composer, changed), set after the call.
+// Stand-in for Compose's RecomposeScopeImpl as the composer's endRestartGroup returns it (= runtime.RestartScope):
+// d = the restart block (composer, changed), set after the call.
 package p0;
 
 public class o1_2 extends runtime.RestartScope {
