@@ -3,16 +3,39 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public class ComposeWriter {
+    private static final java.util.Map<Composer, ComposeWriter> WRITERS = new java.util.WeakHashMap<>();
+
     public final Composer composer;
+    /** inserting, as of the last call */
+    public boolean S;
+    /** compositeKeyHashCode, as of the last call */
+    public long T;
 
     public ComposeWriter(Composer composer) {
         this.composer = composer;
     }
 
+    /** The one ComposeWriter of this runtime composer (or the ComposeWriter itself). */
+    public static ComposeWriter of(Object composer) {
+        if (composer instanceof ComposeWriter) {
+            return (ComposeWriter) composer;
+        }
+        synchronized (WRITERS) {
+            return WRITERS.computeIfAbsent((Composer) composer, p0.p_2::new);
+        }
+    }
+
+    private void sync() {
+        S = composer.getInserting();
+        T = composer.getCompositeKeyHashCode();
+    }
+
     public void startReplaceGroup(int key) {
         composer.startReplaceGroup(key);
+        sync();
     }
 
     public void endReplaceGroup() {
@@ -21,6 +44,11 @@ public class ComposeWriter {
 
     public Object consume(CompositionLocal local) {
         return composer.consume(local);
+    }
+
+    /** consume; the local is a locals.LocalKey or a real CompositionLocal */
+    public Object consume(Object local) {
+        return consume(local instanceof locals.LocalKey ? ((locals.LocalKey) local).local : (CompositionLocal) local);
     }
 
     public Object rememberedValue() {
@@ -36,6 +64,14 @@ public class ComposeWriter {
     }
 
     public boolean changed(int value) {
+        return composer.changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return composer.changed(value);
+    }
+
+    public boolean changed(long value) {
         return composer.changed(value);
     }
 
@@ -58,11 +94,12 @@ public class ComposeWriter {
 
     public ComposeWriter startRestartGroup(int key) {
         composer.startRestartGroup(key);
+        sync();
         return this;
     }
 
     /** endRestartGroup: the scope's block (filled in by the caller afterwards) reruns the group. */
-    public RestartScope endRestartGroup() {
+    public p0.o1_2 endRestartGroup() {
         androidx.compose.runtime.ScopeUpdateScope update = composer.endRestartGroup();
         if (update == null) {
             return null;
@@ -71,11 +108,41 @@ public class ComposeWriter {
         update.updateScope((c, flags) -> {
             Object block = scope.body();
             if (block != null) {
-                ((kotlin.jvm.functions.Function2) block).invoke(p0.p_2.of(c), flags);
+                ((kotlin.jvm.functions.Function2) block).invoke(of(c), flags);
             }
             return kotlin.Unit.INSTANCE;
         });
         return scope;
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        sync();
+        return composer.getCurrentCompositionLocalMap();
+    }
+
+    public void startReusableNode() {
+        composer.startReusableNode();
+        sync();
+    }
+
+    public void createNode(Object factory) {
+        composer.createNode((kotlin.jvm.functions.Function0) factory);
+    }
+
+    public void useNode() {
+        composer.useNode();
+    }
+
+    public void startDefaults() {
+        composer.startDefaults();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return composer.getDefaultsInvalid();
+    }
+
+    public void endDefaults() {
+        composer.endDefaults();
     }
 
     /** The private end(isNode): endNode, or the end of the current group */
@@ -85,5 +152,6 @@ public class ComposeWriter {
         } else {
             composer.endReplaceGroup();
         }
+        sync();
     }
 }
