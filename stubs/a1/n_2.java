@@ -2,9 +2,10 @@
 package a1;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ComposeWriter;
 
 public final class n_2 {
-    public static Object d(Object[] inputs, Function0 init, p0.p_2 composer) {
+    public static Object d(Object[] inputs, Function0 init, ComposeWriter composer) {
         return saveable.Saveables.rememberState(inputs, init, composer);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's modifier helpers (a = then/composed: one more element on the chain).
 package d1;
 
+import runtime.ComposeWriter;
+
 public final class a_2 implements s_2 {
     public final s_2 outer;
     public final Object element;
@@ -15,7 +17,7 @@ public final class a_2 implements s_2 {
     }
 
     /** materializeModifier: the chain as it is */
-    public static s_2 c(s_2 modifier, p0.p_2 composer) {
+    public static s_2 c(s_2 modifier, ComposeWriter composer) {
         return modifier;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for an R8 grab-bag class of static helpers from several libraries.
 package h5;
 
+import runtime.ComposeWriter;
+
 public final class a_2 {
     /** ui-text getAndroidTypefaceStyle(style, weight): Typeface style bits (600+ is bold, 1 italic). */
     public static int c0(int style, s2.t_2 weight) {
@@ -19,7 +21,7 @@ public final class a_2 {
     }
 
     /** painterResource(id): the painter is the plain resource id */
-    public static Object l0(int id, p0.p_2 composer) {
+    public static Object l0(int id, ComposeWriter composer) {
         return id;
     }
 }

@@ -2,9 +2,10 @@
 package l;
 
 import androidx.compose.runtime.State;
+import runtime.ComposeWriter;
 
 public final class g_2 {
-    public static State a(long target, Object spec, p0.p_2 composer, int changed, int defaults) {
+    public static State a(long target, Object spec, ComposeWriter composer, int changed, int defaults) {
         k1.s_2 value = new k1.s_2(target);
         return () -> value;
     }

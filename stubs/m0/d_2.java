@@ -2,10 +2,11 @@
 package m0;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ComposeWriter;
 
 public final class d_2 {
     public static void a(boolean expanded, Function0 onDismiss, d1.s_2 modifier, long offset, Object scrollState, Object properties, Object shape,
-                         long container, float tonalElevation, float shadowElevation, Object content, p0.p_2 composer, int changed) {
+                         long container, float tonalElevation, float shadowElevation, Object content, ComposeWriter composer, int changed) {
         if (expanded) {
             composer.startReplaceGroup(-1851862470);
             platform.Ui.start(composer, "Menu", null, null, true, null, onDismiss, null, null);

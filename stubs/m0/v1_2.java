@@ -4,6 +4,7 @@ package m0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import runtime.ComposeWriter;
 
 public final class v1_2 {
     /** PredictiveBackChildTransformOrigin: the top centre */
@@ -24,14 +25,14 @@ public final class v1_2 {
     /** ModalBottomSheet(onDismissRequest, ..., content): one Sheet node; clicking it (outside its rows) dismisses */
     public static void a(Function0 onDismiss, d1.s_2 modifier, c4_2 sheetState, float maxWidth, boolean gestures, Object shape, long container,
                          long contentColor, float elevation, long scrim, Object dragHandle, Object insets, Object properties, Object content,
-                         p0.p_2 composer, int changed) {
+                         ComposeWriter composer, int changed) {
         platform.Ui.start(composer, "Sheet", null, null, true, null, onDismiss, null, null);
         ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
         platform.Ui.end(composer);
     }
 
     /** rememberModalBottomSheetState() */
-    public static c4_2 f(p0.p_2 composer) {
+    public static c4_2 f(ComposeWriter composer) {
         composer.startReplaceGroup(-1261794383);
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {

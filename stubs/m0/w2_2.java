@@ -3,11 +3,12 @@
 package m0;
 
 import kotlin.jvm.functions.Function1;
+import runtime.ComposeWriter;
 
 public final class w2_2 {
     public static void a(String value, Function1 onValueChange, d1.s_2 modifier, boolean enabled, Object textStyle, Object label,
                          t2.s_2 visualTransformation, y.j0_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-                         int minLines, Object interactionSource, Object shape, p0.p_2 composer, int changed, int defaults) {
+                         int minLines, Object interactionSource, Object shape, ComposeWriter composer, int changed, int defaults) {
         String shown = visualTransformation == null ? value : "\u2022".repeat(value.length());
         platform.Ui.start(composer, "TextField", shown, null, true, null, null, onValueChange, d1.a_2.list(modifier));
         if (label != null) {

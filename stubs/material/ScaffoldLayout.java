@@ -5,11 +5,12 @@ package material;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import platform.Ui;
+import runtime.ComposeWriter;
 
 public final class ScaffoldLayout {
     public static void scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab, int fabPosition,
                                 long containerColor, long contentColor, Object insets, Object content, runtime.ComposeWriter composer, int changed) {
-        p0.p_2 c = p0.p_2.of(composer);
+        ComposeWriter c = ComposeWriter.of(composer);
         Ui.start(c, "Scaffold", null, null, true, null, null, null, null);
         if (topBar != null) {
             ((Function2) topBar).invoke(c, 0);

@@ -3,10 +3,11 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import runtime.ComposeWriter;
 
 public final class m_2 {
     /** Image(painter, contentDescription = null, modifier, ...) */
-    public static void b(Object painter, d1.s_2 modifier, Object alignment, Object contentScale, float alpha, p0.p_2 composer, int changed) {
+    public static void b(Object painter, d1.s_2 modifier, Object alignment, Object contentScale, float alpha, ComposeWriter composer, int changed) {
         platform.Ui.emit(composer, "Image", null, null, true, null, null, null, d1.a_2.list(modifier));
     }
 
@@ -21,7 +22,7 @@ public final class m_2 {
     }
 
     /** rememberScrollState(): the stand-in does not scroll */
-    public static Object i(p0.p_2 composer) {
+    public static Object i(ComposeWriter composer) {
         return "scroll";
     }
 

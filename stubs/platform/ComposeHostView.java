@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
+import runtime.ComposeWriter;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ComposeHostView extends View {
@@ -129,7 +130,7 @@ public class ComposeHostView extends View {
         };
         Function2 body = (Function2) content;
         composition.setContent((Function2) (c, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(values, (Function2) (c2, f) -> body.invoke(p0.p_2.of(c2), 0),
+            CompositionLocalKt.CompositionLocalProvider(values, (Function2) (c2, f) -> body.invoke(ComposeWriter.of(c2), 0),
                     (androidx.compose.runtime.Composer) c, 0);
             return Unit.INSTANCE;
         });

@@ -5,14 +5,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import p0.p_2;
+import runtime.ComposeWriter;
 
 public final class Ui {
     private Ui() {
     }
 
     /** Opens a node of this kind with these values; its children are emitted until end(composer). */
-    public static void start(p_2 composer, String kind, String text, String label, boolean enabled, Boolean checked,
+    public static void start(ComposeWriter composer, String kind, String text, String label, boolean enabled, Boolean checked,
                              Function0<?> onClick, Function1<?, ?> onValueChange, List<?> modifiers) {
         androidx.compose.runtime.Composer c = composer.composer;
         c.startNode();
@@ -41,12 +41,12 @@ public final class Ui {
     }
 
     /** Closes the node opened by start. */
-    public static void end(p_2 composer) {
+    public static void end(ComposeWriter composer) {
         composer.composer.endNode();
     }
 
     /** A leaf node: start and end in one call. */
-    public static void emit(p_2 composer, String kind, String text, String label, boolean enabled, Boolean checked,
+    public static void emit(ComposeWriter composer, String kind, String text, String label, boolean enabled, Boolean checked,
                             Function0<?> onClick, Function1<?, ?> onValueChange, List<?> modifiers) {
         start(composer, kind, text, label, enabled, checked, onClick, onValueChange, modifiers);
         end(composer);

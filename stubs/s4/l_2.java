@@ -5,9 +5,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
+import runtime.ComposeWriter;
 
 public final class l_2 {
-    public static State h(StateFlow flow, p0.p_2 composer) {
+    public static State h(StateFlow flow, ComposeWriter composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0);
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for Compose's Spacer and PaddingKt (padding as plain modifier elements; a Spacer emits nothing).
 package t;
 
+import runtime.ComposeWriter;
+
 public final class b_2 {
     /** Spacer(modifier) */
-    public static void b(d1.s_2 modifier, p0.p_2 composer) {
+    public static void b(d1.s_2 modifier, ComposeWriter composer) {
     }
 
     /** padding(all) */

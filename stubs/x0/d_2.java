@@ -1,10 +1,11 @@
-// Stand-in for Compose's ComposableLambdaImpl: holds the composable body (a lambda taking p0.p_2 and flags)
+// Stand-in for Compose's ComposableLambdaImpl: holds the composable body (a lambda taking the composer and flags)
 // and runs it in a restart group of its key, so state read in the body recomposes the body.
 package x0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposeWriter;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class d_2 implements Function2, Function3 {
@@ -23,7 +24,7 @@ public class d_2 implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        p0.p_2 c = p0.p_2.of(composer);
+        ComposeWriter c = ComposeWriter.of(composer);
         c.startRestartGroup(key);
         Object result = ((Function2) block).invoke(c, changed);
         p0.o1_2 scope = c.endRestartGroup();
@@ -35,7 +36,7 @@ public class d_2 implements Function2, Function3 {
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        p0.p_2 c = p0.p_2.of(composer);
+        ComposeWriter c = ComposeWriter.of(composer);
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(first, c, changed);
         p0.o1_2 scope = c.endRestartGroup();

@@ -1,8 +1,10 @@
 // Stand-in for Compose's ComposableLambdaKt (c = rememberComposableLambda): one remembered holder per key.
 package x0;
 
+import runtime.ComposeWriter;
+
 public final class i_2 {
-    public static d_2 c(int key, Object block, p0.p_2 composer) {
+    public static d_2 c(int key, Object block, ComposeWriter composer) {
         composer.startReplaceGroup(key);
         Object slot = composer.rememberedValue();
         d_2 lambda;
