@@ -5,6 +5,7 @@ package a1;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 public final class a_2 implements Function2, Function {
     public final int kind;
@@ -19,7 +20,7 @@ public final class a_2 implements Function2, Function {
     public Object invoke(Object first, Object second) {
         if (kind == 10) {
             // App: the bottom-bar item icon, Icon(icon, contentDescription = null).
-            p0.p_2 composer = (p0.p_2) first;
+            ComposeWriter composer = (ComposeWriter) first;
             int changed = ((Integer) second).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 m0.n0_2.b((q1.f) captured, d1.p_2.a, k1.s_2.g, composer, 48, 4);

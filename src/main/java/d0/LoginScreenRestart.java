@@ -3,6 +3,7 @@ package d0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposeWriter;
 
 /** Restart of LoginScreen (kind 6). */
 public final class LoginScreenRestart implements Function2 {
@@ -20,7 +21,7 @@ public final class LoginScreenRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.LoginScreen(ui, onSignIn, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        app.vpn.ui.VpnScreensKt.LoginScreen(ui, onSignIn, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package d0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of MetricTile. */
 public final class MetricTileRestart implements Function2 {
@@ -23,7 +24,7 @@ public final class MetricTileRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.MetricTile(label, value, unit, state, modifier, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        app.vpn.ui.VpnScreensKt.MetricTile(label, value, unit, state, modifier, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

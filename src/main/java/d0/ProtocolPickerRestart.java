@@ -3,6 +3,7 @@ package d0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of ProtocolPicker (kind 4). */
 public final class ProtocolPickerRestart implements Function2 {
@@ -22,7 +23,7 @@ public final class ProtocolPickerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.ProtocolPicker(selected, protocols, onSelect, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        app.vpn.ui.VpnScreensKt.ProtocolPicker(selected, protocols, onSelect, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package m0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of Banner. */
 public final class BannerRestart implements Function2 {
@@ -22,7 +23,7 @@ public final class BannerRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.Banner(text, color, onClick, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        app.vpn.ui.VpnScreensKt.Banner(text, color, onClick, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package m0;
 
 import ir.renmevia.nahalvpn.R;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposeWriter;
 
 /** Button contents of the screens (kinds 3 to 9): one label each. */
 public final class ButtonLabel implements Function3 {
@@ -13,7 +14,7 @@ public final class ButtonLabel implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        p0.p_2 c = (p0.p_2) composer;
+        ComposeWriter c = (ComposeWriter) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             int label;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of ConnectCard. */
 public final class ConnectCardRestart implements Function2 {
@@ -30,7 +31,7 @@ public final class ConnectCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.vpn.ui.VpnScreensKt.ConnectCard(state, location, canChangeLocation, onToggle, onPickLocation, protocol, onProtocol, (p0.p_2) composer,
+        app.vpn.ui.VpnScreensKt.ConnectCard(state, location, canChangeLocation, onToggle, onPickLocation, protocol, onProtocol, (ComposeWriter) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

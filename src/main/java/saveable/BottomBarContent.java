@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import material.NavigationBar;
+import runtime.ComposeWriter;
 
-import p0.p_2;
 
 
 /** The bottom bar: a NavigationBar whose items (Home, Account, Settings) select barState's tab. */
@@ -22,7 +22,7 @@ public final class BottomBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        p_2 composer = (p_2) composerArg;
+        ComposeWriter composer = (ComposeWriter) composerArg;
         int changed = (Integer) flagsArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             NavigationBar.bar(new DispatchLambda(3, barState), composer);

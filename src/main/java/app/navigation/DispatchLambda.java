@@ -14,6 +14,7 @@ import b2.s0_2;
 
 import e2.p1_2;
 
+import runtime.ComposeWriter;
 import selection.FieldSelectionManager;
 
 import ir.renmevia.nahalvpn.R;
@@ -151,7 +152,7 @@ public final class DispatchLambda implements Function3 {
             // order of these steps must not change between calls.
             case 1: {
                 d1.s_2 modifier = (d1.s_2) arg1;
-                p0.p_2 composer = (p0.p_2) arg2;
+                ComposeWriter composer = (ComposeWriter) arg2;
                 ((Integer) arg3).getClass();
                 composer.startReplaceGroup(1980580247);
                 d_2 density = (d_2) composer.consume(p1_2.h);
@@ -199,7 +200,7 @@ public final class DispatchLambda implements Function3 {
             case 3: {
                 MutableIntState selectedIndex = (MutableIntState) target;
                 y0_2 rowScope = (y0_2) arg1;
-                p0.p_2 composer = (p0.p_2) arg2;
+                ComposeWriter composer = (ComposeWriter) arg2;
                 int flags = ((Integer) arg3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When neither bit of mask 6 is set, this records whether rowScope changed: 4
@@ -401,7 +402,7 @@ public final class DispatchLambda implements Function3 {
             case 6: {
                 o2.m0_2 style = (o2.m0_2) target;
                 d1.s_2 modifier = (d1.s_2) arg1;
-                p0.p_2 composer = (p0.p_2) arg2;
+                ComposeWriter composer = (ComposeWriter) arg2;
                 ((Integer) arg3).getClass();
                 // As in kind 1, remembered slots must be read and written in the same order on
                 // every call, and the group must be closed by endGroup(false).

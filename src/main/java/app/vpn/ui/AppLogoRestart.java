@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of AppLogo: calls it again with the arguments it had. */
 final class AppLogoRestart implements Function2 {
@@ -15,7 +16,7 @@ final class AppLogoRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.AppLogo(size, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VpnScreensKt.AppLogo(size, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of ExpiryTile (kind 0 the empty tile, 1 the date; one body): calls it again with the arguments it had. */
 final class ExpiryTileRestart implements Function2 {
@@ -19,7 +20,7 @@ final class ExpiryTileRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.ExpiryTile(expiresAt, modifier, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VpnScreensKt.ExpiryTile(expiresAt, modifier, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.vpn.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of Header: calls it again with the arguments it had. */
 final class HeaderRestart implements Function2 {
@@ -18,7 +19,7 @@ final class HeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.Header(killSwitch, onKillSwitch, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VpnScreensKt.Header(killSwitch, onKillSwitch, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

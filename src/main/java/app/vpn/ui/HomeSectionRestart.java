@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of HomeScreen (kind 0) and SpeedSection (kind 1): calls it again with the arguments it had. */
 final class HomeSectionRestart implements Function2 {
@@ -20,9 +21,9 @@ final class HomeSectionRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            VpnScreensKt.HomeScreen(ui, actions, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            VpnScreensKt.HomeScreen(ui, actions, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         } else {
-            VpnScreensKt.SpeedSection(ui, actions, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            VpnScreensKt.SpeedSection(ui, actions, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

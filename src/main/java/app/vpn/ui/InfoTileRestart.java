@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of InfoTile: calls it again with the arguments it had. */
 final class InfoTileRestart implements Function2 {
@@ -25,7 +26,7 @@ final class InfoTileRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.InfoTile(title, value, modifier, valueColor, subtitle, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+        VpnScreensKt.InfoTile(title, value, modifier, valueColor, subtitle, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

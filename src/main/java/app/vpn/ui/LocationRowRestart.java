@@ -3,6 +3,7 @@ package app.vpn.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of LocationRow: calls it again with the arguments it had. */
 final class LocationRowRestart implements Function2 {
@@ -20,7 +21,7 @@ final class LocationRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.LocationRow(location, selected, onClick, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VpnScreensKt.LocationRow(location, selected, onClick, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

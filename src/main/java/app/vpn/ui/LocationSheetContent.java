@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposeWriter;
 
 /** Body of the location sheet: a title and one LocationRow per location; a pick hands its id to onSelect. */
 final class LocationSheetContent implements Function3 {
@@ -25,7 +26,7 @@ final class LocationSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        p0.p_2 c = (p0.p_2) composer;
+        ComposeWriter c = (ComposeWriter) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             m0.r4_2.b(o6.d_2.L(R.string.location_label, c), t.b_2.j(d1.p_2.a, 16), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,

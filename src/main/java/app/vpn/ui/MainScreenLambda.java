@@ -7,10 +7,10 @@ import ir.renmevia.nahalvpn.ui.MainActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import p0.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import runtime.ComposeWriter;
 
 /**
  * Composable body whose kind picks what it draws: 0 wraps kind 1 in AppTheme, 1 chooses login or
@@ -32,7 +32,7 @@ public final class MainScreenLambda implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
-        p_2 composer = (p_2) composerArg;
+        ComposeWriter composer = (ComposeWriter) composerArg;
         Integer flags = (Integer) flagsArg;
         // Kind comes from the field, which is 2 whenever the two-argument constructor was used.
         switch (kind) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposeWriter;
 
 /** Items of the protocol menu (null = automatic): a pick hands the option to onSelect and closes the menu. */
 final class ProtocolMenuContent implements Function3 {
@@ -26,7 +27,7 @@ final class ProtocolMenuContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        p0.p_2 c = (p0.p_2) composer;
+        ComposeWriter c = (ComposeWriter) composer;
         int flags = (Integer) changed;
         if (c.shouldExecute(flags & 1, (flags & 17) != 16)) {
             for (Object item : options) {

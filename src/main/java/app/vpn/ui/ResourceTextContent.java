@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import m0.r4_2;
 
-import p0.p_2;
 
 import kotlin.Unit;
+import runtime.ComposeWriter;
 
 /**
  * Composable body that shows the string resource textRes, leaving the other text parameters at
@@ -22,7 +22,7 @@ public final class ResourceTextContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        p_2 composer = (p_2) composerArg;
+        ComposeWriter composer = (ComposeWriter) composerArg;
         int changed = ((Integer) flagsArg).intValue();
         // When this check fails, composer.skipToGroupEnd() runs instead and no text is emitted.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

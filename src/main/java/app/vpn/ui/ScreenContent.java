@@ -19,8 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import runtime.ComposeWriter;
 
-import p0.p_2;
 
 
 /**
@@ -40,7 +40,7 @@ public final class ScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object padding, Object composerArg, Object flags) {
-        p_2 composer = (p_2) composerArg;
+        ComposeWriter composer = (ComposeWriter) composerArg;
         HomeViewModel viewModel = activity.getViewModel();
         switch (barState.getIntValue()) {
             case 1: {

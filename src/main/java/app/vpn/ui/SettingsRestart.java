@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
 /** Restart of SettingsScreen: calls it again with the arguments it had. */
 final class SettingsRestart implements Function2 {
@@ -25,7 +26,7 @@ final class SettingsRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        VpnScreensKt.SettingsScreen(killSwitch, onKillSwitch, onOpenVpnSettings, language, onLanguage, (p0.p_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VpnScreensKt.SettingsScreen(killSwitch, onKillSwitch, onOpenVpnSettings, language, onLanguage, (ComposeWriter) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

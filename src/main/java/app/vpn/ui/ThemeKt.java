@@ -2,15 +2,15 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import runtime.ComposeWriter;
 
-import p0.p_2;
 
 /**
  * The app theme. The colours, shapes and type the screens read come from the material defaults of their
  * composition locals, so the theme adds only its restart group around the content.
  */
 public final class ThemeKt {
-    public static final void AppTheme(Function2 content, p_2 composer, int changed) {
+    public static final void AppTheme(Function2 content, ComposeWriter composer, int changed) {
         composer.startRestartGroup(-1283637170);
         int dirty = changed | (composer.changedInstance(content) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -21,7 +21,7 @@ public final class ThemeKt {
         p0.o1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (Function2) (c, flags) -> {
-                AppTheme(content, (p_2) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AppTheme(content, (ComposeWriter) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -65,6 +65,7 @@ import o2.m0_2;
 import p0.e1_2;
 import p0.o1_2;
 
+import runtime.ComposeWriter;
 import runtime.Updater;
 import t.a1_2;
 import t.l0_2;
@@ -126,7 +127,7 @@ public abstract class VpnScreensKt {
         vpnSettingsContent = new x0.d_2(-470501697, vpnSettingsBody, false);
     }
 
-    public static final void AccountScreen(Me me, Function1 onRemove, Function0 onSignOut, p0.p_2 composer, int changed) {
+    public static final void AccountScreen(Me me, Function1 onRemove, Function0 onSignOut, ComposeWriter composer, int changed) {
         d1.h_2 start = d1.c_2.p;
         composer.startRestartGroup(-836988115);
         // Slots: me in bits 1-3, onRemove in bits 4-6, onSignOut in bits 7-9. A slot gets 4 when
@@ -305,7 +306,7 @@ public abstract class VpnScreensKt {
      * Circle of the given size filled with LogoColors.background, with the launcher foreground
      * drawn at 1.35 times that size. A size of 34 draws the image at 45.9.
      */
-    public static final void AppLogo(float size, p0.p_2 composer, int changed) {
+    public static final void AppLogo(float size, ComposeWriter composer, int changed) {
         composer.startRestartGroup(1368452461);
         // size gets no composer check, so only the caller's bits in changed decide whether this
         // block draws.
@@ -344,7 +345,7 @@ public abstract class VpnScreensKt {
      * Tile showing the expiry date, with a day-count status below it, colored by how close the
      * expiry is.
      */
-    public static final void ExpiryTile(Long expiresAt, d1.s_2 modifier, p0.p_2 composer, int changed) {
+    public static final void ExpiryTile(Long expiresAt, d1.s_2 modifier, ComposeWriter composer, int changed) {
         composer.startRestartGroup(190143533);
         int dirty = (composer.changed(expiresAt) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         int index = 1;
@@ -540,7 +541,7 @@ public abstract class VpnScreensKt {
      * Logo and app name in a row, followed by a pill whose colors and text follow killSwitch.
      * Tapping the pill runs KillSwitchClick built with the current value.
      */
-    public static final void Header(boolean killSwitch, Function1 onKillSwitch, p0.p_2 composer, int changed) {
+    public static final void Header(boolean killSwitch, Function1 onKillSwitch, ComposeWriter composer, int changed) {
         composer.startRestartGroup(896841583);
         int dirty = changed | (composer.changed(killSwitch) ? 4 : 2) | (composer.changedInstance(onKillSwitch) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -645,7 +646,7 @@ public abstract class VpnScreensKt {
      * Home layout: header, optional update and network banners, the connect card, the exit IP and
      * expiry tiles, the speed section, and the location sheet while it is open.
      */
-    public static final void HomeScreen(HomeUi ui, HomeActions actions, p0.p_2 composer, int changed) {
+    public static final void HomeScreen(HomeUi ui, HomeActions actions, ComposeWriter composer, int changed) {
         List locations = ui.locations;
         composer.startRestartGroup(1508229703);
         int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
@@ -820,7 +821,7 @@ public abstract class VpnScreensKt {
      * valueColor was not supplied and is taken from the scheme. Bit 16 means subtitle was not
      * supplied and is treated as null. Callers passing 24 get both defaults.
      */
-    public static final void InfoTile(String title, String value, d1.s_2 modifier, long valueColor, String subtitle, p0.p_2 composer, int changed, int defaults) {
+    public static final void InfoTile(String title, String value, d1.s_2 modifier, long valueColor, String subtitle, ComposeWriter composer, int changed, int defaults) {
         composer.startRestartGroup(-709746134);
         int dirty;
         // Each parameter owns a three-bit slot of changed and dirty, starting at bit 1. A slot the
@@ -929,7 +930,7 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void LocationRow(Location location, boolean selected, Function0 onClick, p0.p_2 composer, int changed) {
+    public static final void LocationRow(Location location, boolean selected, Function0 onClick, ComposeWriter composer, int changed) {
         composer.startRestartGroup(1817070765);
         int dirty = changed | (composer.changedInstance(location) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1005,7 +1006,7 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void LocationSheet(List locations, String selectedId, Function1 onSelect, Function0 onDismiss, p0.p_2 composer, int changed) {
+    public static final void LocationSheet(List locations, String selectedId, Function1 onSelect, Function0 onDismiss, ComposeWriter composer, int changed) {
         composer.startRestartGroup(394969199);
         int dirty = changed | (composer.changedInstance(locations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1024,7 +1025,7 @@ public abstract class VpnScreensKt {
      * Sign-in form. The username and password live in state local to this screen, and the sign-in
      * and remove callbacks are given those state holders, not the text.
      */
-    public static final void LoginScreen(LoginUi ui, Function3 onSignIn, p0.p_2 composer, int changed) {
+    public static final void LoginScreen(LoginUi ui, Function3 onSignIn, ComposeWriter composer, int changed) {
         boolean busy = ui.busy;
         composer.startRestartGroup(55951664);
         int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changedInstance(onSignIn) ? 32 : 16);
@@ -1241,7 +1242,7 @@ public abstract class VpnScreensKt {
      * Download, upload and ping tiles above the speed-test and ping buttons. Download and upload
      * both read ui.speed, and ping reads ui.ping.
      */
-    public static final void SpeedSection(HomeUi ui, HomeActions actions, p0.p_2 composer, int changed) {
+    public static final void SpeedSection(HomeUi ui, HomeActions actions, ComposeWriter composer, int changed) {
         composer.startRestartGroup(914403641);
         int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changed(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1410,7 +1411,7 @@ public abstract class VpnScreensKt {
      * element of size 22. MeasurementFailed colors the value and caption with the color
      * ConnectCard uses for Failed, and swaps the unit for the failed text.
      */
-    public static final void MetricTile(String label, String value, String unit, Measurement state, d1.s_2 modifier, p0.p_2 composer, int changed) {
+    public static final void MetricTile(String label, String value, String unit, Measurement state, d1.s_2 modifier, ComposeWriter composer, int changed) {
         composer.startRestartGroup(916665156);
         // unit gets no composer check. Its slot, bits 7-9, holds only what the caller passes,
         // which is 384 from SpeedSection.
@@ -1524,7 +1525,7 @@ public abstract class VpnScreensKt {
      * Tinted text strip. Bit 4 of defaults means onClick was not supplied, and then the strip is
      * not clickable. The background is the given color at 15% alpha.
      */
-    public static final void Banner(String text, long color, Function0 onClick, p0.p_2 composer, int changed, int defaults) {
+    public static final void Banner(String text, long color, Function0 onClick, ComposeWriter composer, int changed, int defaults) {
         composer.startRestartGroup(1950668421);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         int clickDefault = defaults & 4;
@@ -1558,7 +1559,7 @@ public abstract class VpnScreensKt {
      * each VpnProtocol whose key appears in protocols. They follow VpnProtocol.entries order, not
      * the order of protocols. An empty list leaves only automatic.
      */
-    public static final void ProtocolPicker(VpnProtocol selected, List protocols, Function1 onSelect, p0.p_2 composer, int changed) {
+    public static final void ProtocolPicker(VpnProtocol selected, List protocols, Function1 onSelect, ComposeWriter composer, int changed) {
         composer.startRestartGroup(87732473);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1723,7 +1724,7 @@ public abstract class VpnScreensKt {
      * Language choice, a kill switch toggle with hints, and a button that runs onOpenVpnSettings.
      * language must not be null, because equals is called on it.
      */
-    public static final void SettingsScreen(boolean killSwitch, Function1 onKillSwitch, Function0 onOpenVpnSettings, String language, Function1 onLanguage, p0.p_2 composer, int changed) {
+    public static final void SettingsScreen(boolean killSwitch, Function1 onKillSwitch, Function0 onOpenVpnSettings, String language, Function1 onLanguage, ComposeWriter composer, int changed) {
         d1.i_2 centerVertically = d1.c_2.n;
         d1.h_2 start = d1.c_2.p;
         composer.startRestartGroup(1631995815);
@@ -1911,7 +1912,7 @@ public abstract class VpnScreensKt {
      * optional protocol note, the location row and ProtocolPicker.
      */
     public static final void ConnectCard(ConnectionState state, Location location, boolean canChangeLocation, Function0 onToggle, Function0 onPickLocation, VpnProtocol protocol, Function1 onProtocol,
-            p0.p_2 composer, int changed) {
+            ComposeWriter composer, int changed) {
         composer.startRestartGroup(1679799345);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(location) ? 32 : 16) | (composer.changed(canChangeLocation) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onPickLocation) ? 16384 : 8192) | (composer.changed(protocol == null ? -1 : protocol.ordinal()) ? 131072 : 65536)
@@ -2254,7 +2255,7 @@ public abstract class VpnScreensKt {
      * True when the language of the locale that e2.h0_2.j takes from the configuration's locale
      * list is "fa". Digit localization, location names and speed text all follow this check.
      */
-    public static final boolean isPersianLocale(p0.p_2 composer) {
+    public static final boolean isPersianLocale(ComposeWriter composer) {
         return Intrinsics.areEqual(e2.h0_2.j(((Configuration) composer.consume(e2.q0_2.a)).getLocales()).getLanguage(), "fa");
     }
 
@@ -2266,7 +2267,7 @@ public abstract class VpnScreensKt {
      * Persian name for fa and English otherwise. There is no fallback when the chosen field is
      * empty.
      */
-    public static final String localizedName(Location location, p0.p_2 composer) {
+    public static final String localizedName(Location location, ComposeWriter composer) {
         LocalizedName names = location.name;
         if (isPersianLocale(composer)) {
             return names.persianName;
@@ -2298,7 +2299,7 @@ public abstract class VpnScreensKt {
      * null means the automatic choice and shows the protocol_auto text. Every other value goes to
      * protocolName.
      */
-    public static final String protocolLabel(VpnProtocol protocol, p0.p_2 composer) {
+    public static final String protocolLabel(VpnProtocol protocol, ComposeWriter composer) {
         if (protocol == null) {
             composer.startReplaceGroup(-1774974820);
             String automatic = o6.d_2.L(R.string.protocol_auto, composer);
