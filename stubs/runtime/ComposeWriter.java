@@ -24,7 +24,7 @@ public class ComposeWriter {
             return (ComposeWriter) composer;
         }
         synchronized (WRITERS) {
-            return WRITERS.computeIfAbsent((Composer) composer, p0.p_2::new);
+            return WRITERS.computeIfAbsent((Composer) composer, ComposeWriter::new);
         }
     }
 
