@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import context.ContextLocals;
 
 public final class CompositionLocals {
-    public static final ProvidableCompositionLocal context = ContextLocals.LOCAL.local;
+    public static final ProvidableCompositionLocal context = ContextLocals.LOCAL;
     public static final ProvidableCompositionLocal configuration = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     public static final ProvidableCompositionLocal view = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     /** The ComposeHostView, which keeps rememberSaveable values over a recreate. */

@@ -46,11 +46,6 @@ public class ComposeWriter {
         return composer.consume(local);
     }
 
-    /** consume; the local is a locals.LocalKey or a real CompositionLocal */
-    public Object consume(Object local) {
-        return consume(local instanceof locals.LocalKey ? ((locals.LocalKey) local).local : (CompositionLocal) local);
-    }
-
     public Object rememberedValue() {
         return composer.rememberedValue();
     }

@@ -1,8 +1,11 @@
 // Stand-in for material3's colour scheme: a plain list of colours and its local.
 package theme;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class Palettes {
-    public static final locals.StaticLocalKey LOCAL_PALETTE = new locals.StaticLocalKey(new app.defaults.DefaultValueProvider(24));
+    public static final ProvidableCompositionLocal LOCAL_PALETTE = CompositionLocalKt.staticCompositionLocalOf(new app.defaults.DefaultValueProvider(24));
     public final long[] colors;
 
     private Palettes(long[] colors) {

@@ -1,10 +1,11 @@
 package app.defaults;
 
-import locals.StaticLocalKey;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultHolder {
     /**
      * The key's default comes from provider kind 0, so it yields null.
      */
-    public static final StaticLocalKey EMPTY = new StaticLocalKey(new DefaultValueProvider(0));
+    public static final ProvidableCompositionLocal EMPTY = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider(0));
 }

@@ -2,6 +2,7 @@ package app.defaults;
 
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import builtins.HolderSource;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -32,8 +33,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import locals.LocalKey;
-import locals.StaticLocalKey;
 
 import motion.MotionLocals;
 import motion.MotionState;
@@ -49,7 +48,6 @@ import theme.Palettes;
 import theme.StyleLocals;
 import theme.ThemeDefaults;
 
-import ui.ComputedLocal;
 
 import units.Length;
 
@@ -72,7 +70,7 @@ public final class DefaultValueProvider implements Function0 {
         switch (kind) {
             case 0:
                 // Kinds 0, 3, 4, 5, 14 and 16 read their key but give null as the default.
-                StaticLocalKey holderKey = DefaultHolder.EMPTY;
+                ProvidableCompositionLocal holderKey = DefaultHolder.EMPTY;
                 return null;
             case 1:
                 try {
@@ -95,13 +93,13 @@ public final class DefaultValueProvider implements Function0 {
                 // invocation.
                 return UUID.randomUUID().toString();
             case 3:
-                LocalKey contextKey = ContextLocals.LOCAL;
+                ProvidableCompositionLocal contextKey = ContextLocals.LOCAL;
                 return null;
             case 4:
-                StaticLocalKey viewKey = ViewLocals.LOCAL;
+                ProvidableCompositionLocal viewKey = ViewLocals.LOCAL;
                 return null;
             case 5:
-                StaticLocalKey ownerKey = OwnerLocals.LOCAL;
+                ProvidableCompositionLocal ownerKey = OwnerLocals.LOCAL;
                 return null;
             case 6:
                 // Kind 6 has no default, so reading it without a provided value fails at once.
@@ -127,13 +125,13 @@ public final class DefaultValueProvider implements Function0 {
                 // a random value from 65536 up to Integer.MAX_VALUE
                 return Integer.valueOf(PlatformRandomKt.asJavaRandom(Random.Default).nextInt(2147418112) + 65536);
             case 14:
-                LocalKey textKey = TextLocals.LOCAL;
+                ProvidableCompositionLocal textKey = TextLocals.LOCAL;
                 return null;
             case 15:
                 CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 return Dispatchers.getIO();
             case 16:
-                LocalKey motionKey = MotionLocals.LOCAL;
+                ProvidableCompositionLocal motionKey = MotionLocals.LOCAL;
                 return null;
             case 17:
                 return MotionState.DEFAULT;
@@ -156,15 +154,15 @@ public final class DefaultValueProvider implements Function0 {
             case 24:
                 return Palettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
             case 25:
-                StaticLocalKey paletteKey = Palettes.LOCAL_PALETTE;
+                ProvidableCompositionLocal paletteKey = Palettes.LOCAL_PALETTE;
                 return Boolean.TRUE;
             case 26:
-                ComputedLocal contentKey = ContentLocals.LOCAL;
+                ProvidableCompositionLocal contentKey = ContentLocals.LOCAL;
                 return Boolean.TRUE;
             case 27:
                 return new Length(48);
             case 28:
-                StaticLocalKey styleKey = StyleLocals.LOCAL;
+                ProvidableCompositionLocal styleKey = StyleLocals.LOCAL;
                 return Boolean.FALSE;
             // Kind 29 and any unlisted kind fall through to ThemeDefaults.DEFAULT.
             default:
