@@ -3,6 +3,7 @@ package app.defaults;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import builtins.HolderSource;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -39,7 +40,6 @@ import motion.MotionState;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import snapshot.StateObserver;
 
 import text.TextLocals;
 
@@ -148,7 +148,7 @@ public final class DefaultValueProvider implements Function0 {
             case 23:
                 // The observer runs each posted Function0 through ValueConverter kind 13. It is
                 // started before it is returned.
-                StateObserver observer = new StateObserver(new ValueConverter(13));
+                SnapshotStateObserver observer = new SnapshotStateObserver(new ValueConverter(13));
                 observer.start();
                 return observer;
             case 24:
