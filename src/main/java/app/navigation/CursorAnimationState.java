@@ -1,17 +1,17 @@
 package app.navigation;
 
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import java.util.concurrent.atomic.AtomicReference;
 
-import runtime.FloatState;
 
 public final class CursorAnimationState {
     public final boolean animate;
     public final AtomicReference animationJob;
-    public final FloatState cursorAlpha;
+    public final SnapshotMutableFloatStateImpl cursorAlpha;
 
     public CursorAnimationState(boolean animate) {
         this.animate = animate;
         this.animationJob = new AtomicReference<>(null);
-        this.cursorAlpha = new FloatState(0.0F);
+        this.cursorAlpha = new SnapshotMutableFloatStateImpl(0.0F);
     }
 }
