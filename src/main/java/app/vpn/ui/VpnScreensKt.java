@@ -67,6 +67,7 @@ import p0.o1_2;
 
 import runtime.ComposeWriter;
 import runtime.Updater;
+import saveable.Saveables;
 import t.a1_2;
 import t.l0_2;
 import t.s0_2;
@@ -673,7 +674,7 @@ public abstract class VpnScreensKt {
                 initial = new InitialValue(8);
                 composer.updateRememberedValue(initial);
             }
-            MutableState showSheet = (MutableState) a1.n_2.d(noInputs, (Function0) initial, composer);
+            MutableState showSheet = (MutableState) Saveables.rememberState(noInputs, (Function0) initial, composer);
             d1.s_2 columnModifier = t.b_2.k(o.m_2.k(a1_2.b, o.m_2.i(composer)), 20, 16);
             t.r_2 columnPolicy = t.p_2.a(t.g_2.g(14), d1.c_2.p, composer, 6);
             long columnKey = composer.T;
@@ -1037,14 +1038,14 @@ public abstract class VpnScreensKt {
                 usernameInit = new InitialValue(9);
                 composer.updateRememberedValue(usernameInit);
             }
-            MutableState username = (MutableState) a1.n_2.d(usernameInputs, (Function0) usernameInit, composer);
+            MutableState username = (MutableState) Saveables.rememberState(usernameInputs, (Function0) usernameInit, composer);
             Object[] passwordInputs = new Object[0];
             Object passwordInit = composer.rememberedValue();
             if (passwordInit == emptyValue) {
                 passwordInit = new InitialValue(11);
                 composer.updateRememberedValue(passwordInit);
             }
-            MutableState password = (MutableState) a1.n_2.d(passwordInputs, (Function0) passwordInit, composer);
+            MutableState password = (MutableState) Saveables.rememberState(passwordInputs, (Function0) passwordInit, composer);
             t.y_2 fillSize = a1_2.b;
             ProvidableCompositionLocal colorScheme = m0.v_2.a;
             d1.s_2 screenModifier = t.b_2.j(o.m_2.k(o.m_2.d(fillSize, ((m0.u_2) composer.consume(colorScheme)).n, k1.z_2.b), o.m_2.i(composer)), 24);
@@ -1582,7 +1583,7 @@ public abstract class VpnScreensKt {
                 initial = new InitialValue(10);
                 composer.updateRememberedValue(initial);
             }
-            MutableState expanded = (MutableState) a1.n_2.d(noInputs, (Function0) initial, composer);
+            MutableState expanded = (MutableState) Saveables.rememberState(noInputs, (Function0) initial, composer);
             // A null entry stands for the automatic choice.
             List automatic = CollectionsKt.listOf((Object) null);
             ArrayList supported = new ArrayList<>();
