@@ -1,10 +1,21 @@
-// Stand-in for Compose's rememberComposableLambda under a readable name (the same thing as x0.i_2.c).
+// Stand-in for Compose's ComposableLambdaKt (rememberComposableLambda): one remembered holder per key.
 package composables;
 
 import runtime.ComposeWriter;
 
 public final class ComposableLambdas {
-    public static x0.d_2 remember(int key, Object block, runtime.ComposeWriter composer) {
-        return x0.i_2.c(key, block, ComposeWriter.of(composer.composer));
+    public static ComposableLambda remember(int key, Object block, ComposeWriter composer) {
+        composer.startReplaceGroup(key);
+        Object slot = composer.rememberedValue();
+        ComposableLambda lambda;
+        if (slot instanceof ComposableLambda) {
+            lambda = (ComposableLambda) slot;
+            lambda.block = block;
+        } else {
+            lambda = new ComposableLambda(key, block);
+            composer.updateRememberedValue(lambda);
+        }
+        composer.endGroup(false);
+        return lambda;
     }
 }

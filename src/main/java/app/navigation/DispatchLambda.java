@@ -12,6 +12,8 @@ import b2.c1_2;
 import b2.p0_2;
 import b2.s0_2;
 
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
 import e2.p1_2;
 
 import runtime.ComposeWriter;
@@ -349,8 +351,8 @@ public final class DispatchLambda implements Function3 {
                             composer.updateRememberedValue(clickSlot);
                         }
                         Function0 onClick = (Function0) clickSlot;
-                        x0.d_2 iconContent = x0.i_2.c(-782099773, new a1.a_2(10, icon), composer);
-                        x0.d_2 labelContent = x0.i_2.c(-181010106, new app.vpn.ui.ResourceTextContent(labelResId), composer);
+                        ComposableLambda iconContent = ComposableLambdas.remember(-782099773, new a1.a_2(10, icon), composer);
+                        ComposableLambda labelContent = ComposableLambdas.remember(-181010106, new app.vpn.ui.ResourceTextContent(labelResId), composer);
                         ProvidableCompositionLocal colorScheme = m0.v_2.a;
                         long selectedIconColor = ((m0.u_2) composer.consume(colorScheme)).a;
                         long selectedTextColor = ((m0.u_2) composer.consume(colorScheme)).a;

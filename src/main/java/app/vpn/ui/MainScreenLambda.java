@@ -2,6 +2,7 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import composables.ComposableLambdas;
 import ir.renmevia.nahalvpn.ui.MainActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class MainScreenLambda implements Function2 {
             case 0: {
                 int changed = flags.intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ThemeKt.AppTheme(x0.i_2.c(-1734400234, new MainScreenLambda(activity, 1, (byte) 0), composer), composer, 6);
+                    ThemeKt.AppTheme(ComposableLambdas.remember(-1734400234, new MainScreenLambda(activity, 1, (byte) 0), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

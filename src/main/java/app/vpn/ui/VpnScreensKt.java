@@ -25,6 +25,8 @@ import app.vpn.ConnectionState;
 
 import b2.q0_2;
 
+import composables.ComposableLambda;
+import composables.ComposableLambdas;
 import ir.renmevia.nahalvpn.R;
 import app.api.AccountDisabledException;
 import app.api.NetworkApiException;
@@ -97,35 +99,35 @@ public abstract class VpnScreensKt {
      * Content blocks the screens below use as field labels and button contents, built once when
      * the class loads.
      */
-    public static final x0.d_2 usernameLabel;
-    public static final x0.d_2 passwordLabel;
-    public static final x0.d_2 loginRemoveContent;
-    public static final x0.d_2 signInContent;
-    public static final x0.d_2 speedTestContent;
-    public static final x0.d_2 pingButtonContent;
-    public static final x0.d_2 removeDeviceContent;
-    public static final x0.d_2 signOutContent;
-    public static final x0.d_2 vpnSettingsContent;
+    public static final ComposableLambda usernameLabel;
+    public static final ComposableLambda passwordLabel;
+    public static final ComposableLambda loginRemoveContent;
+    public static final ComposableLambda signInContent;
+    public static final ComposableLambda speedTestContent;
+    public static final ComposableLambda pingButtonContent;
+    public static final ComposableLambda removeDeviceContent;
+    public static final ComposableLambda signOutContent;
+    public static final ComposableLambda vpnSettingsContent;
 
     static {
         a1.LoginFieldLabel usernameLabelBody = new a1.LoginFieldLabel(6);
-        usernameLabel = new x0.d_2(-1266763616, usernameLabelBody, false);
+        usernameLabel = new ComposableLambda(-1266763616, usernameLabelBody, false);
         a1.LoginFieldLabel passwordLabelBody = new a1.LoginFieldLabel(7);
-        passwordLabel = new x0.d_2(52491209, passwordLabelBody, false);
+        passwordLabel = new ComposableLambda(52491209, passwordLabelBody, false);
         m0.ButtonLabel loginRemoveBody = new m0.ButtonLabel(3);
-        loginRemoveContent = new x0.d_2(-548017974, loginRemoveBody, false);
+        loginRemoveContent = new ComposableLambda(-548017974, loginRemoveBody, false);
         m0.ButtonLabel signInBody = new m0.ButtonLabel(4);
-        signInContent = new x0.d_2(-1538789750, signInBody, false);
+        signInContent = new ComposableLambda(-1538789750, signInBody, false);
         m0.ButtonLabel speedTestBody = new m0.ButtonLabel(5);
-        speedTestContent = new x0.d_2(1712810652, speedTestBody, false);
+        speedTestContent = new ComposableLambda(1712810652, speedTestBody, false);
         m0.ButtonLabel pingButtonBody = new m0.ButtonLabel(6);
-        pingButtonContent = new x0.d_2(-930651078, pingButtonBody, false);
+        pingButtonContent = new ComposableLambda(-930651078, pingButtonBody, false);
         m0.ButtonLabel removeDeviceBody = new m0.ButtonLabel(7);
-        removeDeviceContent = new x0.d_2(-456708521, removeDeviceBody, false);
+        removeDeviceContent = new ComposableLambda(-456708521, removeDeviceBody, false);
         m0.ButtonLabel signOutBody = new m0.ButtonLabel(8);
-        signOutContent = new x0.d_2(805781269, signOutBody, false);
+        signOutContent = new ComposableLambda(805781269, signOutBody, false);
         m0.ButtonLabel vpnSettingsBody = new m0.ButtonLabel(9);
-        vpnSettingsContent = new x0.d_2(-470501697, vpnSettingsBody, false);
+        vpnSettingsContent = new ComposableLambda(-470501697, vpnSettingsBody, false);
     }
 
     public static final void AccountScreen(Me me, Function1 onRemove, Function0 onSignOut, ComposeWriter composer, int changed) {
@@ -1012,7 +1014,7 @@ public abstract class VpnScreensKt {
         int dirty = changed | (composer.changedInstance(locations) ? 4 : 2) | (composer.changed(selectedId) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             v1_2.a(onDismiss, null, v1_2.f(composer), 0.0F, false, null, ((m0.u_2) composer.consume(m0.v_2.a)).p, 0L, 0.0F, 0L, null, null, null,
-                    x0.i_2.c(-1375178799, new LocationSheetContent(locations, selectedId, onSelect, 1), composer), composer, dirty >> 9 & 0xe);
+                    ComposableLambdas.remember(-1375178799, new LocationSheetContent(locations, selectedId, onSelect, 1), composer), composer, dirty >> 9 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1096,7 +1098,7 @@ public abstract class VpnScreensKt {
                 composer.updateRememberedValue(onUsernameChange);
             }
             Function1 setUsername = (Function1) onUsernameChange;
-            x0.d_2 usernameLabelContent = usernameLabel;
+            ComposableLambda usernameLabelContent = usernameLabel;
             State usernameState = username;
             w2_2.a(usernameValue, setUsername, fillWidth, false, null, usernameLabelContent, null, usernameKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8224696);
             float smallGap = 8;
@@ -1111,7 +1113,7 @@ public abstract class VpnScreensKt {
                 composer.updateRememberedValue(onPasswordChange);
             }
             Function1 setPassword = (Function1) onPasswordChange;
-            x0.d_2 passwordLabelContent = passwordLabel;
+            ComposableLambda passwordLabelContent = passwordLabel;
             State passwordState = password;
             w2_2.a(passwordValue, setPassword, fillWidth, false, null, passwordLabelContent, hiddenText, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573248, 8208312);
             ApiException error = ui.error;
@@ -1710,7 +1712,7 @@ public abstract class VpnScreensKt {
                 composer.updateRememberedValue(onDismiss);
             }
             m0.d_2.a(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, ((m0.u_2) composer.consume(colorScheme)).p, 0.0F, 0.0F,
-                    x0.i_2.c(-1389960786, new ProtocolMenuContent(options, expanded, onSelect, selected, 0), composer), composer, 0);
+                    ComposableLambdas.remember(-1389960786, new ProtocolMenuContent(options, expanded, onSelect, selected, 0), composer), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
