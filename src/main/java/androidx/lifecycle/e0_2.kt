@@ -24,7 +24,7 @@ import kotlinx.coroutines.job
 
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import p0.CountMapper
+import p0.r1_2
 
 import q.GestureCalls
 import q.TapBlock
@@ -705,7 +705,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                         val policy = BufferOverflow.SUSPEND
                         val context = EmptyCoroutineContext
                         val channelFlow = u5.ChannelFlowImpl(commands, subscribers, context, -2, policy)
-                        val mapper = CountMapper(2, null, 1)
+                        val mapper = r1_2(2, null, 1)
                         // Commands pass through distinct twice before they reach the collector.
                         val distinct = t5.FlowOps.distinct(t5.FlowOps.distinct(app.defaults.FlowTransform(28, channelFlow, mapper)))
                         val initial = second as Float?
