@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import runtime.ComposeWriter;
 
 public final class l_2 {
-    public static State h(StateFlow flow, ComposeWriter composer) {
+    public static State collectAsState(StateFlow flow, ComposeWriter composer) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.composer, 0, 0);
     }
 }

@@ -50,9 +50,9 @@ public final class MainScreenLambda implements Function2 {
                 int changed = flags.intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Not signed in shows the login screen; signed in shows the home content.
-                    if (!((Boolean) s4.l_2.h(activity.getViewModel()._signedInState, composer).getValue()).booleanValue()) {
+                    if (!((Boolean) s4.l_2.collectAsState(activity.getViewModel()._signedInState, composer).getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1060689666);
-                        LoginUi loginUi = (LoginUi) s4.l_2.h(activity.getViewModel().loginUi, composer).getValue();
+                        LoginUi loginUi = (LoginUi) s4.l_2.collectAsState(activity.getViewModel().loginUi, composer).getValue();
                         HomeViewModel viewModel = activity.getViewModel();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();

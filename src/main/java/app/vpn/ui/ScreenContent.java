@@ -45,7 +45,7 @@ public final class ScreenContent implements Function3 {
         switch (barState.getIntValue()) {
             case 1: {
                 composer.startReplaceGroup(-1060500001);
-                Me me = (Me) s4.l_2.h(viewModel.me, composer).getValue();
+                Me me = (Me) s4.l_2.collectAsState(viewModel.me, composer).getValue();
                 VpnScreensKt.AccountScreen(me, device -> {
                     viewModel.removeDevice((Device) device);
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ScreenContent implements Function3 {
             }
             case 2: {
                 composer.startReplaceGroup(-1060500002);
-                boolean killSwitch = (Boolean) s4.l_2.h(viewModel.killSwitch, composer).getValue();
+                boolean killSwitch = (Boolean) s4.l_2.collectAsState(viewModel.killSwitch, composer).getValue();
                 String language = activity.getSharedPreferences("settings", Context.MODE_PRIVATE)
                         .getString("language", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
                 ActivityCallback onLanguage = new ActivityCallback(activity, 0);
@@ -74,18 +74,18 @@ public final class ScreenContent implements Function3 {
             }
             default: {
                 composer.startReplaceGroup(-1060500000);
-                Me me = (Me) s4.l_2.h(viewModel.me, composer).getValue();
+                Me me = (Me) s4.l_2.collectAsState(viewModel.me, composer).getValue();
                 HomeUi ui = new HomeUi(
-                        (ConnectionState) s4.l_2.h(viewModel.vpn, composer).getValue(),
-                        (List) s4.l_2.h(viewModel.locations, composer).getValue(),
-                        (String) s4.l_2.h(viewModel.selectedLocation, composer).getValue(),
-                        (Boolean) s4.l_2.h(viewModel.networkError, composer).getValue(),
-                        (AppRelease) s4.l_2.h(viewModel.update, composer).getValue(),
+                        (ConnectionState) s4.l_2.collectAsState(viewModel.vpn, composer).getValue(),
+                        (List) s4.l_2.collectAsState(viewModel.locations, composer).getValue(),
+                        (String) s4.l_2.collectAsState(viewModel.selectedLocation, composer).getValue(),
+                        (Boolean) s4.l_2.collectAsState(viewModel.networkError, composer).getValue(),
+                        (AppRelease) s4.l_2.collectAsState(viewModel.update, composer).getValue(),
                         me == null ? null : me.expiresAt,
-                        (Boolean) s4.l_2.h(viewModel.killSwitch, composer).getValue(),
-                        (Measurement) s4.l_2.h(viewModel.ping, composer).getValue(),
-                        (Measurement) s4.l_2.h(viewModel.speed, composer).getValue(),
-                        (VpnProtocol) s4.l_2.h(viewModel.protocol, composer).getValue());
+                        (Boolean) s4.l_2.collectAsState(viewModel.killSwitch, composer).getValue(),
+                        (Measurement) s4.l_2.collectAsState(viewModel.ping, composer).getValue(),
+                        (Measurement) s4.l_2.collectAsState(viewModel.speed, composer).getValue(),
+                        (VpnProtocol) s4.l_2.collectAsState(viewModel.protocol, composer).getValue());
                 HomeActions actions = new HomeActions(onLaunch, run(viewModel::disconnect), (Function1) id -> {
                     viewModel.selectLocation((String) id);
                     return Unit.INSTANCE;
