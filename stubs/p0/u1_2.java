@@ -12,7 +12,7 @@ public class u1_2 {
     public RunnerJob d;
     public Object r;
 
-    /** A kotlinx.coroutines Job under R8's names: c = cancel, x = invokeOnCompletion. */
+    /** A kotlinx.coroutines Job (c = cancel under its R8 name, with any Throwable as the cause). */
     public static final class RunnerJob {
         public final kotlinx.coroutines.Job job;
 
@@ -24,7 +24,7 @@ public class u1_2 {
             job.cancel(cause instanceof java.util.concurrent.CancellationException ? (java.util.concurrent.CancellationException) cause : null);
         }
 
-        public void x(kotlin.jvm.functions.Function1 handler) {
+        public void invokeOnCompletion(kotlin.jvm.functions.Function1 handler) {
             job.invokeOnCompletion(handler);
         }
     }

@@ -196,7 +196,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                         recomposer.u.value = Recomposer.State.ShuttingDown
                         completing.c(shutdownEx)
                         recomposer.r = null
-                        completing.x(LambdaFunction(18, recomposer, cause))
+                        completing.invokeOnCompletion(LambdaFunction(18, recomposer, cause))
                     } else {
                         owner.e = shutdownEx
                         owner.u.value = Recomposer.State.ShutDown
