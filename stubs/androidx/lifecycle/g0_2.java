@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class g0_2 implements Function2<Object, Object, Object> {
     public final Function2 block;
 
-    public g0_2(w_2 lifecycle, p_2 state, Object scope, Function2 block, Continuation continuation, int kind) {
+    public g0_2(Lifecycle lifecycle, Lifecycle.State state, Object scope, Function2 block, Continuation continuation, int kind) {
         this.block = block;
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for androidx.savedstate.Recreator: the lifecycle observer of the owner it restores.
 package app.state;
 
-public final class StateRestorer {
+import androidx.lifecycle.LifecycleObserver;
+
+public final class StateRestorer implements LifecycleObserver {
     public final StateOwner owner;
 
     /** The int is R8's merge tag. */

@@ -56,7 +56,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
      * Kind 1: lifecycle and state become first and second, and the block goes to extra. create
      * fills argument with the scope.
      */
-    constructor(lifecycle: w_2, state: p_2, block: e0.Block, continuation: v4.Resumable?) : super(2, continuation) {
+    constructor(lifecycle: Lifecycle, state: Lifecycle.State, block: e0.Block, continuation: v4.Resumable?) : super(2, continuation) {
         kind = 1
         first = lifecycle
         second = state
@@ -100,7 +100,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
         when (kind) {
             0 -> return e0_2(second as y5.LockImpl, first as e0.Block, completion)
             1 -> {
-                val created = e0_2(first as w_2, second as p_2, extra as e0.Block, completion)
+                val created = e0_2(first as Lifecycle, second as Lifecycle.State, extra as e0.Block, completion)
                 created.argument = value
                 return created
             }
@@ -216,7 +216,7 @@ class e0_2 : x4.SuspendLambdaBase, (Any?, Any?) -> Any? {
                     stdlib.StdlibHelpers.throwOnFailure(result)
                     val scope = argument as CoroutineScope?
                     val dispatcher = Dispatchers.Main.immediate
-                    val body = g0_2(first as w_2?, second as p_2?, scope, extra as e0.Block?, null, 0)
+                    val body = g0_2(first as Lifecycle?, second as Lifecycle.State?, scope, extra as e0.Block?, null, 0)
                     label = 1
                     if (q5.Builders.withContext(dispatcher, body, this) === suspended) {
                         outcome = suspended

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleOwner
 import app.async.AsyncResult
 import app.async.EmptyMarker
 import app.builders.DescriptorBuilders
@@ -149,7 +149,7 @@ class SwitchCallable(
                 return Unit
             }
             3 -> {
-                (payload as u_2).lifecycle.addObserver(StateRestorer(payload as StateOwner, 0))
+                (payload as LifecycleOwner).lifecycle.addObserver(StateRestorer(payload as StateOwner, 0))
                 return Unit
             }
             4 -> {
