@@ -19,7 +19,7 @@ import e2.q0_2
 
 import j.m0_2
 
-import selection.FieldSelectionManager as e1_2
+import selection.FieldSelectionManager
 import app.lambda.LambdaFunction
 import app.lambda.r0_2
 
@@ -41,7 +41,6 @@ import p0.u1_2
 import q.f2
 
 import app.vpn.ProbeProxy
-import app.dispatch.DispatchLoop as a0_2
 
 /** Function object whose body is chosen by [kind]; [target] is the value that body works on. */
 class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Any? {
@@ -50,7 +49,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
     constructor(kind: Int, target: Any?, extra: Any?) : this(kind, target)
 
     override fun invoke(arg: Any?): Any? = when (kind) {
-        0 -> {val observer = target as a0_2
+        0 -> {val observer = target as DispatchLoop
                 // All reads and writes of observer.i's state happen while holding observer.g.
                 synchronized(observer.g) {
                     val currentMap = observer.i!!
@@ -116,7 +115,7 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
                 val change = arg as x1.v_2
                 val pressedPosition = change.c
                 var didSelect = false
-                val node = selectionHandler.d as e1_2
+                val node = selectionHandler.d as FieldSelectionManager
                 // Selection only starts when node.k() is true and the text is non-empty.
                 if (node.k() && node.n().a.e.isNotEmpty()) {
                     val currentLayoutCoordinates = node.d

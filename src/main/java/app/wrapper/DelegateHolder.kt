@@ -8,7 +8,7 @@ import android.view.autofill.AutofillManager
 import android.view.inputmethod.InputMethodManager
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel as t0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.w0_2
 import androidx.lifecycle.z_2
 import androidx.profileinstaller.ProfileInstallReceiver
@@ -163,7 +163,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
         return false
     }
 
-    override fun b(modelClass: Class<*>): t0_2 {
+    override fun b(modelClass: Class<*>): ViewModel {
         // modelClass is ignored. Every call builds a new view model from the application's
         // repository, so the delegate must be a MainActivity.
         val app = (delegate as MainActivity).application as NahalApp
@@ -196,7 +196,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
     override fun e(
         modelClass: Class<*>,
         extras: ModelExtras,
-    ): t0_2 = b(modelClass = modelClass)
+    ): ViewModel = b(modelClass = modelClass)
 
     /**
      * The KClass is converted to its Java class and resolves the same way as b, ignoring extras.
@@ -204,7 +204,7 @@ class DelegateHolder(val kind: Int, var delegate: Any?) :
     override fun f(
         kclass: KClass<*>,
         extras: ModelExtras,
-    ): t0_2 = b(modelClass = kclass.java)
+    ): ViewModel = b(modelClass = kclass.java)
 
     override fun onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
